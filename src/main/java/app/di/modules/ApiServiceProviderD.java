@@ -1,0 +1,38 @@
+package app.di.modules;
+
+import app.network.ApiConfig;
+import app.network.api.HomeApi;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class ApiServiceProviderD extends Lambda implements Function2<Scope, DefinitionParameters, HomeApi> {
+
+   public static final ApiServiceProviderD INSTANCE = new ApiServiceProviderD();
+
+   public ApiServiceProviderD() {
+      super(2);
+   }
+
+   @Override
+   public final HomeApi invoke(Scope receiver, DefinitionParameters it) {
+      ApiConfig apiConfig = (ApiConfig) receiver.get(Reflection.getOrCreateKotlinClass(ApiConfig.class), null, null);
+      Retrofit.Builder builder = new Retrofit.Builder();
+      builder.client(apiConfig.client);
+      // HomeApi paths resolve under /api/. Retrofit needs the trailing slash.
+      builder.baseUrl("https://service.example/api/");
+      GsonBuilder gsonBuilder = new GsonBuilder();
+      gsonBuilder.k = true;
+      gsonBuilder.j = true;
+      Gson gson = gsonBuilder.create();
+      builder.addConverterFactory(GsonConverterFactory.create(gson));
+      builder.addCallAdapterFactory(v.g0.a.f.b());
+      return builder.build().create(HomeApi.class);
+   }
+}

@@ -1,0 +1,39 @@
+package app.di.modules;
+
+import app.network.ApiConfig;
+import app.network.api.NewsListApi;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class JsonServiceProviderA extends Lambda implements Function2<Scope, DefinitionParameters, NewsListApi> {
+
+   public static final JsonServiceProviderA INSTANCE = new JsonServiceProviderA();
+
+   public JsonServiceProviderA() {
+      super(2);
+   }
+
+   @Override
+   public final NewsListApi invoke(Scope receiver, DefinitionParameters it) {
+      ApiConfig apiConfig = (ApiConfig) receiver.get(Reflection.getOrCreateKotlinClass(ApiConfig.class), null, null);
+      Retrofit.Builder builder = new Retrofit.Builder();
+      builder.client(apiConfig.client);
+      // Unlike most services here, NewsListApi paths resolve under /json/. Retrofit requires the
+      // trailing slash.
+      builder.baseUrl("https://service.example/json/");
+      GsonBuilder gsonBuilder = new GsonBuilder();
+      gsonBuilder.k = true;
+      gsonBuilder.j = true;
+      Gson gson = gsonBuilder.create();
+      builder.addConverterFactory(GsonConverterFactory.create(gson));
+      builder.addCallAdapterFactory(v.g0.a.f.b());
+      return builder.build().create(NewsListApi.class);
+   }
+}

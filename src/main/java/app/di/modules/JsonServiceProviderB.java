@@ -1,0 +1,39 @@
+package app.di.modules;
+
+import app.network.ApiConfig;
+import app.network.api.EventPageApi;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class JsonServiceProviderB extends Lambda implements Function2<Scope, DefinitionParameters, EventPageApi> {
+
+   public static final JsonServiceProviderB INSTANCE = new JsonServiceProviderB();
+
+   public JsonServiceProviderB() {
+      super(2);
+   }
+
+   @Override
+   public final EventPageApi invoke(Scope receiver, DefinitionParameters it) {
+      ApiConfig apiConfig = (ApiConfig) receiver.get(Reflection.getOrCreateKotlinClass(ApiConfig.class), null, null);
+      Retrofit.Builder builder = new Retrofit.Builder();
+      builder.client(apiConfig.client);
+      // EventPageApi uses the /json/ base, not /api/. Retrofit refuses a base URL without the
+      // final slash.
+      builder.baseUrl("https://service.example/json/");
+      GsonBuilder gsonBuilder = new GsonBuilder();
+      gsonBuilder.k = true;
+      gsonBuilder.j = true;
+      Gson gson = gsonBuilder.create();
+      builder.addConverterFactory(GsonConverterFactory.create(gson));
+      builder.addCallAdapterFactory(v.g0.a.f.b());
+      return builder.build().create(EventPageApi.class);
+   }
+}

@@ -1,0 +1,39 @@
+package app.di.modules;
+
+import app.network.ApiConfig;
+import app.network.api.LiveGameStaticApi;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class JsonServiceProviderD extends Lambda implements Function2<Scope, DefinitionParameters, LiveGameStaticApi> {
+
+   public static final JsonServiceProviderD INSTANCE = new JsonServiceProviderD();
+
+   public JsonServiceProviderD() {
+      super(2);
+   }
+
+   @Override
+   public final LiveGameStaticApi invoke(Scope receiver, DefinitionParameters it) {
+      ApiConfig apiConfig = (ApiConfig) receiver.get(Reflection.getOrCreateKotlinClass(ApiConfig.class), null, null);
+      Retrofit.Builder builder = new Retrofit.Builder();
+      builder.client(apiConfig.client);
+      // Static live-game endpoints resolve under /json/, not /api/ as for LiveGameApi. Retrofit
+      // rejects a base URL without the final slash.
+      builder.baseUrl("https://service.example/json/");
+      GsonBuilder gsonBuilder = new GsonBuilder();
+      gsonBuilder.k = true;
+      gsonBuilder.j = true;
+      Gson gson = gsonBuilder.create();
+      builder.addConverterFactory(GsonConverterFactory.create(gson));
+      builder.addCallAdapterFactory(v.g0.a.f.b());
+      return builder.build().create(LiveGameStaticApi.class);
+   }
+}

@@ -1,0 +1,19 @@
+package app.event.tab;
+
+import q.m_2;
+import q.r.b.p_2;
+
+/**
+ * Forwards tab loading failures to the view model; code must be non-null because it is unboxed.
+ */
+public final class TabFailureHandler extends q.r.c.i implements p_2<String, Integer, m_2> {
+    @Override
+    public m_2 b(String message, Integer code) {
+        ((EventTabViewModel) this.b_3).handleFailure(message, code.intValue());
+        return m_2.a;
+    }
+
+    public TabFailureHandler(EventTabViewModel viewModel) {
+        super(2, viewModel, EventTabViewModel.class, "handleFailure", "handleFailure(Ljava/lang/String;I)V", 0);
+    }
+}

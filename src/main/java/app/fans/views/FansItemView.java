@@ -1,0 +1,110 @@
+package app.fans.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import fans.FansItem;
+import app.util.ext.ExtensionsKt;
+
+import java.util.HashMap;
+
+import net.obmetra.nineent.R;
+
+import q.r.c.j_2;
+
+@SuppressWarnings("all")
+public final class FansItemView extends FrameLayout {
+    public HashMap viewCache;
+
+    // Bit 4 of flags means defStyleAttr was not given and defaults to 0.
+    public FansItemView(Context context, AttributeSet attrs, int defStyleAttr, int flags) {
+        super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);
+        j_2.e(context, "context");
+        int attrsMask = flags & 2;
+        ExtensionsKt.inflate$default(this, R.layout.view_fans, false, 2);
+        this.setLayoutParams(new LayoutParams(-1, -2));
+    }
+
+    /**
+     * Binds one ranked fan row, with colours chosen only by item.number. For example, number 1
+     * gets the second background, pink rank text and a visible rating icon. Number 2 gets the
+     * content background and the darker secondary text colour. An icon of exactly "ticket" shows
+     * the coupon drawable; any other value shows the heart.
+     */
+    public final void setupView(FansItem item) {
+        j_2.e(item, "item");
+        Context context;
+        int colorRes;
+        // Rows alternate background colours.
+        if (item.number % 2 == 0) {
+            context = this.getContext();
+            j_2.d(context, "context");
+            colorRes = R.color.colorBackgroundContent;
+        } else {
+            context = this.getContext();
+            j_2.d(context, "context");
+            colorRes = R.color.colorBackgroundSecond;
+        }
+
+        int backgroundColor = ExtensionsKt.getColorCompat(context, colorRes);
+        // The first place is highlighted.
+        if (item.number == 1) {
+            context = this.getContext();
+            j_2.d(context, "context");
+            colorRes = R.color.colorTextPink;
+        } else {
+            context = this.getContext();
+            j_2.d(context, "context");
+            colorRes = R.color.colorTextSecondDark;
+        }
+
+        int textColor = ExtensionsKt.getColorCompat(context, colorRes);
+        ((AppCompatImageView)this.findCachedView(R.id.imageType)).setImageResource(j_2.a(item.icon, "ticket") ? R.drawable.ic_fans_coupon : R.drawable.ic_fans_heart);
+        ((ConstraintLayout)this.findCachedView(R.id.layoutViewGroup)).setBackgroundColor(backgroundColor);
+        ((AppCompatTextView)this.findCachedView(R.id.textRatting)).setTextColor(textColor);
+        // The rating icon is shown only for number 1. Every other row hides it, so a reused row
+        // never keeps it.
+        AppCompatImageView imageRating = (AppCompatImageView)this.findCachedView(R.id.imageRating);
+        j_2.d(imageRating, "imageRating");
+        boolean gone = item.number != 1;
+        ExtensionsKt.setGone((View)imageRating, gone);
+        AppCompatTextView textView = (AppCompatTextView)this.findCachedView(R.id.textRatting);
+        j_2.d(textView, "textRatting");
+        // Rank text is the number itself, so row 10 reads "10".
+        textView.setText((CharSequence)String.valueOf(item.number));
+        AppCompatImageView imageProfile = (AppCompatImageView)this.findCachedView(R.id.imageProfile);
+        j_2.d(imageProfile, "imageProfile");
+        ExtensionsKt.loadCircleImage(imageProfile, item.profileImage);
+        textView = (AppCompatTextView)this.findCachedView(R.id.textName);
+        j_2.d(textView, "textName");
+        textView.setText((CharSequence)item.name);
+        AppCompatTextView textTicket = (AppCompatTextView)this.findCachedView(R.id.textTicket);
+        j_2.d(textTicket, "textTicket");
+        textTicket.setText((CharSequence)item.ticket);
+    }
+
+    /**
+     * Returns the view for an id, caching each lookup. A lookup that finds nothing is not cached
+     * as a hit, so it repeats on each call.
+     */
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View)this.viewCache.get(i);
+        if (view == null) {
+            view = this.findViewById(i);
+            this.viewCache.put(i, view);
+        }
+
+        return view;
+    }
+
+}

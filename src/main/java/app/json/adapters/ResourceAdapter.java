@@ -1,0 +1,31 @@
+package app.json.adapters;
+
+import app.catalog.model.Language;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
+/**
+ * Gson type adapter that hands Language to JsonHelper in both directions. The stored Gson is not
+ * passed to either call.
+ */
+public class ResourceAdapter extends TypeAdapter {
+
+    public final Gson gson;
+
+    public ResourceAdapter(Gson gson) {
+        this.gson = gson;
+    }
+
+    @Override
+    public void write(JsonWriter writer, Object obj) throws IOException {
+        JsonHelper.writeLanguage(writer, (Language) obj);
+    }
+
+    @Override
+    public Object read(JsonReader reader) throws IOException {
+        return JsonHelper.readLanguage(reader);
+    }
+}

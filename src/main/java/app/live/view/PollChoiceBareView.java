@@ -1,0 +1,48 @@
+package app.live.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.HashMap;
+
+import net.obmetra.nineent.R;
+
+import app.util.ext.ExtensionsKt;
+
+import q.r.c.j_2;
+
+/**
+ * Uses the same layout as PollChoiceView, but leaves the title visible.
+ */
+public final class PollChoiceBareView extends FrameLayout {
+    public HashMap _$_findViewCache;
+
+    // Attributes are never passed on; bit 4 of defaultsMask selects the default style 0
+    public PollChoiceBareView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
+        super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+        j_2.e(context, "context");
+        ExtensionsKt.inflate2(this, R.layout.view_live_choice_poll, false, 2);
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height wraps content.
+        setLayoutParams(new LayoutParams(-1, -2));
+
+    }
+
+    /**
+     * Caches lookups by id. A null result counts as a miss and is searched again on each call.
+     */
+    public View findCachedView(int id) {
+        if (_$_findViewCache == null) {
+            _$_findViewCache = new HashMap();
+
+        }
+        View findViewById = (View) _$_findViewCache.get(id);
+        if (findViewById == null) {
+            findViewById = findViewById(id);
+            _$_findViewCache.put(id, findViewById);
+        }
+        return findViewById;
+    }
+
+}

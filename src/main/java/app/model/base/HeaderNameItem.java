@@ -1,0 +1,40 @@
+package app.model.base;
+
+import q.r.c.j_2;
+
+public final class HeaderNameItem extends BaseItem2 {
+	public String name;
+	public HeaderNameItem() {
+		this("");
+	}
+	public HeaderNameItem(String name) {
+		super(null);
+		j_2.e(name, "name");
+		this.name = name;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (this != o) {
+			if (o instanceof HeaderNameItem) {
+				HeaderNameItem other = (HeaderNameItem) o;
+				if (j_2.a(name, other.name)) {
+					return true;
+				}
+			}
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		String name = this.name;
+		return name != null ? name.hashCode() : 0;
+	}
+
+	@Override
+	public String toString() {
+		return new StringBuilder("HeaderNameItem(name=").append(name).append(")").toString();
+	}
+}

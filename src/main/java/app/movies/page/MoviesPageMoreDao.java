@@ -1,0 +1,160 @@
+package app.movies.page;
+
+import app.ads.model.AdBannerDao;
+import app.banner.Banner;
+import app.movies.category.CategoryDao;
+import app.util.ext.BaseDao;
+import e.i.f.e0.b;
+import java.util.ArrayList;
+import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import q.r.c.j_2;
+
+/**
+ * Response body for a further page of a movies tab. Every field has a default: empty strings and
+ * lists, false, 0, and null for the ad and the banner.
+ */
+public final class MoviesPageMoreDao extends BaseDao {
+    /**
+     * statusError and messageError back the BaseDao getters overridden below.
+     */
+    @b("status_error")
+    private boolean statusError = false;
+
+    @b("message_error")
+    @NotNull
+    private String messageError = "";
+
+    @b("next_page")
+    private boolean nextPage = false;
+
+    @b("page")
+    private int page = 0;
+
+    @b("tab_ads")
+    private AdBannerDao tabAds = null;
+
+    @b("tab_banner")
+    private Banner tabBanner = null;
+
+    /**
+     * The list getters return the stored lists themselves rather than copies, so a change made by
+     * a caller is seen by this object.
+     */
+    @b("tab_data")
+    @NotNull
+    private List<MovieDao> tabData = new ArrayList();
+
+    @b("tab_data_all")
+    @NotNull
+    private List<CategoryDao> tabDataAll = new ArrayList();
+
+    @b("tab_id")
+    @NotNull
+    private String tabId = "";
+
+    @b("tab_title")
+    @NotNull
+    private String tabTitle = "";
+
+    @b("tab_type")
+    @NotNull
+    private String tabType = "";
+
+    @Override
+    public String getMessageError() {
+        return this.messageError;
+    }
+
+    @Override
+    public boolean getStatusError() {
+        return this.statusError;
+    }
+
+    public final boolean isNextPage() {
+        return this.nextPage;
+    }
+
+    public final int getPage() {
+        return this.page;
+    }
+
+    @Nullable
+    public final AdBannerDao getTabAds() {
+        return this.tabAds;
+    }
+
+    @Nullable
+    public final Banner getTabBanner() {
+        return this.tabBanner;
+    }
+
+    @NotNull
+    public final List<MovieDao> getTabData() {
+        return this.tabData;
+    }
+
+    @NotNull
+    public final List<CategoryDao> getTabDataAll() {
+        return this.tabDataAll;
+    }
+
+    @NotNull
+    public final String getTabId() {
+        return this.tabId;
+    }
+
+    @NotNull
+    public final String getTabTitle() {
+        return this.tabTitle;
+    }
+
+    @NotNull
+    public final String getTabType() {
+        return this.tabType;
+    }
+
+    /**
+     * equals and hashCode cover the same eleven fields. When a field is added, keep both in step,
+     * along with toString, so that equal objects always hash alike.
+     */
+    public boolean equals(@Nullable Object o) {
+        boolean result;
+        if (this != o) {
+            if (o instanceof MoviesPageMoreDao) {
+                MoviesPageMoreDao other = (MoviesPageMoreDao)o;
+                if (this.statusError == other.statusError && j_2.a(this.messageError, other.messageError) && j_2.a(this.tabType, other.tabType) && j_2.a(this.tabId, other.tabId) && j_2.a(this.tabTitle, other.tabTitle) && j_2.a(this.tabBanner, other.tabBanner) && j_2.a(this.tabAds, other.tabAds) && j_2.a(this.tabData, other.tabData) && j_2.a(this.tabDataAll, other.tabDataAll) && this.nextPage == other.nextPage && this.page == other.page) {
+                    result = true;
+                    return result;
+                }
+            }
+
+            result = false;
+        } else {
+            result = true;
+        }
+
+        return result;
+    }
+
+    public int hashCode() {
+        // Fields are folded in a fixed order, and the running total is multiplied by 31 after each
+        // one. A null field counts as 0, and page is added last without a multiplier.
+        int result = (this.statusError ? 1 : 0) * 31;
+        result = (result + (this.messageError != null ? this.messageError.hashCode() : 0)) * 31;
+        result = (result + (this.tabType != null ? this.tabType.hashCode() : 0)) * 31;
+        result = (result + (this.tabId != null ? this.tabId.hashCode() : 0)) * 31;
+        result = (result + (this.tabTitle != null ? this.tabTitle.hashCode() : 0)) * 31;
+        result = (result + (this.tabBanner != null ? this.tabBanner.hashCode() : 0)) * 31;
+        result = (result + (this.tabAds != null ? this.tabAds.hashCode() : 0)) * 31;
+        result = (result + (this.tabData != null ? this.tabData.hashCode() : 0)) * 31;
+        result = (result + (this.tabDataAll != null ? this.tabDataAll.hashCode() : 0)) * 31;
+        return (result + (this.nextPage ? 1 : 0)) * 31 + this.page;
+    }
+
+    @NotNull
+    public String toString() {
+        return "MoviesPageMoreDao(statusError=" + this.statusError + ", messageError=" + this.messageError + ", tabType=" + this.tabType + ", tabId=" + this.tabId + ", tabTitle=" + this.tabTitle + ", tabBanner=" + this.tabBanner + ", tabAds=" + this.tabAds + ", tabData=" + this.tabData + ", tabDataAll=" + this.tabDataAll + ", nextPage=" + this.nextPage + ", page=" + this.page + ")";
+    }
+}

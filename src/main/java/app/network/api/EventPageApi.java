@@ -1,0 +1,18 @@
+package app.network.api;
+
+import java.util.List;
+
+import event.dao.EventDetailDao;
+import app.model.event.page.EventPageTabDao;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+
+public interface EventPageApi {
+    @GET("event/page_event.json")
+    Object getPageEvents(Continuation<? super Response<List<EventPageTabDao>>> continuation);
+
+    @GET
+    Object getEventByUrl(@Url String url, Continuation<? super Response<EventDetailDao>> continuation);
+}

@@ -1,0 +1,33 @@
+package app.news.di;
+
+import app.news.player.WebViewHolder;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition returning a new WebViewHolder. It needs nothing from the scope.
+ */
+public final class MediaItemFactory extends Lambda implements Function2 {
+    public static final MediaItemFactory INSTANCE = new MediaItemFactory();
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        Scope scope = (Scope) arg1;
+        DefinitionParameters parametersHolder = (DefinitionParameters) arg2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        // Both arguments are only null-checked.
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new WebViewHolder();
+    }
+
+    public MediaItemFactory() {
+        // Arity 2 matches Function2.
+        super(2);
+    }
+}

@@ -1,0 +1,52 @@
+package app.news.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+import net.obmetra.nineent.R;
+import app.util.ext.ExtensionsKt;
+import app.news.detail.NewsContentTextMiddleItem;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Shows one middle-size text block of a news article. The textNews view is looked up once and kept
+ * in viewCache.
+ */
+public final class MiddleNewsTextView extends FrameLayout {
+    public HashMap viewCache;
+
+    public final void setupView(@NotNull NewsContentTextMiddleItem newsContentTextMiddleItem) {
+        Intrinsics.checkNotNullParameter(newsContentTextMiddleItem, "item");
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        // A null entry counts as a miss, so a view absent from the layout is searched for again on
+        // every call.
+        View view = (View) this.viewCache.get(Integer.valueOf(R.id.textNews));
+        if (view == null) {
+            view = findViewById(R.id.textNews);
+            this.viewCache.put(Integer.valueOf(R.id.textNews), view);
+        }
+        AppCompatTextView appCompatTextView = (AppCompatTextView) view;
+        // Throws if view_news_tex_middle has no textNews view.
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "textNews");
+        appCompatTextView.setText(newsContentTextMiddleItem.text);
+    }
+
+    public MiddleNewsTextView(@NotNull Context context, @Nullable AttributeSet attributeSet, int i, int i2) {
+        // Bit 4 of i2 marks the third argument as defaulted, so the style attribute becomes 0.
+        super(context, (AttributeSet) null, (i2 & 4) != 0 ? 0 : i);
+        Intrinsics.checkNotNullParameter(context, "context");
+        ExtensionsKt.inflate$default(this, R.layout.view_news_tex_middle, false, 2);
+        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
+        setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+    }
+}

@@ -1,0 +1,52 @@
+package app.news.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.util.ext.ExtensionsKt;
+import app.news.model.NewsPeopleHeaderItem;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import net.obmetra.nineent.R;
+
+/**
+ * Header row showing the people tab title, inflated from view_news_people_header.
+ */
+public final class PeopleHeaderView extends FrameLayout {
+    public HashMap _$_findViewCache;
+
+    // Bit 4 of the flags selects the default style attribute (0).
+    public PeopleHeaderView(Context context, AttributeSet attributeSet, int defStyleAttr, int flags) {
+        super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);
+        Intrinsics.e(context, "context");
+        ExtensionsKt.inflate$default(this, R.layout.view_news_people_header, false, 2);
+        // Full width, height wrapping the content.
+        setLayoutParams(new LayoutParams(-1, -2));
+    }
+
+    /**
+     * Uses the same per-id view cache as the other views, creating the map on the first call.
+     */
+    public final void setupView(NewsPeopleHeaderItem newsPeopleHeaderItem) {
+        Intrinsics.e(newsPeopleHeaderItem, "item");
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(R.id.textHeader));
+        if (view == null) {
+            view = findViewById(R.id.textHeader);
+            this._$_findViewCache.put(Integer.valueOf(R.id.textHeader), view);
+        }
+        AppCompatTextView appCompatTextView = (AppCompatTextView) view;
+        Intrinsics.d(appCompatTextView, "textHeader");
+        // Shows the item's tabTitlePeople.
+        appCompatTextView.setText(newsPeopleHeaderItem.tabTitlePeople);
+    }
+}

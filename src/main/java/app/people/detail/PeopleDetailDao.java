@@ -1,0 +1,96 @@
+package app.people.detail;
+
+import e.i.f.e0.b;
+
+import q.r.c.j_2;
+
+/**
+ * Parsed detail of a person.
+ */
+public final class PeopleDetailDao {
+    @b("people_id") private String peopleId;
+    @b("image_cover") private String imageCover;
+    @b("nickname") private String nickname;
+    @b("name") private String name;
+    @b("career") private String career;
+    @b("birthday") private String birthday;
+    @b("affiliated_with") private String affiliatedWith;
+    @b("detail") private String detail;
+
+    /**
+     * Every field starts as an empty string, so the getters return "" rather than null for any
+     * value that is never assigned afterwards.
+     */
+    public PeopleDetailDao() {
+        this.peopleId = "";
+        this.imageCover = "";
+        this.nickname = "";
+        this.name = "";
+        this.career = "";
+        this.birthday = "";
+        this.affiliatedWith = "";
+        this.detail = "";
+    }
+
+    public final String getAffiliatedWith() {
+        return this.affiliatedWith;
+    }
+
+    public final String getBirthday() {
+        return this.birthday;
+    }
+
+    public final String getCareer() {
+        return this.career;
+    }
+
+    public final String getDetail() {
+        return this.detail;
+    }
+
+    public final String getImageCover() {
+        return this.imageCover;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getNickname() {
+        return this.nickname;
+    }
+
+    public final String getPeopleId() {
+        return this.peopleId;
+    }
+
+    @Override
+    public String toString() {
+        return "NewsPeopleDetailDao(peopleId=" + this.peopleId + ", " +
+                "imageCover=" + this.imageCover + ", " +
+                "nickname=" + this.nickname + ", " +
+                "name=" + this.name + ", " +
+                "career=" + this.career + ", " +
+                "birthday=" + this.birthday + ", " +
+                "affiliatedWith=" + this.affiliatedWith + ", " +
+                "detail=" + this.detail + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields fold as h * 31 + next in declaration order, so peopleId's hash ends up scaled by
+        // 31^7 and the int arithmetic wraps silently. A null field counts as 0.
+        return (((((((this.peopleId != null ? this.peopleId.hashCode() : 0)*31+(this.imageCover != null ? this.imageCover.hashCode() : 0))*31+(this.nickname != null ? this.nickname.hashCode() : 0))*31+(this.name != null ? this.name.hashCode() : 0))*31+(this.career != null ? this.career.hashCode() : 0))*31+(this.birthday != null ? this.birthday.hashCode() : 0))*31+(this.affiliatedWith != null ? this.affiliatedWith.hashCode() : 0))*31+(this.detail != null ? this.detail.hashCode() : 0);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof PeopleDetailDao))return false;
+        PeopleDetailDao o = (PeopleDetailDao)other;
+
+        // Compares the same eight fields that hashCode uses. A field added to one must go into the
+        // other, or equal objects may hash differently.
+        return j_2.a(this.peopleId,o.peopleId) && j_2.a(this.imageCover,o.imageCover) && j_2.a(this.nickname,o.nickname) && j_2.a(this.name,o.name) && j_2.a(this.career,o.career) && j_2.a(this.birthday,o.birthday) && j_2.a(this.affiliatedWith,o.affiliatedWith) && j_2.a(this.detail,o.detail);
+    }
+}

@@ -1,0 +1,25 @@
+package app.profile.edit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Routes a failure message and code to EditProfileViewModel.handleFailure. The boxed overload
+ * throws if code is null.
+ */
+public final class EditFailureRef2 extends FunctionReferenceImpl implements Function2<String, Integer, Unit> {
+    public EditFailureRef2(EditProfileViewModel editProfileViewModel) {
+        super(2, editProfileViewModel, EditProfileViewModel.class, "handleFailure", "handleFailure(Ljava/lang/String;I)V", 0);
+    }
+
+    @Override
+    public Unit invoke(String message, Integer code) {
+        invoke(message, code.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(String message, int code) {
+        ((EditProfileViewModel) this.receiver).handleFailure(message, code);
+    }
+}

@@ -1,0 +1,34 @@
+package app.profile.share;
+
+import app.reward.request.ReceivePointRequest;
+import app.util.ext.ExtensionsKt;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Success branch of a Facebook share result, bound to a SharePointViewModel.
+ */
+public final class FacebookResponseRef extends FunctionReferenceImpl implements Function1<String, Unit> {
+    public FacebookResponseRef(SharePointViewModel sharePointViewModel) {
+        super(1, sharePointViewModel, SharePointViewModel.class, "handleFacebookResponse", "handleFacebookResponse(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public Unit invoke(String response) {
+        SharePointViewModel viewModel = (SharePointViewModel) this.receiver;
+        Objects.requireNonNull(viewModel);
+        // A null response is ignored and does not touch the loading state.
+        if (response != null) {
+            // Loading is turned on before the reward request starts.
+            viewModel.setLoading(true);
+            // a successful share is rewarded with points
+            ExtensionsKt.execute(viewModel, viewModel.receivePointUseCase, new ReceivePointRequest("share_app", null, 2),
+                    new FacebookReceivedPointRef(viewModel), new FacebookShareFailureRef(viewModel));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.profile.share;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * config starts null and RequestHolderFactory never sets it, so readers must allow null.
+ */
+public final class RequestHolder {
+    @Nullable
+    public e.g.i0.c.a config;
+}

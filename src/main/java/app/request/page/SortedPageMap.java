@@ -1,0 +1,30 @@
+package app.request.page;
+
+import app.ui.base.api.ApiRequest;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import support.outline.Outlines;
+
+public final class SortedPageMap extends ApiRequest {
+    public final String lastDate;
+    public SortedPageMap( String page, String sort, String lastDate) {
+        super(MapsKt.mapOf(pairs(page,sort,lastDate)));
+        this.lastDate = lastDate;
+    }
+
+    /**
+     * All three values must be non-null, yet only page and order_by are sent; lastDate is kept
+     * solely in the public field.
+     */
+    private static Pair[] pairs(final String page,
+                            final String sort, final String lastDate) {
+        Pair[] pairs = new Pair[2];
+        Outlines.checkNotNullParameters(page, "page", sort, "sort", lastDate, "lastDate");
+
+
+
+        pairs[0] =  new Pair<>("page", page);
+        pairs[1] =  new Pair<>("order_by", sort);
+        return pairs;
+    }
+}

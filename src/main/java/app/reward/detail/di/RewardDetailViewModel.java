@@ -1,0 +1,317 @@
+package app.reward.detail.di;
+
+import app.ui.base.BaseViewModel;
+import app.util.ext.ExtensionsKt;
+import app.util.ext.LiveEvent;
+import net.obmetra.nineent.core.base.item.BaseItem;
+import net.obmetra.nineent.core.base.item.DialogItem;
+import app.display.UserSession;
+import net.obmetra.nineent.source.model.dialog.item.PointConfirmDialogItem;
+import net.obmetra.nineent.source.model.dialog.item.PointLackDialogItem;
+import net.obmetra.nineent.source.model.dialog.item.TicketConfirmDialogItem;
+import net.obmetra.nineent.source.model.dialog.item.TicketLackDialogItem;
+import net.obmetra.nineent.source.model.dialog.message.RewardMessageDialogItem;
+import app.reward.dao2.RewardButtonDao;
+import app.reward.dao2.RewardDialog;
+import reward.RewardIdMap;
+import j.a.a.c.a.reward.RedeemRewardUseCase;
+import j.a.a.c.a.reward.RewardDetailUseCase;
+
+import java.util.List;
+
+import q.m_2;
+import q.r.b.l;
+import q.r.b.p_2;
+import q.r.c.j_2;
+
+/**
+ * [RewardDetailViewModel] performs presentation logic for [RewardDetailFragment]
+ */
+public final class RewardDetailViewModel extends BaseViewModel {
+
+    /**
+     * Starts empty, and loadRewardDetail does nothing until a code is set.
+     */
+    public String rewardCode;
+    public final RedeemRewardUseCase redeemRewardUseCase;
+    public final RewardDetailUseCase rewardDetailUseCase;
+    /**
+     * Items of the reward detail, filled by [loadRewardDetail]
+     * it will inflate in fragment
+     */
+    public final LiveEvent<List<BaseItem>> rewardItems = new LiveEvent<>();
+    /**
+     * State of this view model is trigger fragment's action
+     * that are show reward and enabled
+     */
+    public final LiveEvent<RewardButtonDao> showState = new LiveEvent<>();
+    /**
+     * Disabled button state
+     */
+    public final LiveEvent<RewardButtonDao> disabledState = new LiveEvent<>();
+    /**
+     * Button state of a web action
+     */
+    public final LiveEvent<RewardButtonDao> webState = new LiveEvent<>();
+    /**
+     * Dialog items of the reward actions: confirming, lacking points or tickets and redeem results
+     */
+    public final LiveEvent<BaseItem> dialogItemState = new LiveEvent<>();
+    /**
+     * Dialog of the reward detail, posted when it is to be shown
+     */
+    public final LiveEvent<BaseItem> rewardCouponState = new LiveEvent<>();
+
+    public RewardDetailViewModel(RewardDetailUseCase getRewardDetailUseCase, RedeemRewardUseCase redeemRewardUseCase) {
+
+        j_2.e(getRewardDetailUseCase, "getRewardDetailUseCase");
+        j_2.e(redeemRewardUseCase, "redeemRewardUseCase");
+        this.rewardDetailUseCase = getRewardDetailUseCase;
+        this.redeemRewardUseCase = redeemRewardUseCase;
+        this.rewardCode = "";
+    }
+
+    /**
+     * Load reward detail's information of [rewardCode] through [RewardIdMap],
+     * the response will be stored as [LiveEvent]
+     *
+     * If result of [RewardButtonDao.getDisplay] is 'show'
+     * it will push into [showState]
+     *
+     * If result of [RewardButtonDao.getDisplay] is 'disabled'
+     * it will push into [disabledState]
+     *
+     * If the [RewardDialog] of the result is to be shown,
+     * it will push into [rewardCouponState]
+     */
+    public final void loadRewardDetail() {
+        // With an empty code neither the loading flag nor any request is started.
+        if (this.rewardCode.length() > 0) {
+            setLoading(true);
+            final class RewardDetailCallback extends q.r.c.i
+                    implements l<q.i<? extends RewardButtonDao, ? extends RewardDialog, ? extends List<BaseItem>>, m_2> {
+                @Override
+                public Object e(Object o) {
+                    q.i result = (q.i) o;
+                    RewardDetailViewModel viewModel = (RewardDetailViewModel) this.b_3;
+                    // Loading is cleared first, so a result that is null or lacks parts still ends
+                    // the spinner.
+                    viewModel.setLoading(false);
+                    RewardDialog dialog = null;
+                    // The button state is posted before the coupon dialog and the items, so the
+                    // button is set when they are shown.
+                    viewModel.postDialogState(result != null ? (RewardButtonDao) result.a : null);
+                    if (result != null) {
+                        dialog = (RewardDialog) result.b;
+                    }
+                    // A dialog that is present but not marked as shown posts nothing.
+                    if (dialog != null && dialog.isShow()) {
+                        viewModel.rewardCouponState.post(new RewardMessageDialogItem(dialog.getTitle(), dialog.getMessage()));
+                    }
+                    if (result != null) {
+                        List items = (List) result.c;
+                        // A null item list leaves the items already shown unchanged.
+                        if (items != null) {
+                            viewModel.rewardItems.post(items);
+                        }
+                    }
+                    return m_2.a;
+                }
+
+                public RewardDetailCallback(RewardDetailViewModel viewModel) {
+                    super(1, viewModel, RewardDetailViewModel.class, "handelRewardDetail", "handelRewardDetail(Lkotlin/Triple;)V", 0);
+                }
+            }
+            final class FailureCallback extends q.r.c.i implements p_2<String, Integer, m_2> {
+                @Override
+                public Object b(Object o, Object o1) {
+                    String message = (String) o;
+                    int code = ((Number) o1).intValue();
+                    ((RewardDetailViewModel) b_3).handleFailure(message, code);
+                    return m_2.a;
+                }
+
+                public FailureCallback(RewardDetailViewModel viewModel) {
+                    super(2, viewModel, RewardDetailViewModel.class, "handleFailure", "handleFailure(Ljava/lang/String;I)V", 0);
+                }
+            }
+            ExtensionsKt.launchUseCase(this, this.rewardDetailUseCase, new RewardIdMap(this.rewardCode), new RewardDetailCallback(this), new FailureCallback(this));
+        }
+    }
+
+    /**
+     * Pushes the button into [showState] or [disabledState] by its display value
+     */
+    public final void postDialogState(RewardButtonDao $this$toDialogState) {
+        LiveEvent<RewardButtonDao> liveEvent;
+        if ($this$toDialogState != null) {
+            String display = $this$toDialogState.getDisplay();
+            // The hash only picks a case; equals decides, and a hash match with other text returns
+            // without posting.
+            switch (display.hashCode()) {
+                case 3529469:
+                    if (display.equals("show")) {
+                        liveEvent = this.showState;
+                        break;
+                    } else {
+                        return;
+                    }
+                case 270940796:
+                    if (display.equals("disabled")) {
+                        liveEvent = this.disabledState;
+                        break;
+                    } else {
+                        return;
+                    }
+                // Any display value besides "show" and "disabled" posts nothing, so both states
+                // keep their last value.
+                default:
+                    return;
+            }
+            liveEvent.post($this$toDialogState);
+        }
+    }
+
+    /**
+     * This method sort strategy depending on action state that provide by [RewardButtonDao.typeClick]
+     */
+    public final void handleRewardAction() {
+        DialogItem baseItem;
+        // Acts only on the button last posted as "show"; a disabled button never starts an action.
+        RewardButtonDao value = this.showState.getValue();
+        if (value != null) {
+            String typeClick = value.getTypeClick();
+            switch (typeClick.hashCode()) {
+                case 117588:
+                    // "web" hands the whole button to webState; the fragment opens it from there.
+                    if (typeClick.equals("web")) {
+                        this.webState.post(value);
+                        return;
+                    }
+                    return;
+                case 726104367:
+                    if (typeClick.equals("get_coupon")) {
+                        j_2.d(value, "it");
+                        j_2.e(value, "$this$toDialogItem");
+                        String couponType = value.getCouponType();
+
+                        // If the hash matches but equals fails, control falls into the next case,
+                        // whose equals also fails, and ends at default with no dialog.
+                        switch (couponType.hashCode()) {
+                            case -873960692:
+                                if (couponType.equals("ticket")) {
+                                    baseItem = new TicketConfirmDialogItem(value.getDialogText(), 0, 0, 6);
+                                    break;
+                                }
+
+                            case 106845584:
+                                if (couponType.equals("point")) {
+                                    baseItem = new PointConfirmDialogItem(value.getDialogText(), 0, 0, 6);
+                                    break;
+                                }
+
+                            // Coupon types other than "ticket" and "point" show no confirm dialog.
+                            default:
+                                baseItem = null;
+                        }
+                        if (baseItem != null) {
+                            this.dialogItemState.post(baseItem);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                // Other click types do nothing.
+                default:
+
+            }
+        }
+    }
+
+    /**
+     * Checks whether the user has enough points or tickets for the reward,
+     * if so it redeems the reward with [redeemRewardUseCase],
+     * else it posts a dialog item about the lack into [dialogItemState]
+     */
+    public final void checkAndRedeem() {
+
+        RewardButtonDao value = this.showState.getValue();
+        if (value != null) {
+
+            String couponType = value.getCouponType();
+            // The cost is compared against the user's balance for the coupon type; a balance equal
+            // to the cost counts as enough, e.g. 100 against 100 redeems.
+            long ticket = value.getTicketPoint();
+            DialogItem baseItem = null;
+            Boolean isLack;
+
+            if (couponType != null) {
+
+                switch (couponType.hashCode()) {
+                    case -873960692:
+                        if (couponType.equals("ticket")) {
+                            isLack = Boolean.valueOf(UserSession.getInstance().getUserPointCount() < ticket);
+                            break;
+                        }
+
+                    case 106845584:
+                        if (couponType.equals("point")) {
+                            isLack = Boolean.valueOf(UserSession.getInstance().getUserPointId() < ticket);
+                            break;
+                        }
+
+                    // Any other coupon type leaves isLack null, so neither a lack dialog nor a
+                    // redeem follows.
+                    default:
+                        isLack = null;
+                }
+            } else {
+
+                isLack = null;
+            }
+            // isLack has three states: TRUE shows a lack dialog, FALSE redeems, null does nothing.
+            if (j_2.a(isLack, Boolean.TRUE)) {
+                // The button is read again here to choose the lack dialog by its coupon type.
+                RewardButtonDao value2 = this.showState.getValue();
+                if (value2 != null) {
+                    j_2.e(value2, "$this$toRewardDialogLocal");
+                    String couponType2 = value2.getCouponType();
+
+                    switch (couponType2.hashCode()) {
+                        case -873960692:
+                            if (couponType2.equals("ticket")) {
+                                baseItem = new TicketLackDialogItem(0, 0, 0, 7);
+                                break;
+                            }
+
+                        case 106845584:
+                            if (couponType2.equals("point")) {
+                                baseItem = new PointLackDialogItem(0, 0, 0, 7);
+                                break;
+                            }
+
+                        default:
+
+                    }
+
+                    if (baseItem != null) {
+                        this.dialogItemState.post(baseItem);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            } else if (j_2.a(isLack, Boolean.FALSE)) {
+                // Loading is set before the request; RedeemRewardFunction or HandleFailureFunction
+                // must clear it.
+                setLoading(true);
+                // Redeems the reward of the current rewardCode, the same code used to load the
+                // detail.
+                ExtensionsKt.launchUseCase(this, this.redeemRewardUseCase, new RewardIdMap(this.rewardCode), new RedeemRewardFunction(this), new HandleFailureFunction(this));
+                return;
+            } else {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.sylario;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import q.r.c.j_2;
+
+/**
+ * lists is public and mutable, and its contents alone drive equals and hashCode.
+ */
+public final class SylaRioAllItem {
+   public List<SylaRioTabItem> lists;
+
+   public SylaRioAllItem() {
+      ArrayList<SylaRioTabItem> list = new ArrayList<>();
+      j_2.e(list, "lists");
+      this.lists = list;
+   }
+
+   /**
+    * Keeps the given list reference rather than building a new one.
+    */
+   public SylaRioAllItem(List<SylaRioTabItem> lists) {
+      j_2.e(lists, "lists");
+      this.lists = lists;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if(this != other) {
+         if(other instanceof SylaRioAllItem) {
+            SylaRioAllItem that = (SylaRioAllItem)other;
+            if(!j_2.a(this.lists, that.lists)) {
+               return false;
+            }
+         } else {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      // The hash is the list's own hash, or 0 for null; mutating the list after using this as a
+      // hash key strands the entry.
+      List<SylaRioTabItem> tabs = this.lists;
+      int result;
+      if(tabs != null) {
+         result = tabs.hashCode();
+      } else {
+         result = 0;
+      }
+
+      return result;
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("SylaRioAllItem(lists=");
+      builder.append(this.lists);
+      builder.append(")");
+      return builder.toString();
+   }
+}

@@ -1,0 +1,152 @@
+package app.sylario;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.base.BaseListItem;
+
+import q.r.c.j_2;
+
+/**
+ * Tab whose tabData holds BaseListItem rows rather than SylaRioDao; the instanceof test means it
+ * never equals a SylaRioTabDao.
+ */
+public final class SylaRioTabItem {
+   public String tabCountAdWatch;
+   public List<BaseListItem> tabData;
+   public String tabId;
+   public String tabMaxAdWatch;
+   public String tabSubTitle;
+   public String tabTitle;
+   public String tabType;
+
+   public SylaRioTabItem() {
+      // Default tab: six "" strings and a fresh empty list per instance, so default tabs never
+      // share data.
+      this("", "", "", "", "", "", new ArrayList<BaseListItem>());
+   }
+
+   /**
+    * tabData is stored by reference; later changes to that list show through equals, hashCode and
+    * toString.
+    */
+   public SylaRioTabItem(String tabType, String tabId, String tabTitle, String tabSubTitle, String tabCountAdWatch, String tabMaxAdWatch, List<BaseListItem> tabData) {
+      super();
+      j_2.e(tabType, "tabType");
+      j_2.e(tabId, "tabId");
+      j_2.e(tabTitle, "tabTitle");
+      j_2.e(tabSubTitle, "tabSubTitle");
+      j_2.e(tabCountAdWatch, "tabCountAdWatch");
+      j_2.e(tabMaxAdWatch, "tabMaxAdWatch");
+      j_2.e(tabData, "tabData");
+      this.tabType = tabType;
+      this.tabId = tabId;
+      this.tabTitle = tabTitle;
+      this.tabSubTitle = tabSubTitle;
+      this.tabCountAdWatch = tabCountAdWatch;
+      this.tabMaxAdWatch = tabMaxAdWatch;
+      this.tabData = tabData;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if(this != other) {
+         if(other instanceof SylaRioTabItem) {
+            SylaRioTabItem that = (SylaRioTabItem)other;
+            // All seven fields must match, with tabData compared element by element in order.
+            if(!j_2.a(this.tabType, that.tabType) || !j_2.a(this.tabId, that.tabId) || !j_2.a(this.tabTitle, that.tabTitle) || !j_2.a(this.tabSubTitle, that.tabSubTitle) || !j_2.a(this.tabCountAdWatch, that.tabCountAdWatch) || !j_2.a(this.tabMaxAdWatch, that.tabMaxAdWatch) || !j_2.a(this.tabData, that.tabData)) {
+               return false;
+            }
+         } else {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      String text = this.tabType;
+      int result;
+      if(text != null) {
+         result = text.hashCode();
+      } else {
+         result = 0;
+      }
+
+      result *= 31;
+      text = this.tabId;
+      int fieldHash;
+      if(text != null) {
+         fieldHash = text.hashCode();
+      } else {
+         fieldHash = 0;
+      }
+
+      result = (result + fieldHash) * 31;
+      text = this.tabTitle;
+      if(text != null) {
+         fieldHash = text.hashCode();
+      } else {
+         fieldHash = 0;
+      }
+
+      result = (result + fieldHash) * 31;
+      text = this.tabSubTitle;
+      if(text != null) {
+         fieldHash = text.hashCode();
+      } else {
+         fieldHash = 0;
+      }
+
+      result = (result + fieldHash) * 31;
+      text = this.tabCountAdWatch;
+      if(text != null) {
+         fieldHash = text.hashCode();
+      } else {
+         fieldHash = 0;
+      }
+
+      result = (result + fieldHash) * 31;
+      text = this.tabMaxAdWatch;
+      if(text != null) {
+         fieldHash = text.hashCode();
+      } else {
+         fieldHash = 0;
+      }
+
+      // Fold order matches equals and SylaRioTabDao; the list is added last without scaling, so
+      // with every string null a tabData hash of 2 yields 2.
+      result = (result + fieldHash) * 31;
+      List<BaseListItem> data = this.tabData;
+      if(data != null) {
+         fieldHash = data.hashCode();
+      } else {
+         fieldHash = 0;
+      }
+
+      return result + fieldHash;
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("SylaRioTabItem(tabType=");
+      builder.append(this.tabType);
+      builder.append(", tabId=");
+      builder.append(this.tabId);
+      builder.append(", tabTitle=");
+      builder.append(this.tabTitle);
+      builder.append(", tabSubTitle=");
+      builder.append(this.tabSubTitle);
+      builder.append(", tabCountAdWatch=");
+      builder.append(this.tabCountAdWatch);
+      builder.append(", tabMaxAdWatch=");
+      builder.append(this.tabMaxAdWatch);
+      builder.append(", tabData=");
+      builder.append(this.tabData);
+      builder.append(")");
+      return builder.toString();
+   }
+}

@@ -1,0 +1,33 @@
+package app.ticket.ad.reward;
+
+import android.app.Activity;
+
+/**
+ * Shared state for one rewarded ad: its callback, activity and whether a reward was earned.
+ * placementId starts empty, not null.
+ */
+public final class RewardAdHolder {
+
+	public RewardAdCallback callback;
+
+	public e.i.b.e.a.b0.b rewardedAd;
+
+	public Activity activity;
+
+	public boolean rewarded;
+
+	public String placementId;
+
+	public RewardAdHolder() {
+		this.placementId = "";
+	}
+
+	public interface RewardAdCallback {
+
+		void onReady();
+
+		void onFailure();
+
+		void onDismissed();
+	}
+}

@@ -1,0 +1,99 @@
+package app.ticket.ad.reward;
+
+import app.ui.base.BaseViewModel;
+import app.util.ext.ExtensionsKt;
+import app.util.ext.LiveEvent;
+import app.ads.model.AdUnitDao;
+import app.client.tv.source.model.main.ReceivePointDao;
+import app.sylario.SylaRioPermissionDao;
+import app.sylario.SylaRioSelectedDao;
+import app.sylario.SylaRioTabItem;
+import dailyLogin.DailyLoginEventMap;
+import app.client.tv.source.usecase.point.ReceivePointUseCase;
+import app.client.tv.source.usecase.ticket.CheckTicketAdPermissionUseCase;
+
+import q.m_2;
+import q.r.b.l;
+import q.r.b.p_2;
+import q.r.c.i;
+import q.r.c.j_2;
+
+/**
+ * View model for the ticket ad page. It keeps the last clicked item and exposes one-shot events
+ * for permission, network ads, Tapjoy ads and received points.
+ */
+public final class SylaRioPageViewModel extends BaseViewModel {
+    public final LiveEvent<SylaRioTabItem> adState = new LiveEvent<>();
+    public final ReceivePointUseCase receivePointUseCase;
+
+    public SylaRioPageViewModel(ReceivePointUseCase receivePointUseCase, CheckTicketAdPermissionUseCase checkSylaRioPermissionUseCase) {
+        j_2.e(receivePointUseCase, "receivePointUseCase");
+        j_2.e(checkSylaRioPermissionUseCase, "checkSylaRioPermissionUseCase");
+        this.receivePointUseCase = receivePointUseCase;
+        this.checkPermissionUseCase = checkSylaRioPermissionUseCase;
+    }
+
+    public final LiveEvent<ReceivePointDao> receivedPoint = new LiveEvent<>();
+
+    public final LiveEvent<SylaRioPermissionDao> permissionResult = new LiveEvent<>();
+
+    public final LiveEvent<AdUnitDao> networkAdResult = new LiveEvent<>();
+
+    public final LiveEvent<AdUnitDao> tapjoyAdResult = new LiveEvent<>();
+
+    public SylaRioTabItem selectedAd;
+
+    public SylaRioSelectedDao selectedItem;
+
+
+    public final CheckTicketAdPermissionUseCase checkPermissionUseCase;
+
+    /**
+     * Claims the watch reward for the item stored by the last click. With no item selected it
+     * returns at once and loading is never turned on.
+     */
+    public final void requestWatchAd() {
+        SylaRioSelectedDao selected = this.selectedItem;
+        if (selected != null) {
+            setLoading(Boolean.valueOf(true));
+            // Success callback for the reward claim.
+            final class ReceivePointFunction extends i implements l<ReceivePointDao, m_2> {
+                @Override
+                public final m_2 e(ReceivePointDao receivePointDao) {
+                    SylaRioPageViewModel viewModel = (SylaRioPageViewModel) this.b_3;
+                    // Loading is cleared before the result is checked, so an unsuccessful reply
+                    // also ends loading.
+                    viewModel.setLoading(false);
+                    // Only a successful reply shows its title and message and emits receivedPoint.
+                    // Anything else emits nothing.
+                    if (receivePointDao != null && receivePointDao.isSuccess()) {
+                        BaseViewModel.showMessageDefault(viewModel, receivePointDao.getTitle(), receivePointDao.getMessage(), null, 4, null);
+                        viewModel.receivedPoint.i(receivePointDao);
+                    }
+                    return m_2.a;
+                }
+
+                public ReceivePointFunction(SylaRioPageViewModel viewModel) {
+                    super(1, viewModel, SylaRioPageViewModel.class, "handelReceivedPoint",
+                            "handelReceivedPoint(Lnet/obmetra/nineent/source/model/main/ReceivePointDao;)V", 0);
+                }
+            }
+            // Failure callback for the claim. A null code throws while unboxing.
+            final class WatchAdFailureFunction extends i implements p_2<String, Integer, m_2> {
+                @Override
+                public final m_2 b(String message, Integer code) {
+                    int intValue = ((Number) code).intValue();
+                    ((SylaRioPageViewModel) this.b_3).handleFailure(message, intValue);
+                    return m_2.a;
+                }
+
+                public WatchAdFailureFunction(SylaRioPageViewModel viewModel) {
+                    super(2, viewModel, SylaRioPageViewModel.class, "handleFailure", "handleFailure(Ljava/lang/String;I)V", 0);
+                }
+            }
+            // The event is sent as "ad_watch" together with the selected item's tabId.
+            ExtensionsKt.launchUseCase(this, receivePointUseCase, new DailyLoginEventMap("ad_watch", selected.item.tabId), new ReceivePointFunction(this), new WatchAdFailureFunction(this));
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.ticket.billing;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import net.obmetra.nineent.ui.main.MainActivity;
+import net.obmetra.nineent.ui.ticket.buy.BuyTicketFragment;
+
+/**
+ * Bound reference to BuyTicketFragment.openVotePage.
+ */
+public final class OpenVotePageAction extends FunctionReferenceImpl implements Function0 {
+    public OpenVotePageAction(BuyTicketFragment buyTicketFragment) {
+        super(0, buyTicketFragment, BuyTicketFragment.class, "openVotePage", "openVotePage()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        BuyTicketFragment buyTicketFragment = (BuyTicketFragment) this.receiver;
+        // i() returns the host Activity, which can be null.
+        Intent intent = new Intent(buyTicketFragment.i(), MainActivity.class);
+        VoteIntentConfigurer.INSTANCE.invoke(intent);
+        // The intent goes to A0 before the current activity is finished. Finishing first would
+        // leave no host to act on it.
+        buyTicketFragment.A0(intent);
+        Activity activity = buyTicketFragment.i();
+        if (activity != null) {
+            activity.finish();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ticket.exchange;
+
+import q.m_2;
+import q.r.b.p_2;
+import q.r.c.i;
+
+/**
+ * Second failure handler with the same behaviour as HandleFailureRef.
+ */
+public final class HandleFailureRef2 extends i implements p_2<String, Integer, m_2> {
+    public HandleFailureRef2(PointExchangeViewModel viewModel) {
+        super(2, viewModel, PointExchangeViewModel.class, "handleFailure", "handleFailure(Ljava/lang/String;I)V", 0);
+    }
+
+    @Override
+    public m_2 b(String p1, Integer p2) {
+        PointExchangeViewModel $this$handleFailure = (PointExchangeViewModel) this.b_3;
+        // A null code throws NullPointerException on unboxing.
+        int code = p2.intValue();
+        $this$handleFailure.handleErrorCode(p1, code);
+        return m_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ticket.exchange;
+
+import j.a.a.c.b.pointexchange.PointExchangeAllItem;
+import app.ui.base.BaseViewModel;
+
+import q.m_2;
+import q.r.b.l;
+import q.r.c.i;
+
+/**
+ * Success handler for the exchange list. It updates points and posts the list.
+ */
+public final class HandlePointExchangeListRef extends i implements l<PointExchangeAllItem, m_2> {
+    public HandlePointExchangeListRef(PointExchangeViewModel viewModel) {
+        super(1, viewModel, PointExchangeViewModel.class, "handlePointExchangeList", "handlePointExchangeList(Lnet/obmetra/nineent/source/model/ticket/exchange/PointExchangeAllItem;)V", 0);
+    }
+
+    @Override
+    public m_2 e(PointExchangeAllItem p1) {
+        PointExchangeViewModel $this$handlePointExchangeList = (PointExchangeViewModel) this.b_3;
+        // Cleared first, so a null result still ends loading and posts nothing.
+        $this$handlePointExchangeList.setLoading(false);
+        if (p1 != null) {
+            BaseViewModel.updateUserPoint($this$handlePointExchangeList, p1.point, p1.ticket, null,4, null);
+            // The list is posted as received, without copying or filtering.
+            $this$handlePointExchangeList.exchangeListLiveData.postValue(p1.lists);
+        }
+        return m_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.fans;
+
+import fans.FansTopicPageItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class TopFansCallback extends FunctionReferenceImpl implements Function1<FansTopicPageItem, Unit> {
+
+    public TopFansCallback(FansPresenter presenter) {
+        super(1, presenter, FansPresenter.class, "handelTopFans", "handelTopFans(Lnet/obmetra/nineent/source/model/fans/FansTopicPageItem;)V", 0);
+    }
+
+    @Override
+    public Unit invoke(FansTopicPageItem page) {
+        FansPresenter presenter = (FansPresenter) this.receiver;
+        // Loading is cleared even when the page is null. Only non-null pages are published to
+        // observers.
+        presenter.setLoading(false);
+        if (page != null) {
+            presenter.pageData.i(page);
+        }
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.ui.movies.viewmodel;
+
+import app.movies.page.PageItem;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function reference bound to a MoviesViewModel and used as its items-loaded callback.
+ */
+public final class ItemsLoadedHandler extends FunctionReferenceImpl implements Function1<List<PageItem>, Unit> {
+
+    public ItemsLoadedHandler(MoviesViewModel viewModel){
+        super(1, viewModel, MoviesViewModel.class, "handelItemTab", "handelItemTab(Ljava/util/List;)V", 0);
+    }
+
+    @Override
+    public Unit invoke(List<PageItem> it) {
+        MoviesViewModel vm = ((MoviesViewModel)this.receiver);
+        // Loading is cleared even when no list arrives. A null list leaves the previous value in
+        // movies.
+        vm.setLoading(false);
+        if (it != null) {
+            vm.movies.setValue(it);
+        }
+        return Unit.INSTANCE;
+    }
+}

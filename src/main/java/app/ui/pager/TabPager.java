@@ -1,0 +1,140 @@
+package app.ui.pager;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.enums.MainTab;
+
+import n.m.b.o_2;
+import n.m.b.u_2;
+
+import net.obmetra.nineent.ui.main.HolderFragment;
+
+import q.r.c.f;
+import q.r.c.j_2;
+
+/**
+ * Shows one fragment per tab position inside container. When no fragment is found under the
+ * position's tag, a new one is created and added under that tag.
+ */
+public abstract class TabPager {
+
+	/**
+	 * Tags are built from this container's id, so reassigning it changes which fragments are
+	 * found.
+	 */
+	public ViewGroup container;
+	public final o_2 fragmentManager;
+	public static final TabPagerFactory factory = new TabPagerFactory(null);
+
+	public TabPager(ViewGroup container, o_2 mFragmentManager) {
+		super();
+		j_2.e(container, "container");
+		j_2.e(mFragmentManager, "mFragmentManager");
+		this.container = container;
+		this.fragmentManager = mFragmentManager;
+	}
+
+
+    /**
+     * Tag example: container id 42 and position 3 give "android:switcher:42:3". Positions outside
+     * 0 to 4 fall back to the HOME tab but keep their own tag, so each one gets a separate
+     * fragment.
+     */
+    public final Fragment getItem(int position) {
+
+		// build the tag the fragment is stored under
+		StringBuilder append = new StringBuilder().append("android:switcher:");
+
+		// get container id
+		int id = this.container.getId();
+
+		// get tag
+		String tag = append.append(id).append(':').append((long) position).toString();
+		// A fresh transaction per call; none of its steps take effect until it is committed at the
+		// end.
+		n.m.b.a beginTransaction = new n.m.b.a(this.fragmentManager);
+		j_2.d(beginTransaction, "mFragmentManager.beginTransaction()");
+
+		Fragment fragment = this.fragmentManager.I(tag);
+		if (fragment == null) {
+
+			// if fragment its null
+			MainTab main;
+			// create instance new fragment
+			HolderFragment.Factory factory;
+
+			if (position == 0) {
+				factory = HolderFragment.FACTORY;
+				main = MainTab.HOME;
+			} else if (position == 1) {
+				factory = HolderFragment.FACTORY;
+				main = MainTab.NEWS;
+			} else if (position == 2) {
+				factory = HolderFragment.FACTORY;
+				main = MainTab.VOTE;
+			} else if (position == 3) {
+				factory = HolderFragment.FACTORY;
+				main = MainTab.EVENT;
+			} else if (position == 4) {
+				factory = HolderFragment.FACTORY;
+				main = MainTab.RECOMMEND;
+			} else {
+				factory = HolderFragment.FACTORY;
+				main = MainTab.HOME;
+			}
+
+			fragment = factory.newInstance(main);
+			beginTransaction.f_3 = 4099;
+			beginTransaction.e(this.container.getId(), fragment, tag, 1);
+
+		} else {
+
+			// if fragment its not null
+			beginTransaction.f_3 = 4099;
+			o_2 shownManager = fragment.u;
+			// The same check guards all three steps. The first failing one throws before the
+			// commit, so none of the steps are applied.
+			if (shownManager != null && shownManager != beginTransaction.q) {
+				throw new IllegalStateException(new StringBuilder("Cannot show Fragment attached to a different FragmentManager. Fragment ")
+						.append(fragment.toString()).append(" is already attached to a FragmentManager.").toString());
+			}
+			beginTransaction.b(new u_2.a(5, fragment));
+
+		}
+
+		// before show fragment, hide current fragment
+		Fragment current = this.fragmentManager.q;
+		if (current != null) {
+			o_2 hiddenManager = current.u;
+			if (hiddenManager != null && hiddenManager != beginTransaction.q) {
+				throw new IllegalStateException(new StringBuilder("Cannot hide Fragment attached to a different FragmentManager. Fragment ")
+						.append(current.toString()).append(" is already attached to a FragmentManager.").toString());
+			}
+			beginTransaction.b(new u_2.a(4, current));
+		}
+
+		// make the fragment the primary navigation fragment
+		o_2 primaryManager = fragment.u;
+		if (primaryManager != null && primaryManager != beginTransaction.q) {
+			throw new IllegalStateException(new StringBuilder("Cannot setPrimaryNavigation for Fragment attached to a different FragmentManager. Fragment ")
+					.append(fragment.toString()).append(" is already attached to a FragmentManager.").toString());
+		}
+		beginTransaction.b(new u_2.a(8, fragment));
+		beginTransaction.p = true;
+		// commit the transaction
+		beginTransaction.k();
+
+		// Returns the fragment that was found or newly created.
+		return fragment;
+	}
+
+	/**
+	 * Holds no state; the constructor ignores its marker argument.
+	 */
+	public static final class TabPagerFactory {
+		public TabPagerFactory(f marker) {
+		}
+	}
+}

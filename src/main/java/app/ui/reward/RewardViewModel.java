@@ -1,0 +1,23 @@
+package app.ui.reward;
+
+import app.ui.base.BaseViewModel;
+import app.util.ext.LiveEvent;
+import app.reward.dao.RewardPageItem;
+import j.a.a.c.a.reward.RewardUseCase;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reward list state. rewardEvent carries each page that has loaded.
+ */
+public final class RewardViewModel extends BaseViewModel {
+    public final RewardUseCase rewardUseCase;
+    public final LiveEvent<RewardPageItem> rewardEvent;
+
+    public RewardViewModel(RewardUseCase rewardUseCase) {
+        super();
+        Intrinsics.e(rewardUseCase, "getRewardUseCase");
+        this.rewardUseCase = rewardUseCase;
+        this.rewardEvent = new LiveEvent<RewardPageItem>();
+    }
+}

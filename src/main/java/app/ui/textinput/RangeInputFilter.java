@@ -1,0 +1,37 @@
+package app.ui.textinput;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import q.v.g;
+
+public final class RangeInputFilter implements InputFilter {
+    public RangeInputFilter(int min, int max) {
+    }
+
+    // Accepts an edit only when the resulting text is a number from 1 to 10000.
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            // Builds the text as it would read after the edit: dest up to dstart, then source,
+            // then dest from dend.
+            sb.append(dest != null ? dest.subSequence(0, dstart) : null);
+            sb.append(source);
+            sb.append(dest != null ? dest.subSequence(dend, dest.length()) : null);
+            // Example: dest "1000" plus a typed "0" gives "10000", which is accepted. Another "0"
+            // would give "100000", which is rejected.
+            Integer num = g.n(sb.toString());
+            if (num != null) {
+                int intValue = num.intValue();
+                if (1 <= intValue && 10000 >= intValue) {
+                    return source;
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        // Parse failure, out-of-range values and exceptions all reject the edit with an empty
+        // replacement.
+        return "";
+    }
+}

@@ -1,0 +1,122 @@
+package app.util.ext;
+
+import q.m_2;
+import q.r.b.l;
+import q.r.b.p_2;
+import q.r.c.f;
+import q.r.c.j_2;
+
+/**
+ * Outcome of a call. Success carries data and code 200 with a null errorMessage. Error carries a
+ * message and code with null data.
+ */
+public abstract class Result<T> {
+
+	public final T data;
+
+	public final String errorMessage;
+	public final int errorCode;
+	public final boolean isSuccess;
+
+	public Result(boolean isSuccess, Object data, String errorMessage, int errorCode, f marker) {
+		super();
+		this.isSuccess = isSuccess;
+		this.data = (T) data;
+		this.errorMessage = errorMessage;
+		this.errorCode = errorCode;
+	}
+
+	/**
+	 * Calls exactly one callback, chosen by isSuccess: funSuccess gets data, and funError gets the
+	 * message and code.
+	 */
+	public final void dispatch(l<?super T,m_2> funSuccess, p_2<?super String,?super Integer,m_2> funError) {
+		j_2.e(funSuccess, "funSuccess");
+		j_2.e(funError, "funError");
+		if (this.isSuccess) {
+			funSuccess.e(this.data);
+		} else if (!this.isSuccess) {
+			funError.b(this.errorMessage, this.errorCode);
+		}
+	}
+
+	public static final class Success<T> extends Result<T> {
+
+		public final T response;
+
+		public Success(T response) {
+			// Success always reports code 200, whatever the response is.
+			super(true, response,null, 200, null);
+			this.response = response;
+		}
+
+		/**
+		 * Equality and hash use only response, not the inherited fields.
+		 */
+		@Override
+		public boolean equals(Object o) {
+			if (this != o) {
+				if (o instanceof Result.Success) {
+					Result.Success other = (Result.Success) o;
+					if (j_2.a(response, other.response)) {
+						return true;
+					}
+				}
+				return false;
+			}
+			return true;
+		}
+
+		@Override
+		public int hashCode() {
+			T response = this.response;
+			return response != null ? response.hashCode() : 0;
+		}
+
+		@Override
+		public String toString() {
+			return new StringBuilder("Success(response=").append(response).append(")").toString();
+		}
+	}
+
+	public static final class Error<T> extends Result<T> {
+
+		public final String response;
+		public final int codeError;
+
+		public Error(String response, int codeError) {
+			// The message is stored as both errorMessage and response, and the code as both
+			// errorCode and codeError.
+			super(false, null,response, codeError, null);
+			this.response = response;
+			this.codeError = codeError;
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (this != o) {
+				if (o instanceof Result.Error) {
+					Result.Error other = (Result.Error) o;
+					if (j_2.a(response, other.response) && codeError == other.codeError) {
+						return true;
+					}
+				}
+				return false;
+			}
+			return true;
+		}
+
+		@Override
+		public int hashCode() {
+			String response = this.response;
+			// Example: response "x" with code 404 gives 120 * 31 + 404 = 4124. A null response
+			// counts as 0.
+			return (response != null ? response.hashCode() : 0) * 31 + codeError;
+		}
+
+		@Override
+		public String toString() {
+			return new StringBuilder("Error(response=").append(response).append(", codeError=").append(codeError).append(")").toString();
+		}
+	}
+}

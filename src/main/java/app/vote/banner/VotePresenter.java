@@ -1,0 +1,34 @@
+package app.vote.banner;
+
+import app.ui.base.BaseViewModel;
+import app.util.ext.ExtensionsKt;
+import app.util.ext.LiveEvent;
+import com.example.app.source.model.banner.BannerItem;
+import app.tracking.BannerEvent;
+import app.vote.tab.VotePageItem;
+import app.ads.usecase.w1.VoteUseCase;
+
+import java.util.List;
+
+public final class VotePresenter extends BaseViewModel {
+    public final LiveEvent<List<BannerItem>> bannerLiveData = new LiveEvent<>();
+    public final LiveEvent<List<VotePageItem>> pageItemsLiveData = new LiveEvent<>();
+    public final VoteUseCase voteUseCase;
+
+    public VotePresenter(VoteUseCase getVoteUseCase) {
+        q.r.c.j_2.e(getVoteUseCase, "getVoteUseCase");
+        this.voteUseCase = getVoteUseCase;
+    }
+
+    /**
+     * Logs BANNER_VIEW for the banner at index i. It does nothing when the list read from
+     * bannerLiveData is null or when i is at or past its end.
+     */
+    public final void trackBannerView(int i) {
+        List<BannerItem> banners = this.bannerLiveData.d();
+        if (banners != null && i < banners.size()) {
+            BannerItem bannerItem = banners.get(i);
+            logPageView(BannerEvent.BANNER_VIEW, "vote", ExtensionsKt.joinWithUnderscore(q.o.c.h(new String[]{bannerItem.title, bannerItem.id})));
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.vote.click;
+
+import app.ui.base.BaseViewModel;
+import app.util.ext.LiveEvent;
+import app.vote.tab.VotePageItem;
+import app.ads.usecase.w1.VoteLoadMoreUseCase;
+
+public final class VotePagePresenter extends BaseViewModel {
+    public final LiveEvent<VotePageItem> errorLiveData = new LiveEvent<>();
+    /**
+     * Starts null and is set by LoadMoreItemHandler. While it is null, LoadMoreAction sends no
+     * request.
+     */
+    public VotePageItem currentPage;
+    public final LiveEvent<VotePageItem> pageLiveData = new LiveEvent<>();
+    public final VoteLoadMoreUseCase loadMoreUseCase;
+
+    public VotePagePresenter(VoteLoadMoreUseCase voteLoadMoreUseCase) {
+        q.r.c.j_2.e(voteLoadMoreUseCase, "getVoteLoadMoreUseCase");
+        this.loadMoreUseCase = voteLoadMoreUseCase;
+    }
+}

@@ -1,0 +1,78 @@
+package app.vote.tab;
+
+import app.util.ext.BaseDao;
+
+import e.i.f.e0.b;
+
+import q.r.c.j_2;
+
+/**
+ * Follow-up vote tab response. Despite its name, voteLists holds a single VotePageDao rather than
+ * a list, and it defaults to null.
+ */
+public final class VoteTabMoreDao extends BaseDao {
+   @b("status_error")
+   private boolean statusError = false;
+   @b("message_error")
+   private String messageError = "";
+   @b("vote_lists")
+   private VotePageDao voteLists = null;
+
+   public VoteTabMoreDao() {
+   }
+
+   @Override
+   public boolean equals(Object o) {
+      if(this != o) {
+         if(o instanceof VoteTabMoreDao) {
+            VoteTabMoreDao other = (VoteTabMoreDao)o;
+            if(this.statusError == other.statusError && j_2.a(this.messageError, other.messageError) && j_2.a(this.voteLists, other.voteLists)) {
+               return true;
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // With statusError true and the other fields null, the steps give 31, then 961, and the
+      // result is 961.
+      int result = (this.statusError ? 1 : 0) * 31;
+      result = (result + (this.messageError != null ? this.messageError.hashCode() : 0)) * 31;
+      return result + (this.voteLists != null ? this.voteLists.hashCode() : 0);
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("VoteTabMoreDao(statusError=");
+      builder.append(this.statusError);
+      builder.append(", messageError=");
+      builder.append(this.messageError);
+      builder.append(", voteLists=");
+      builder.append(this.voteLists);
+      builder.append(")");
+      return builder.toString();
+   }
+
+   @Override
+   public String getMessageError() {
+      return this.messageError;
+   }
+
+   @Override
+   public boolean isStatusError() {
+      return this.statusError;
+   }
+
+   /**
+    * Returns null when no VotePageDao is held.
+    */
+   public final VotePageDao getVoteLists() {
+      return this.voteLists;
+   }
+}

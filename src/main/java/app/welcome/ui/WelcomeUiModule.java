@@ -1,0 +1,47 @@
+package app.welcome.ui;
+
+import app.util.ext.ExtensionsKt;
+import app.welcome.ui.adapter.WelcomePagerAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import shared.inject.definition.ext.ModuleExt;
+
+/**
+ * Registers WelcomePagesViewModel and WelcomePagerAdapter with Koin when this module body runs.
+ */
+public final class WelcomeUiModule extends Lambda implements Function1<Module, Unit> {
+    public static final WelcomeUiModule INSTANCE = new WelcomeUiModule();
+
+    public WelcomeUiModule() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(Module receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        // Factory definition for WelcomePagesViewModel, flagged as a view model
+        WelcomePagesViewModelDefinition viewModelDefinition = WelcomePagesViewModelDefinition.INSTANCE;
+        // This Factory kind is reused for both definitions, so every injection gets a new view
+        // model or adapter.
+        Kind kind = Kind.Factory;
+        BeanDefinition<WelcomePagesViewModel> viewModelBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(WelcomePagesViewModel.class));
+        viewModelBean.setDefinition(viewModelDefinition);
+        viewModelBean.setKind(kind);
+        ModuleExt.register(false, false, 1, receiver, viewModelBean);
+        ExtensionsKt.markViewModel(viewModelBean);
+        // Factory definition for the pager adapter
+        WelcomePagerAdapterDefinition adapterDefinition = WelcomePagerAdapterDefinition.INSTANCE;
+        // The adapter is registered the same way but is not marked as a view model.
+        BeanDefinition<WelcomePagerAdapter> adapterBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(WelcomePagerAdapter.class));
+        adapterBean.setDefinition(adapterDefinition);
+        adapterBean.setKind(kind);
+        ModuleExt.register(false, false, 1, receiver, adapterBean);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package event;
+
+import app.client.core.ui.base.request.ApiRequest;
+
+import q.f;
+import q.r.c.j_2;
+
+public final class EventLoadMoreMap extends ApiRequest {
+    public int page;
+    public String tabId;
+
+    public EventLoadMoreMap(String tabId, int page) {
+        // The page is sent as decimal text, so 2 becomes "2".
+        super(q.o.c.e(new f[]{new f<>("tab_id", tabId), new f<>("page", String.valueOf(page))}));
+        this.tabId = tabId;
+        this.page = page;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof EventLoadMoreMap) {
+                EventLoadMoreMap other = (EventLoadMoreMap) obj;
+                if (j_2.a(this.tabId, other.tabId) && this.page == other.page) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String tabId = this.tabId;
+        // For a null tabId and page 2 this gives 2, and for tabId "a" and page 1 it gives 3008.
+        // Overflow wraps silently.
+        return ((tabId != null ? tabId.hashCode() : 0) * 31) + this.page;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("EventLoadMoreMap(tabId=");
+        sb.append(this.tabId);
+        sb.append(", page=");
+        return sb.append(this.page).append(")").toString();
+    }
+}

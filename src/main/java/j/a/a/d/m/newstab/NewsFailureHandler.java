@@ -1,0 +1,23 @@
+package j.a.a.d.m.newstab;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound reference to NewsViewModel.handleFailure, taking a message and a code.
+ */
+public final class NewsFailureHandler extends FunctionReferenceImpl implements Function2<String, Integer, Unit> {
+    public NewsFailureHandler(NewsViewModel newsViewModel) {
+        super(2, newsViewModel, NewsViewModel.class, "handleFailure", "handleFailure(Ljava/lang/String;I)V", 0);
+    }
+
+    /**
+     * The code is unboxed, so a null code throws NullPointerException.
+     */
+    @Override
+    public Unit invoke(String message, Integer code) {
+        ((NewsViewModel) this.receiver).handleFailure(message, code.intValue());
+        return Unit.INSTANCE;
+    }
+}

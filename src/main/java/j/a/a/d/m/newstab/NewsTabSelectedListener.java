@@ -1,0 +1,63 @@
+package j.a.a.d.m.newstab;
+
+import app.util.ext.ExtensionsKt;
+import app.news.model.NewsPageItem;
+import app.tracking.ContentPage;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+import net.obmetra.nineent.ui.news.tab.NewsFragment;
+
+/**
+ * Tab listener for NewsFragment that logs a page view on selection. Only c does any work; a and b
+ * are empty.
+ */
+public final class NewsTabSelectedListener implements TabLayout.d {
+    public final NewsFragment fragment;
+
+    public NewsTabSelectedListener(NewsFragment newsFragment) {
+        this.fragment = newsFragment;
+    }
+
+    @Override
+    public void a(TabLayout.g tab) {
+    }
+
+    @Override
+    public void b(TabLayout.g tab) {
+    }
+
+    // Logs a page view for the item behind the selected tab.
+    @Override
+    public void c(TabLayout.g tab) {
+        if (tab != null) {
+            NewsViewModel viewModel = this.fragment.getViewModel();
+            int position = tab.d;
+            List<NewsPageItem> items = viewModel.newsLiveData.getValue();
+            // A tab index past the current list logs nothing. This covers a list that is not
+            // delivered yet and one shorter than the tab count.
+            if (items != null && position < items.size()) {
+                NewsPageItem item = items.get(position);
+                ContentPage page;
+                List segments;
+                // Items of any type other than "news" or "people" return without logging.
+                switch (item.type) {
+                    case "news":
+                        page = ContentPage.NEWS;
+                        segments = q.o.c.h(new String[]{item.tabTitle, item.label});
+                        break;
+                    case "people":
+                        page = ContentPage.NEWS_PEOPLE;
+                        segments = q.o.c.h(new String[]{item.peopleTitle, item.label});
+                        break;
+                    default:
+                        return;
+                }
+                // The type's title and the label are joined into the logged path.
+                viewModel.logView(page, ExtensionsKt.joinPath(segments));
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package net.obmetra.nineent.ui.fans;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.base.BaseActivity2;
+
+import q.r.c.s_2;
+
+/**
+ * Hosts FansTopicFragment and passes the FansPresenter class to the base activity.
+ */
+public final class FansTopicActivity extends BaseActivity2<FansPresenter> {
+	@Override
+	public Fragment getInitialFragment() {
+		return new FansTopicFragment();
+	}
+
+	public FansTopicActivity() {
+		super(s_2.a(FansPresenter.class));
+	}
+}

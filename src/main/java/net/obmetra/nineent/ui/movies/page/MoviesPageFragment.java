@@ -1,0 +1,291 @@
+package net.obmetra.nineent.ui.movies.page;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.grzegorzojdana.spacingitemdecoration.Spacing;
+import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import net.obmetra.nineent.R;
+import net.obmetra.nineent.core.base.BaseNavigationFragment;
+import app.util.ext.ExtensionsKt;
+import net.obmetra.nineent.core.base.item.BaseItem2;
+import net.obmetra.nineent.core.base.item.EmptyItem;
+import net.obmetra.nineent.core.base.item.ProgressItem;
+import net.obmetra.nineent.core.custom.recycleview.LinearLoadMoreScroll;
+import net.obmetra.nineent.source.model.movies.tab.MoviesPageItem;
+import app.home.adapter2.HomeAdapter;
+import app.ui.movies.viewmodel.MoviesTabViewModel;
+
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Movie page shown as a two-column grid. The adapter's items always end with exactly one trailing
+ * entry. That entry is EmptyItem when the page has no data. Otherwise it is a ProgressItem,
+ * visible only when another page exists.
+ */
+public final class MoviesPageFragment extends BaseNavigationFragment<MoviesCategoryPresenter, MoviesTabViewModel> {
+
+    public final Lazy<HomeAdapter> adapterDelegate = LazyKt.lazy(new ViewModelFactory(this, null, null));
+    public HashMap viewCache;
+    public final int layoutResId = R.layout.fragment_movies_page;
+
+    public static final int DEFAULT_INDEX = 0;
+    public Parcelable savedLayoutState;
+    public LinearLoadMoreScroll scrollListener;
+
+    /**
+     * Resolves HomeAdapter from the Koin root scope. As the lazy initializer, it yields one
+     * adapter per fragment instance, kept across view recreation.
+     */
+    public static final class ViewModelFactory extends Lambda<HomeAdapter> implements Function0<HomeAdapter> {
+        public final ComponentCallbacks callbacks;
+
+        @Override
+        public final HomeAdapter invoke() {
+            return ExtensionsKt.getKoinInstance(callbacks).getRootScope()
+                    .get(Reflection.getOrCreateKotlinClass(HomeAdapter.class), null, null);
+        }
+
+        public ViewModelFactory(ComponentCallbacks callbacks, Qualifier qualifier, Function0<?> parameters) {
+            super(0);
+            this.callbacks = callbacks;
+        }
+    }
+
+    public final HomeAdapter getAdapter() {
+        return this.adapterDelegate.getValue();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutResId;
+    }
+
+    @Override
+    public void onResumeHook() {
+        // Emptying the cache makes getCachedView look views up again in the current hierarchy.
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+
+    }
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        ExtensionsKt.observeValue(this, this.getViewModel().getPageLiveData(), new MoviesPageFragment.UpdatePageObserver(this));
+        ExtensionsKt.observeValue(this, this.getViewModel().getLoadMoreLiveData(), new MoviesPageFragment.UpdateLoadMoreObserver(this));
+    }
+
+    /**
+     * Replaces the whole list. Example: an empty page gives a single EmptyItem entry. 6 items
+     * without a next page give 7 entries, the 7th a gone ProgressItem.
+     */
+    private void updateItemPage(MoviesPageItem pageItem) {
+        List<BaseItem2> items;
+        BaseItem2 lastItem;
+        if (pageItem.getTabData().isEmpty()) {
+            this.getAdapter().getItems().clear();
+            items = this.getAdapter().getItems();
+            lastItem = EmptyItem.INSTANCE;
+        } else {
+            this.getAdapter().setItems(pageItem.getTabData());
+            items = this.getAdapter().getItems();
+            lastItem = pageItem.getNextPage() ? new ProgressItem(View.VISIBLE) : new ProgressItem(View.GONE);
+        }
+        items.add(lastItem);
+
+        // The data is set before the saved scroll position is restored, so the restore applies to
+        // the new list.
+        this.getAdapter().notifyDataSetChanged();
+        Parcelable layoutState = this.savedLayoutState;
+        if (layoutState != null) {
+            RecyclerView recyclerView = (RecyclerView) this.getCachedView(R.id.recyclerView);
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+            if (layoutManager != null) {
+                layoutManager.onRestoreInstanceState(layoutState);
+            }
+        }
+
+        // The loading flag is true only when no next page exists, and false while another page can
+        // be fetched.
+        this.scrollListener.setLoading(!pageItem.getNextPage());
+    }
+
+    /**
+     * Appends a further page in front of the single trailing entry. A null page changes nothing.
+     */
+    private void updateItemLoadMorePage(MoviesPageItem page) {
+        if (page != null) {
+            // New items go in front of the trailing progress item.
+            int insertIndex = CollectionsKt.getLastIndex(this.getAdapter().getItems());
+            // Example: 7 entries (last index 6) plus 4 new items. The new items land at 6..9 and
+            // the trailing entry moves to 10.
+            this.getAdapter().getItems().addAll(insertIndex, page.getTabData());
+            this.getAdapter().notifyItemRangeInserted(insertIndex, page.getTabData().size());
+            // Replacing the trailing slot keeps exactly one trailing entry. An EmptyItem there
+            // becomes a ProgressItem.
+            this.getAdapter().getItems().set(CollectionsKt.getLastIndex(this.getAdapter().getItems()),
+                    page.getNextPage() ? new ProgressItem(View.VISIBLE) : new ProgressItem(View.GONE));
+            this.getAdapter().notifyItemChanged(CollectionsKt.getLastIndex(this.getAdapter().getItems()));
+            this.scrollListener.setLoading(!page.getNextPage());
+        }
+
+    }
+
+    /**
+     * Looks up a view by id and caches it. Returns null while the fragment has no view. A null
+     * lookup is stored but looked up again on the next call.
+     */
+    public View getCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            View root = this.getView();
+            if (root == null) {
+                return null;
+            }
+
+            view = root.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cached views belong to the destroyed hierarchy and must not be reused for the next one.
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        RecyclerView recyclerView = (RecyclerView) this.getCachedView(R.id.recyclerView);
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        MoviesPageItem savedItem = null;
+        // The scroll position is stored under "state", the key onViewCreated reads back.
+        outState.putParcelable("state", layoutManager != null ? layoutManager.onSaveInstanceState() : null);
+        MoviesTabViewModel parentViewModel = this.getParentViewModel();
+        MoviesCategoryPresenter presenter = this.getViewModel();
+        List<BaseItem2> items = this.getAdapter().getItems();
+        MoviesPageItem current = presenter.getPageItem();
+        if (current != null) {
+            // Progress items are display-only and are left out of the saved page.
+            ArrayList<BaseItem2> withoutProgress = new ArrayList<>();
+            for (BaseItem2 item : items) {
+                if (!(item instanceof ProgressItem)) {
+                    withoutProgress.add(item);
+                }
+            }
+            List<BaseItem2> tabData = CollectionsKt.toMutableList(withoutProgress);
+            // Keeps the presenter's page fields but takes its items from the adapter, so load-more
+            // pages are kept.
+            savedItem = new MoviesPageItem(current.getId(), current.getTitle(), current.getType(), current.getPage(),
+                    current.getTotalPages(), tabData, current.getNextPage(), current.getTag());
+        }
+        // Null is stored when the presenter has no page yet.
+        parentViewModel.setItemAt(savedItem, stateBundle);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Held until a page arrives; updateItemPage applies it after the data is set.
+        this.savedLayoutState = savedInstanceState != null ? savedInstanceState.getParcelable("state") : null;
+        this.getAdapter().setOnItemClick(new PageItemClickHandler(this));
+        this.getAdapter().setOnBannerClick(new PageBannerClickHandler(this));
+        this.getAdapter().setOnAdClick(new PageAdsClickHandler(this));
+
+        RecyclerView recyclerView = (RecyclerView) this.getCachedView(R.id.recyclerView);
+        recyclerView.setAdapter(this.getAdapter());
+        GridLayoutManager manager = new GridLayoutManager(recyclerView.getContext(), 2);
+        // CategorySpanSizeLookup gives each item's span out of the 2 columns.
+        manager.setSpanSizeLookup(new CategorySpanSizeLookup(this));
+        recyclerView.setLayoutManager(manager);
+        PageLayoutStateProvider scrollParameters = new PageLayoutStateProvider(recyclerView, this);
+        // Koin builds the load-more listener with the recycler view and this fragment as
+        // parameters.
+        this.scrollListener = ExtensionsKt.getKoinInstance(this).getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(LinearLoadMoreScroll.class), null, scrollParameters);
+        this.scrollListener.setLoadMoreListener(new PageLoadMoreHandler(this));
+        recyclerView.addOnScrollListener(this.scrollListener);
+        Context context = recyclerView.getContext();
+        // Adds a bottom offset of margin_padding_extra_large below each item.
+        recyclerView.addItemDecoration(new SpacingItemDecoration(new Spacing(0, 0,
+                new Rect(0, 0, 0, ExtensionsKt.getDimensionPixelOffsetCompat(context, R.dimen.margin_padding_extra_large)), null,
+                11, null)));
+
+        // Hands the presenter the page kept by the parent view model, so a recreated view starts
+        // from the saved items.
+        this.getViewModel().onMoviesPageLoaded(this.getParentViewModel().getItemAt(stateBundle));
+    }
+
+    public MoviesPageFragment() {
+        super(Reflection.getOrCreateKotlinClass(MoviesCategoryPresenter.class),
+                Reflection.getOrCreateKotlinClass(MoviesTabViewModel.class));
+    }
+
+    /**
+     * Function reference forwarding load-more LiveData values to updateItemLoadMorePage.
+     */
+    public static final class UpdateLoadMoreObserver extends FunctionReferenceImpl implements Function1<MoviesPageItem, Unit> {
+        public UpdateLoadMoreObserver(MoviesPageFragment fragment) {
+            super(1, fragment, MoviesPageFragment.class, "updateItemLoadMorePage",
+                    "updateItemLoadMorePage(Lnet/obmetra/nineent/source/model/movies/tab/MoviesPageItem;)V", 0);
+        }
+
+        @Override
+        public Unit invoke(MoviesPageItem page) {
+            ((MoviesPageFragment) this.receiver).updateItemLoadMorePage(page);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Function reference forwarding page LiveData values to updateItemPage.
+     */
+    public static final class UpdatePageObserver extends FunctionReferenceImpl implements Function1<MoviesPageItem, Unit> {
+        public UpdatePageObserver(MoviesPageFragment fragment) {
+            super(1, fragment, MoviesPageFragment.class, "updateItemPage",
+                    "updateItemPage(Lnet/obmetra/nineent/source/model/movies/tab/MoviesPageItem;)V", 0);
+        }
+
+        @Override
+        public Unit invoke(MoviesPageItem page) {
+            ((MoviesPageFragment) this.receiver).updateItemPage(page);
+            return Unit.INSTANCE;
+        }
+    }
+}

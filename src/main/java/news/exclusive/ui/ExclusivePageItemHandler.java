@@ -1,0 +1,32 @@
+package news.exclusive.ui;
+
+import app.news.exclusive.NewsExclusivePageItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+
+/**
+ * Bound reference to handelNewsExclusive, used for load-more results.
+ */
+public final class ExclusivePageItemHandler extends FunctionReference implements Function1<NewsExclusivePageItem, Unit> {
+    public ExclusivePageItemHandler(NewsExclusiveListPresenter newsExclusiveListPresenter) {
+        super(1, newsExclusiveListPresenter, NewsExclusiveListPresenter.class, "handelNewsExclusive", "handelNewsExclusive(Lnet/obmetra/nineent/source/model/news/exclusive/NewsExclusivePageItem;)V", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(NewsExclusivePageItem newsExclusivePageItem) {
+        invoke2(newsExclusivePageItem);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke2(NewsExclusivePageItem p1) {
+        NewsExclusiveListPresenter presenter = (NewsExclusiveListPresenter) receiver;
+        // Loading ends even on a null page. A posted page becomes the one the next load-more
+        // continues from.
+        presenter.setLoading(false);
+        if (p1 != null) {
+            presenter.pageItems.post(p1);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package ticket.ad.player;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import app.util.ext.ExtensionsKt;
+
+import net.obmetra.nineent.R;
+import net.obmetra.nineent.source.model.ticket.ad.SylaRioPlayDao;
+import net.obmetra.nineent.ui.ticket.ad.player.AdsPlayerFragment;
+import net.obmetra.nineent.ui.ticket.ad.player.PlayerAdManager;
+
+import q.r.c.j_2;
+
+/**
+ * Bridges PlayerAdManager callbacks to the fragment's views and to AdPlayViewModel.isPlayerReady.
+ */
+public final class AdsPlayerListener implements PlayerAdManager.PlayerListener {
+    public final AdsPlayerFragment fragment;
+
+    @Override
+    public void onAdEnded() {
+        ((AdPlayViewModel) this.fragment.getViewModel()).isPlayerReady = false;
+    }
+
+    @Override
+    public void onPlayerReady() {
+        ((AdPlayViewModel) this.fragment.getViewModel()).isPlayerReady = true;
+        // The countdown label is hidden along with the player view.
+        AppCompatTextView appCompatTextView = (AppCompatTextView) this.fragment.findCachedView(R.id.textTime);
+        j_2.d(appCompatTextView, "textTime");
+        ExtensionsKt.hide(appCompatTextView);
+        PlayerView playerView = (PlayerView) this.fragment.findCachedView(R.id.playerView);
+        j_2.d(playerView, "playerView");
+        ExtensionsKt.hide(playerView);
+        SylaRioPlayDao value = ((AdPlayViewModel) this.fragment.getViewModel()).playDataResult.d();
+        // With no play data yet, the cover keeps its current visibility.
+        if (value != null) {
+            AppCompatImageView appCompatImageView = (AppCompatImageView) this.fragment.findCachedView(R.id.imageCover);
+            j_2.d(appCompatImageView, "imageCover");
+            // The cover is gone when the splash image string is empty, and shown otherwise.
+            ExtensionsKt.setGone(appCompatImageView, value.imageSplash.length() == 0);
+        }
+    }
+
+    @Override
+    public void onProgressUpdated(int current, int remainingSeconds) {
+        // Puts remainingSeconds into the label text. current is not used.
+        AppCompatTextView appCompatTextView = (AppCompatTextView) this.fragment.findCachedView(R.id.textTime);
+        j_2.d(appCompatTextView, "textTime");
+        appCompatTextView.setText("เหลืออีก " + remainingSeconds + " วินาที");
+        AppCompatTextView appCompatTextView2 = (AppCompatTextView) this.fragment.findCachedView(R.id.textTime);
+        j_2.d(appCompatTextView2, "textTime");
+        // Made visible on every update, because onPlayerReady hides it.
+        ExtensionsKt.visible(appCompatTextView2);
+    }
+
+    @Override
+    public void onError(String message) {
+        j_2.e(message, "message");
+    }
+
+    public AdsPlayerListener(AdsPlayerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+}

@@ -1,0 +1,65 @@
+package vote.items;
+
+import app.model.base.BaseItem;
+import net.obmetra.nineent.R;
+import q.r.c.j_2;
+
+/**
+ * title and positive are string resource ids. Equality compares the ids, not the text they resolve
+ * to.
+ */
+public final class RewardDefaultServiceItem extends BaseItem {
+    public String message;
+    public int positive;
+    public int title;
+
+    // Bits 2 and 4 of defaults select the default title and positive button
+    public RewardDefaultServiceItem(String message, int title, int positive, int defaults) {
+        j_2.e(message, "message");
+        // A set bit replaces the argument. Defaults 4 keeps the passed title but replaces
+        // positive. With 0 both arguments are used as given.
+        int resolvedTitle = (defaults & 2) != 0 ? R.string.dialog_title_reward_use : title;
+        int resolvedPositive = (defaults & 4) != 0 ? R.string.dialog_button_open : positive;
+        this.message = message;
+        this.title = resolvedTitle;
+        this.positive = resolvedPositive;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("RewardDefaultServiceItem(message=");
+        sb.append(this.message);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", positive=");
+        sb.append(this.positive);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    /**
+     * Base 31 over message, title, positive. Message "a" (hash 97), title 1 and positive 2 give
+     * (97*31+1)*31+2 = 93250.
+     */
+    @Override
+    public int hashCode() {
+        String messageValue = this.message;
+        return ((((messageValue != null ? messageValue.hashCode() : 0) * 31) + this.title) * 31) + this.positive;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof RewardDefaultServiceItem) {
+                RewardDefaultServiceItem rewardDefaultServiceItem = (RewardDefaultServiceItem) other;
+                if (!j_2.a(this.message, rewardDefaultServiceItem.message) || this.title != rewardDefaultServiceItem.title || this.positive != rewardDefaultServiceItem.positive) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+}
