@@ -1,9 +1,10 @@
 package ads;
 
-import app.client.core.ui.base.request.ApiRequest;
+import app.model.base.ApiRequest;
 
-import q.f;
-import q.r.c.j_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class AdsMap extends ApiRequest {
 
@@ -15,7 +16,7 @@ public final class AdsMap extends ApiRequest {
     }
 
     public AdsMap(String page) {
-        super(q.o.c.e(new f[]{ new f<>("page", page) }));
+        super(MapsKt.hashMapOf(new Pair[]{ new Pair<>("page", page) }));
         this.page = page;
     }
 
@@ -23,7 +24,7 @@ public final class AdsMap extends ApiRequest {
         if (this != obj) {
             if (obj instanceof AdsMap) {
                 AdsMap adsMap = (AdsMap) obj;
-                if (j_2.a(this.page, adsMap.page)) {
+                if (Intrinsics.areEqual(this.page, adsMap.page)) {
                     return true;
                 }
             }

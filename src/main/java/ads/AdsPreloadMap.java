@@ -1,9 +1,10 @@
 package ads;
 
-import app.client.core.ui.base.request.ApiRequest;
+import app.model.base.ApiRequest;
 
-import q.f;
-import q.r.c.j_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class AdsPreloadMap extends ApiRequest {
     public String page;
@@ -11,7 +12,7 @@ public final class AdsPreloadMap extends ApiRequest {
 
     public AdsPreloadMap(String page, String id) {
         // The second pair goes out under key "id", though the field is pageId.
-        super(q.o.c.e(new f[]{new f<>("page", page), new f<>("id", id)}));
+        super(MapsKt.hashMapOf(new Pair[]{new Pair<>("page", page), new Pair<>("id", id)}));
         this.page = page;
         this.pageId = id;
     }
@@ -20,7 +21,7 @@ public final class AdsPreloadMap extends ApiRequest {
         if (this != obj) {
             if (obj instanceof AdsPreloadMap) {
                 AdsPreloadMap other = (AdsPreloadMap) obj;
-                if (j_2.a(this.page, other.page) && j_2.a(this.pageId, other.pageId)) {
+                if (Intrinsics.areEqual(this.page, other.page) && Intrinsics.areEqual(this.pageId, other.pageId)) {
                     return true;
                 }
             }

@@ -1,9 +1,10 @@
 package ads;
 
-import app.client.core.ui.base.request.ApiRequest;
+import app.model.base.ApiRequest;
 
-import q.f;
-import q.r.c.j_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class LogAdsMap extends ApiRequest {
     public String action;
@@ -15,7 +16,7 @@ public final class LogAdsMap extends ApiRequest {
      */
     public LogAdsMap(String adsId, String action) {
         // The key is "adsID" with a capital ID, unlike the field name adsId.
-        super(q.o.c.e(new f[]{new f<>("adsID", adsId), new f<>("action", action)}));
+        super(MapsKt.hashMapOf(new Pair[]{new Pair<>("adsID", adsId), new Pair<>("action", action)}));
         this.adsId = adsId;
         this.action = action;
     }
@@ -24,7 +25,7 @@ public final class LogAdsMap extends ApiRequest {
         if (this != obj) {
             if (obj instanceof LogAdsMap) {
                 LogAdsMap other = (LogAdsMap) obj;
-                if (j_2.a(this.adsId, other.adsId) && j_2.a(this.action, other.action)) {
+                if (Intrinsics.areEqual(this.adsId, other.adsId) && Intrinsics.areEqual(this.action, other.action)) {
                     return true;
                 }
             }

@@ -1,8 +1,9 @@
 package dailyLogin;
 
-import app.client.core.ui.base.request.ApiRequest;
+import app.model.base.ApiRequest;
 
-import q.f;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class DailyLoginEventMap extends ApiRequest {
     public DailyLoginEventMap() {
@@ -17,6 +18,6 @@ public final class DailyLoginEventMap extends ApiRequest {
 
     public DailyLoginEventMap(String type, String id) {
         // The same id is sent under both ad_id and event_id.
-        super(q.o.c.e(new f[]{new f<>("type", type), new f<>("ad_id", id), new f<>("event_id", id)}));
+        super(MapsKt.hashMapOf(new Pair[]{new Pair<>("type", type), new Pair<>("ad_id", id), new Pair<>("event_id", id)}));
     }
 }

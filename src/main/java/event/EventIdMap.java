@@ -1,22 +1,23 @@
 package event;
 
-import app.client.core.ui.base.request.ApiRequest;
+import app.model.base.ApiRequest;
 
-import q.f;
-import q.r.c.j_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class EventIdMap extends ApiRequest {
     public String id;
 
     public EventIdMap(String id) {
         // The id is sent under key "event_id", while toString labels it id.
-        super(q.o.c.e(new f[]{new f<>("event_id", id)}));
+        super(MapsKt.hashMapOf(new Pair[]{new Pair<>("event_id", id)}));
         this.id = id;
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof EventIdMap) && j_2.a(this.id, ((EventIdMap) obj).id);
+            return (obj instanceof EventIdMap) && Intrinsics.areEqual(this.id, ((EventIdMap) obj).id);
         }
         return true;
     }

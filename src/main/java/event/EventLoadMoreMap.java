@@ -1,9 +1,10 @@
 package event;
 
-import app.client.core.ui.base.request.ApiRequest;
+import app.model.base.ApiRequest;
 
-import q.f;
-import q.r.c.j_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class EventLoadMoreMap extends ApiRequest {
     public int page;
@@ -11,7 +12,7 @@ public final class EventLoadMoreMap extends ApiRequest {
 
     public EventLoadMoreMap(String tabId, int page) {
         // The page is sent as decimal text, so 2 becomes "2".
-        super(q.o.c.e(new f[]{new f<>("tab_id", tabId), new f<>("page", String.valueOf(page))}));
+        super(MapsKt.hashMapOf(new Pair[]{new Pair<>("tab_id", tabId), new Pair<>("page", String.valueOf(page))}));
         this.tabId = tabId;
         this.page = page;
     }
@@ -20,7 +21,7 @@ public final class EventLoadMoreMap extends ApiRequest {
         if (this != obj) {
             if (obj instanceof EventLoadMoreMap) {
                 EventLoadMoreMap other = (EventLoadMoreMap) obj;
-                if (j_2.a(this.tabId, other.tabId) && this.page == other.page) {
+                if (Intrinsics.areEqual(this.tabId, other.tabId) && this.page == other.page) {
                     return true;
                 }
             }

@@ -1,6 +1,5 @@
 package fans;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FansDao {
 
     public FansDao() {
-        GeneratedOutlineSupport.O("", "icon", "", "name", "", "imgProfile", "", "ticket");
+        Intrinsics.checkNotNullParameter("", "icon");
+        Intrinsics.checkNotNullParameter("", "name");
+        Intrinsics.checkNotNullParameter("", "imgProfile");
+        Intrinsics.checkNotNullParameter("", "ticket");
         // Each field starts as zero or an empty string, so keys missing from the JSON keep these
         // defaults. An explicit JSON null still leaves a field null, which equals and hashCode
         // tolerate.
@@ -98,7 +100,7 @@ public final class FansDao {
     @Override
     public String toString() {
         // The labels use the JSON-side names "no" and "imgProfile", not the Java field names.
-        StringBuilder builder = GeneratedOutlineSupport.A("FansDao(no=");
+        StringBuilder builder = new StringBuilder("FansDao(no=");
         builder.append(this.number);
         builder.append(", icon=");
         builder.append(this.icon);
@@ -107,6 +109,6 @@ public final class FansDao {
         builder.append(", imgProfile=");
         builder.append(this.profileImage);
         builder.append(", ticket=");
-        return GeneratedOutlineSupport.t(builder, this.ticket, ")");
+        return builder.append(this.ticket).append(")").toString();
     }
 }

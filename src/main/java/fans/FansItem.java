@@ -1,7 +1,6 @@
 package fans;
 
-import app.ui.base.BaseItem;
-import com.android.tools.r8.GeneratedOutlineSupport;
+import app.model.base.BaseItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +21,10 @@ public final class FansItem extends BaseItem {
     }
 
     public FansItem(int number, String icon, String name, String profileImage, String ticket) {
-        GeneratedOutlineSupport.O(icon, "icon", name, "name", profileImage, "imgProfile", ticket, "ticket");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(profileImage, "imgProfile");
+        Intrinsics.checkNotNullParameter(ticket, "ticket");
         this.number = number;
         this.icon = icon;
         this.name = name;
@@ -66,7 +68,7 @@ public final class FansItem extends BaseItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = GeneratedOutlineSupport.A("FansItem(no=");
+        StringBuilder builder = new StringBuilder("FansItem(no=");
         builder.append(this.number);
         builder.append(", icon=");
         builder.append(this.icon);
@@ -75,6 +77,6 @@ public final class FansItem extends BaseItem {
         builder.append(", imgProfile=");
         builder.append(this.profileImage);
         builder.append(", ticket=");
-        return GeneratedOutlineSupport.t(builder, this.ticket, ")");
+        return builder.append(this.ticket).append(")").toString();
     }
 }

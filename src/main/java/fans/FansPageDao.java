@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ext.BaseDao;
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,10 +42,10 @@ public final class FansPageDao extends BaseDao {
         // lists starts as an empty ArrayList, so a response without "lists" yields an empty list
         // instead of null. An explicit JSON null still replaces it.
         ArrayList<FansDao> list = new ArrayList<>();
-        Intrinsics.e("", "messageError");
-        Intrinsics.e("", "titleBar");
-        Intrinsics.e("", "campaignTitle");
-        Intrinsics.e(list, "lists");
+        Intrinsics.checkNotNullParameter("", "messageError");
+        Intrinsics.checkNotNullParameter("", "titleBar");
+        Intrinsics.checkNotNullParameter("", "campaignTitle");
+        Intrinsics.checkNotNullParameter(list, "lists");
         this.lists = list;
         this.nextPage = false;
         this.page = 0;
@@ -102,7 +101,7 @@ public final class FansPageDao extends BaseDao {
 
     @Override
     public String toString() {
-        StringBuilder builder = GeneratedOutlineSupport.A("FansPageDao(statusError=");
+        StringBuilder builder = new StringBuilder("FansPageDao(statusError=");
         builder.append(this.statusError);
         builder.append(", messageError=");
         builder.append(this.messageError);
@@ -118,7 +117,7 @@ public final class FansPageDao extends BaseDao {
         builder.append(this.nextPage);
         builder.append(", page=");
         // The page number closes the string with a ")".
-        return GeneratedOutlineSupport.s(builder, this.page, ")");
+        return builder.append(this.page).append(")").toString();
     }
 
     @Override

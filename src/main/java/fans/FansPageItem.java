@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.base.ListItem;
-import com.android.tools.r8.GeneratedOutlineSupport;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +27,9 @@ public final class FansPageItem {
     public FansPageItem(String titleBar, String campaignTitle, List<ListItem> lists, boolean nextPage, int page) {
         // The constructor stores the given list itself; the caller and this item share later
         // changes to it.
-        GeneratedOutlineSupport.R(titleBar, "titleBar", campaignTitle, "campaignTitle", lists, "lists");
+        Intrinsics.checkNotNullParameter(titleBar, "titleBar");
+        Intrinsics.checkNotNullParameter(campaignTitle, "campaignTitle");
+        Intrinsics.checkNotNullParameter(lists, "lists");
         this.titleBar = titleBar;
         this.campaignTitle = campaignTitle;
         this.lists = lists;
@@ -73,7 +74,7 @@ public final class FansPageItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = GeneratedOutlineSupport.A("FansPageItem(titleBar=");
+        StringBuilder builder = new StringBuilder("FansPageItem(titleBar=");
         builder.append(this.titleBar);
         builder.append(", campaignTitle=");
         builder.append(this.campaignTitle);
@@ -82,6 +83,6 @@ public final class FansPageItem {
         builder.append(", nextPage=");
         builder.append(this.nextPage);
         builder.append(", page=");
-        return GeneratedOutlineSupport.s(builder, this.page, ")");
+        return builder.append(this.page).append(")").toString();
     }
 }

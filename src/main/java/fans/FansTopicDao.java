@@ -1,6 +1,5 @@
 package fans;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FansTopicDao {
 
     public FansTopicDao() {
-        Intrinsics.e("", "icon");
-        Intrinsics.e("", "campaignId");
-        Intrinsics.e("", "imageCover");
-        Intrinsics.e("", "award");
-        Intrinsics.e("", "title");
-        Intrinsics.e("", "subTitle");
-        Intrinsics.e("", "subTitleColor");
+        Intrinsics.checkNotNullParameter("", "icon");
+        Intrinsics.checkNotNullParameter("", "campaignId");
+        Intrinsics.checkNotNullParameter("", "imageCover");
+        Intrinsics.checkNotNullParameter("", "award");
+        Intrinsics.checkNotNullParameter("", "title");
+        Intrinsics.checkNotNullParameter("", "subTitle");
+        Intrinsics.checkNotNullParameter("", "subTitleColor");
         // Every field starts as an empty string, and Gson keeps that for keys absent from the
         // JSON. campaign_id, image_cover, sub_title and sub_title_color map to camel-case fields
         // through the annotations.
@@ -125,7 +124,7 @@ public final class FansTopicDao {
     @Override
     public String toString() {
         // The labels follow the Java field names here, unlike the JSON keys.
-        StringBuilder builder = GeneratedOutlineSupport.A("FansTopicDao(icon=");
+        StringBuilder builder = new StringBuilder("FansTopicDao(icon=");
         builder.append(this.icon);
         builder.append(", campaignId=");
         builder.append(this.campaignId);
@@ -138,6 +137,6 @@ public final class FansTopicDao {
         builder.append(", subTitle=");
         builder.append(this.subTitle);
         builder.append(", subTitleColor=");
-        return GeneratedOutlineSupport.t(builder, this.subTitleColor, ")");
+        return builder.append(this.subTitleColor).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package fans;
 
-import app.ui.base.BaseItem;
-import com.android.tools.r8.GeneratedOutlineSupport;
+import app.model.base.BaseItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,13 +28,13 @@ public final class FansTopicItem extends BaseItem {
      * the wrong fields.
      */
     public FansTopicItem(String icon, String campaignId, String imageCover, String award, String title, String subTitle, String subTitleColor) {
-        Intrinsics.e(icon, "icon");
-        Intrinsics.e(campaignId, "campaignId");
-        Intrinsics.e(imageCover, "imageCover");
-        Intrinsics.e(award, "award");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(subTitle, "subTitle");
-        Intrinsics.e(subTitleColor, "subTitleColor");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(imageCover, "imageCover");
+        Intrinsics.checkNotNullParameter(award, "award");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(subTitleColor, "subTitleColor");
         this.icon = icon;
         this.campaignId = campaignId;
         this.imageCover = imageCover;
@@ -86,7 +85,7 @@ public final class FansTopicItem extends BaseItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = GeneratedOutlineSupport.A("FansTopicItem(icon=");
+        StringBuilder builder = new StringBuilder("FansTopicItem(icon=");
         builder.append(this.icon);
         builder.append(", campaignId=");
         builder.append(this.campaignId);
@@ -99,6 +98,6 @@ public final class FansTopicItem extends BaseItem {
         builder.append(", subTitle=");
         builder.append(this.subTitle);
         builder.append(", subTitleColor=");
-        return GeneratedOutlineSupport.t(builder, this.subTitleColor, ")");
+        return builder.append(this.subTitleColor).append(")").toString();
     }
 }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ext.BaseDao;
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,8 +36,8 @@ public final class FansTopicPageDao extends BaseDao {
         // lists defaults to an empty ArrayList, so a response without "lists" gives an empty list
         // rather than null.
         ArrayList<FansTopicDao> list = new ArrayList<>();
-        Intrinsics.e("", "messageError");
-        Intrinsics.e(list, "lists");
+        Intrinsics.checkNotNullParameter("", "messageError");
+        Intrinsics.checkNotNullParameter(list, "lists");
         this.lists = list;
         this.nextPage = false;
         this.page = 0;
@@ -88,7 +87,7 @@ public final class FansTopicPageDao extends BaseDao {
 
     @Override
     public String toString() {
-        StringBuilder builder = GeneratedOutlineSupport.A("FansTopicPageDao(statusError=");
+        StringBuilder builder = new StringBuilder("FansTopicPageDao(statusError=");
         builder.append(this.statusError);
         builder.append(", messageError=");
         builder.append(this.messageError);
@@ -99,7 +98,7 @@ public final class FansTopicPageDao extends BaseDao {
         builder.append(", nextPage=");
         builder.append(this.nextPage);
         builder.append(", page=");
-        return GeneratedOutlineSupport.s(builder, this.page, ")");
+        return builder.append(this.page).append(")").toString();
     }
 
     @Override

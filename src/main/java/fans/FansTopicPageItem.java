@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.base.ListItem;
-import com.android.tools.r8.GeneratedOutlineSupport;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,14 +18,14 @@ public final class FansTopicPageItem {
     public FansTopicPageItem() {
         // Each default instance gets its own empty list.
         ArrayList<ListItem> list = new ArrayList<>();
-        Intrinsics.e(list, "lists");
+        Intrinsics.checkNotNullParameter(list, "lists");
         this.lists = list;
         this.nextPage = false;
         this.page = 0;
     }
 
     public FansTopicPageItem(List<ListItem> lists, boolean nextPage, int page) {
-        Intrinsics.e(lists, "lists");
+        Intrinsics.checkNotNullParameter(lists, "lists");
         // The given list is stored without copying, so changes made through the caller's reference
         // show up here.
         this.lists = lists;
@@ -60,11 +59,11 @@ public final class FansTopicPageItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = GeneratedOutlineSupport.A("FansTopicPageItem(lists=");
+        StringBuilder builder = new StringBuilder("FansTopicPageItem(lists=");
         builder.append(this.lists);
         builder.append(", nextPage=");
         builder.append(this.nextPage);
         builder.append(", page=");
-        return GeneratedOutlineSupport.s(builder, this.page, ")");
+        return builder.append(this.page).append(")").toString();
     }
 }

@@ -4,14 +4,14 @@ import app.display.UserSession;
 
 import java.util.HashMap;
 
-import q.f;
-import q.o.c;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class AuthHeaderMap extends HashMap {
     public AuthHeaderMap() {
         // Authorization is read from UserSession once, at construction. After the session changes,
         // a new instance is needed.
-        super(c.e(new f[]{new f<>("Accept", "application/json"), new f<>("Authorization", UserSession.getInstance().getAuthHeader())}));
+        super(MapsKt.hashMapOf(new Pair[]{new Pair<>("Accept", "application/json"), new Pair<>("Authorization", UserSession.getInstance().getAuthHeader())}));
     }
 
     public final boolean containsKey(Object obj) {

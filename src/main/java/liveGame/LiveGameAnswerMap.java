@@ -1,9 +1,10 @@
 package liveGame;
 
-import app.client.core.ui.base.request.ApiRequest;
+import app.model.base.ApiRequest;
 
-import q.f;
-import q.r.c.j_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class LiveGameAnswerMap extends ApiRequest {
     public String choiceId;
@@ -14,7 +15,7 @@ public final class LiveGameAnswerMap extends ApiRequest {
      * the other's key.
      */
     public LiveGameAnswerMap(String questionId, String choiceId) {
-        super(q.o.c.e(new f[]{new f<>("question_id", questionId), new f<>("choice_id", choiceId)}));
+        super(MapsKt.hashMapOf(new Pair[]{new Pair<>("question_id", questionId), new Pair<>("choice_id", choiceId)}));
         this.questionId = questionId;
         this.choiceId = choiceId;
     }
@@ -23,7 +24,7 @@ public final class LiveGameAnswerMap extends ApiRequest {
         if (this != obj) {
             if (obj instanceof LiveGameAnswerMap) {
                 LiveGameAnswerMap other = (LiveGameAnswerMap) obj;
-                if (j_2.a(this.questionId, other.questionId) && j_2.a(this.choiceId, other.choiceId)) {
+                if (Intrinsics.areEqual(this.questionId, other.questionId) && Intrinsics.areEqual(this.choiceId, other.choiceId)) {
                     return true;
                 }
             }

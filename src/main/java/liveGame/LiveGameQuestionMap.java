@@ -1,9 +1,10 @@
 package liveGame;
 
-import app.client.core.ui.base.request.ApiRequest;
+import app.model.base.ApiRequest;
 
-import q.f;
-import q.r.c.j_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class LiveGameQuestionMap extends ApiRequest {
     public String liveGameId;
@@ -16,7 +17,7 @@ public final class LiveGameQuestionMap extends ApiRequest {
      * The parameter id is stored as liveGameId and sent under key "live_game_id".
      */
     public LiveGameQuestionMap(String id, String showQuestion) {
-        super(q.o.c.e(new f[]{new f<>("live_game_id", id), new f<>("show_question", showQuestion)}));
+        super(MapsKt.hashMapOf(new Pair[]{new Pair<>("live_game_id", id), new Pair<>("show_question", showQuestion)}));
         this.liveGameId = id;
         this.showQuestion = showQuestion;
     }
@@ -25,7 +26,7 @@ public final class LiveGameQuestionMap extends ApiRequest {
         if (this != obj) {
             if (obj instanceof LiveGameQuestionMap) {
                 LiveGameQuestionMap liveGameQuestionMap = (LiveGameQuestionMap) obj;
-                if (j_2.a(this.liveGameId, liveGameQuestionMap.liveGameId) && j_2.a(this.showQuestion, liveGameQuestionMap.showQuestion)) {
+                if (Intrinsics.areEqual(this.liveGameId, liveGameQuestionMap.liveGameId) && Intrinsics.areEqual(this.showQuestion, liveGameQuestionMap.showQuestion)) {
                     return true;
                 }
             }

@@ -1,22 +1,23 @@
 package reward;
 
-import app.client.core.ui.base.request.ApiRequest;
+import app.model.base.ApiRequest;
 
-import q.f;
-import q.r.c.j_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardIdMap extends ApiRequest {
     public String rewardId;
 
     public RewardIdMap(String rewardId) {
         // The id is sent under key "reward_id".
-        super(q.o.c.e(new f[]{new f<>("reward_id", rewardId)}));
+        super(MapsKt.hashMapOf(new Pair[]{new Pair<>("reward_id", rewardId)}));
         this.rewardId = rewardId;
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof RewardIdMap) && j_2.a(this.rewardId, ((RewardIdMap) obj).rewardId);
+            return (obj instanceof RewardIdMap) && Intrinsics.areEqual(this.rewardId, ((RewardIdMap) obj).rewardId);
         }
         return true;
     }

@@ -1,15 +1,16 @@
 package reward;
 
-import app.client.core.ui.base.request.ApiRequest;
+import app.model.base.ApiRequest;
 
-import q.f;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class RewardPageMap extends ApiRequest {
     public int page;
 
     public RewardPageMap(int page) {
         // The page is sent as decimal text, so a negative page keeps its minus sign.
-        super(q.o.c.e(new f[]{new f<>("page", String.valueOf(page))}));
+        super(MapsKt.hashMapOf(new Pair[]{new Pair<>("page", String.valueOf(page))}));
         this.page = page;
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import timber.log.Timber;
 
 public final class AdvertisingIdTask extends AsyncTask<Void, Void, AdvertisingIdClient.Info> {
     public final Context context;
@@ -22,7 +23,7 @@ public final class AdvertisingIdTask extends AsyncTask<Void, Void, AdvertisingId
             // This call blocks, so it runs in doInBackground rather than on the main thread.
             adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
         } catch (Exception e) {
-            w.a.a.c(e);
+            Timber.e(e);
         }
         return adInfo;
 

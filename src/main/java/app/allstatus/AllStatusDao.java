@@ -2,22 +2,22 @@ package app.allstatus;
 
 import app.util.ext.BaseDao;
 
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response status holder; statusError starts false and messageError "", so a default instance has
  * no null field.
  */
 public final class AllStatusDao extends BaseDao {
-   @b("status_error")
+   @SerializedName("status_error")
    private boolean statusError = false;
-   @b("message_error")
+   @SerializedName("message_error")
    private String messageError = "";
 
    public AllStatusDao() {
-      j_2.e("", "messageError");
+      Intrinsics.checkNotNullParameter("", "messageError");
    }
 
    @Override
@@ -27,7 +27,7 @@ public final class AllStatusDao extends BaseDao {
       if(this != other) {
          if(other instanceof AllStatusDao) {
             AllStatusDao that = (AllStatusDao)other;
-            if(this.statusError != that.statusError || !j_2.a(this.messageError, that.messageError)) {
+            if(this.statusError != that.statusError || !Intrinsics.areEqual(this.messageError, that.messageError)) {
                return false;
             }
          } else {

@@ -1,23 +1,24 @@
 package app.banner;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one banner entry. equals and hashCode both cover exactly these six fields, so a new field
  * has to be added to both or equal objects may hash differently.
  */
 public final class Banner {
-    @e.i.f.e0.b("status")
+    @SerializedName("status")
     private boolean status;
-    @e.i.f.e0.b("banner_id")
+    @SerializedName("banner_id")
     private String bannerId;
-    @e.i.f.e0.b("title")
+    @SerializedName("title")
     private String title;
-    @e.i.f.e0.b("image_cover")
+    @SerializedName("image_cover")
     private String imageCover;
-    @e.i.f.e0.b("type")
+    @SerializedName("type")
     private String type;
-    @e.i.f.e0.b("link_url")
+    @SerializedName("link_url")
     private String linkUrl;
 
     /**
@@ -129,7 +130,7 @@ public final class Banner {
         if (this != other) {
             if (other instanceof Banner) {
                 Banner banner = (Banner) other;
-                if (this.status != banner.status || !j_2.a(this.bannerId, banner.bannerId) || !j_2.a(this.title, banner.title) || !j_2.a(this.imageCover, banner.imageCover) || !j_2.a(this.type, banner.type) || !j_2.a(this.linkUrl, banner.linkUrl)) {
+                if (this.status != banner.status || !Intrinsics.areEqual(this.bannerId, banner.bannerId) || !Intrinsics.areEqual(this.title, banner.title) || !Intrinsics.areEqual(this.imageCover, banner.imageCover) || !Intrinsics.areEqual(this.type, banner.type) || !Intrinsics.areEqual(this.linkUrl, banner.linkUrl)) {
                     return false;
                 }
                 return true;

@@ -1,7 +1,7 @@
 package app.banner;
 
 import app.model.base.BaseItem;
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fields are public and mutable. Changing one after the item is put in a hash-based collection
@@ -23,11 +23,11 @@ public final class BannerItem extends BaseItem {
     }
 
     public BannerItem(boolean status, String bannerId, String title, String imageCover, String type, String linkUrl) {
-        j_2.e(bannerId, "bannerId");
-        j_2.e(title, "title");
-        j_2.e(imageCover, "imageCover");
-        j_2.e(type, "type");
-        j_2.e(linkUrl, "linkUrl");
+        Intrinsics.checkNotNullParameter(bannerId, "bannerId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imageCover, "imageCover");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(linkUrl, "linkUrl");
         this.status = status;
         this.bannerId = bannerId;
         this.title = title;
@@ -107,7 +107,7 @@ public final class BannerItem extends BaseItem {
         if (this != other) {
             if (other instanceof BannerItem) {
                 BannerItem bannerItem = (BannerItem) other;
-                if (this.status != bannerItem.status || !j_2.a(this.bannerId, bannerItem.bannerId) || !j_2.a(this.title, bannerItem.title) || !j_2.a(this.imageCover, bannerItem.imageCover) || !j_2.a(this.type, bannerItem.type) || !j_2.a(this.linkUrl, bannerItem.linkUrl)) {
+                if (this.status != bannerItem.status || !Intrinsics.areEqual(this.bannerId, bannerItem.bannerId) || !Intrinsics.areEqual(this.title, bannerItem.title) || !Intrinsics.areEqual(this.imageCover, bannerItem.imageCover) || !Intrinsics.areEqual(this.type, bannerItem.type) || !Intrinsics.areEqual(this.linkUrl, bannerItem.linkUrl)) {
                     return false;
                 }
                 return true;

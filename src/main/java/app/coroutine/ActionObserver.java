@@ -1,11 +1,13 @@
 package app.coroutine;
 
-import n.p.r_2;
+import androidx.lifecycle.Observer;
 
-public final class ActionObserver<T> implements r_2<T> {
-    public final q.r.b.a action;
+import kotlin.jvm.functions.Function0;
 
-    public ActionObserver(q.r.b.a action) {
+public final class ActionObserver<T> implements Observer<T> {
+    public final Function0 action;
+
+    public ActionObserver(Function0 action) {
         this.action = action;
     }
 
@@ -13,7 +15,7 @@ public final class ActionObserver<T> implements r_2<T> {
      * Ignores the emitted value and only runs the action.
      */
     @Override
-    public final void a(T t) {
+    public final void onChanged(T t) {
         this.action.invoke();
     }
 }

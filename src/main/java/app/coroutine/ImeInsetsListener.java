@@ -3,13 +3,13 @@ package app.coroutine;
 import android.view.View;
 import android.view.WindowInsets;
 
-import q.r.c.p_2;
+import kotlin.jvm.internal.Ref;
 
 public final class ImeInsetsListener implements View.OnApplyWindowInsetsListener {
-    public final p_2 ref;
+    public final Ref.BooleanRef ref;
     public final ImeLayoutListener layoutListener;
 
-    public ImeInsetsListener(p_2 ref, ImeLayoutListener layoutListener) {
+    public ImeInsetsListener(Ref.BooleanRef ref, ImeLayoutListener layoutListener) {
         this.ref = ref;
         this.layoutListener = layoutListener;
     }
@@ -23,9 +23,9 @@ public final class ImeInsetsListener implements View.OnApplyWindowInsetsListener
         }
         // Reports only a change from the last reported state, then stores it, so repeated insets
         // passes stay silent.
-        if (imeVisible != this.ref.a) {
-            this.layoutListener.callback.e(Boolean.valueOf(imeVisible));
-            this.ref.a = imeVisible;
+        if (imeVisible != this.ref.element) {
+            this.layoutListener.callback.invoke(Boolean.valueOf(imeVisible));
+            this.ref.element = imeVisible;
         }
         // Returns the insets unchanged, so they are never consumed here.
         return insets;

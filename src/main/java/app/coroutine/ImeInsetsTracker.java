@@ -3,15 +3,15 @@ package app.coroutine;
 import android.view.View;
 import android.view.WindowInsets;
 
-import q.r.b.l;
-import q.r.c.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class ImeInsetsTracker implements View.OnApplyWindowInsetsListener {
-    public final p_2 state;
+    public final Ref.BooleanRef state;
     public final View view;
-    public final l callback;
+    public final Function1 callback;
 
-    public ImeInsetsTracker(p_2 state, View view, l callback) {
+    public ImeInsetsTracker(Ref.BooleanRef state, View view, Function1 callback) {
         this.state = state;
         this.view = view;
         this.callback = callback;
@@ -26,9 +26,9 @@ public final class ImeInsetsTracker implements View.OnApplyWindowInsetsListener 
             imeVisible = false;
         }
         // Reports and stores only on a change, so equal states never call back twice.
-        if (imeVisible != this.state.a) {
-            this.callback.e(Boolean.valueOf(imeVisible));
-            this.state.a = imeVisible;
+        if (imeVisible != this.state.element) {
+            this.callback.invoke(Boolean.valueOf(imeVisible));
+            this.state.element = imeVisible;
         }
         return insets;
     }

@@ -1,20 +1,20 @@
 package app.coroutine;
 
-import n.p.r_2;
+import androidx.lifecycle.Observer;
 
-import q.r.b.l;
-import q.r.c.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LambdaObserver implements r_2 {
-    public final l callback;
+public final class LambdaObserver implements Observer {
+    public final Function1 callback;
 
-    public LambdaObserver(l callback) {
+    public LambdaObserver(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // Forwards every emitted value to the callback unchanged.
-        j_2.d(this.callback.e(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.callback.invoke(obj), "invoke(...)");
     }
 }

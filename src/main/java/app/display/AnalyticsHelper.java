@@ -14,18 +14,8 @@ public final class AnalyticsHelper {
 
   static {
     // creates the shared FirebaseAnalytics instance once, guarded by its lock
-    if (e.i.e.j.b.a.a == null) {
-      synchronized (e.i.e.j.b.a.b) {
-        // The check is repeated under the lock so that two threads passing the outer test together
-        // still create only one instance.
-        if (e.i.e.j.b.a.a == null) {
-          FirebaseApp firebaseApp = FirebaseApp.getInstance();
-          firebaseApp.a();
-          e.i.e.j.b.a.a = FirebaseAnalytics.getInstance(firebaseApp.a_4);
-        }
-      }
-    }
-    analytics = e.i.e.j.b.a.a;
+    FirebaseApp firebaseApp = FirebaseApp.getInstance();
+    analytics = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
   }
 
   /**
@@ -36,7 +26,7 @@ public final class AnalyticsHelper {
     FirebaseAnalytics firebaseAnalytics = analytics;
     Bundle bundle = new Bundle();
     bundle.putString(paramEvent, valueEvent);
-    firebaseAnalytics.a.e(null, event, bundle, false, true, null);
+    firebaseAnalytics.logEvent(event, bundle);
   }
 
   public static FirebaseAnalytics analytics;

@@ -4,13 +4,13 @@ import android.content.Intent;
 
 import app.banner.BannerItem;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Puts the banner's link into the extra that the target screen reads.
-public final class BannerIntentAction extends k_2 implements l<Intent, m_2> {
+public final class BannerIntentAction extends Lambda<Unit> implements Function1<Intent, Unit> {
     /**
      * Extra key by kind: 0, 2 and 4 write url, 1 newsId, 3 campaignId, 5 rewardId.
      */
@@ -21,37 +21,37 @@ public final class BannerIntentAction extends k_2 implements l<Intent, m_2> {
     public final Object banner;
 
     public BannerIntentAction(int kind, Object banner) {
+        super(1);
         this.kind = kind;
         this.banner = banner;
-        super(1);
     }
 
     @Override
-    public final m_2 e(Intent intent) {
-        m_2 unit = m_2.a;
+    public final Unit invoke(Intent intent) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                j_2.e(intent, "$receiver");
+                Intrinsics.checkNotNullParameter(intent, "$receiver");
                 intent.putExtra("url", ((BannerItem) this.banner).linkUrl);
                 return unit;
             case 1:
-                j_2.e(intent, "$receiver");
+                Intrinsics.checkNotNullParameter(intent, "$receiver");
                 intent.putExtra("newsId", ((BannerItem) this.banner).linkUrl);
                 return unit;
             case 2:
-                j_2.e(intent, "$receiver");
+                Intrinsics.checkNotNullParameter(intent, "$receiver");
                 intent.putExtra("url", ((BannerItem) this.banner).linkUrl);
                 return unit;
             case 3:
-                j_2.e(intent, "$receiver");
+                Intrinsics.checkNotNullParameter(intent, "$receiver");
                 intent.putExtra("campaignId", ((BannerItem) this.banner).linkUrl);
                 return unit;
             case 4:
-                j_2.e(intent, "$receiver");
+                Intrinsics.checkNotNullParameter(intent, "$receiver");
                 intent.putExtra("url", ((BannerItem) this.banner).linkUrl);
                 return unit;
             case 5:
-                j_2.e(intent, "$receiver");
+                Intrinsics.checkNotNullParameter(intent, "$receiver");
                 intent.putExtra("rewardId", ((BannerItem) this.banner).linkUrl);
                 return unit;
             // Any kind outside 0 to 5 throws NullPointerException.

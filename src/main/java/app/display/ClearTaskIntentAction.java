@@ -2,12 +2,12 @@ package app.display;
 
 import android.content.Intent;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClearTaskIntentAction extends k_2 implements l<Intent, m_2> {
+public final class ClearTaskIntentAction extends Lambda<Unit> implements Function1<Intent, Unit> {
     public static final ClearTaskIntentAction INSTANCE = new ClearTaskIntentAction();
 
     public ClearTaskIntentAction() {
@@ -15,10 +15,10 @@ public final class ClearTaskIntentAction extends k_2 implements l<Intent, m_2> {
     }
 
     @Override
-    public m_2 e(Intent intent) {
-        j_2.e(intent, "$receiver");
+    public Unit invoke(Intent intent) {
+        Intrinsics.checkNotNullParameter(intent, "$receiver");
         // setFlags replaces any flags already on the intent instead of adding to them.
         intent.setFlags(268468224);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

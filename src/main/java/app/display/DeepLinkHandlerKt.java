@@ -13,9 +13,10 @@ import net.obmetra.nineent.ui.profile.detail.UserProfileActivity;
 import net.obmetra.nineent.ui.reward.detail.RewardDetailActivity;
 import net.obmetra.nineent.ui.vote.campaign.CampaignActivity;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ProfileIntentAction;
+import kotlin.Lazy;
 
 public final class DeepLinkHandlerKt {
     /**
@@ -23,26 +24,26 @@ public final class DeepLinkHandlerKt {
      * when linkUrl is empty.
      */
     public static final void handleBanner(Activity activity, BannerItem bannerItem) {
-        j_2.e(bannerItem, "banner");
+        Intrinsics.checkNotNullParameter(bannerItem, "banner");
         // type must not be null, since hashCode is called on it directly.
         String type = bannerItem.type;
         // The constant must match the literal's hashCode. Changing the string means changing the
         // constant.
         if (type.hashCode() == -309425751 && type.equals("profile")) {
-            q.d lazyInstance = UserSession.lazyInstance;
+            Lazy lazyInstance = UserSession.lazyInstance;
             // Logged-in users open their profile. Others go to login with the task cleared, and
             // this activity is finished.
             if (UserSession.getInstance().isLoggedIn()) {
                 if (activity != null) {
                     Intent intent = new Intent(activity, UserProfileActivity.class);
-                    ProfileIntentAction.INSTANCE.e(intent);
+                    ProfileIntentAction.INSTANCE.invoke(intent);
                     activity.startActivity(intent);
                 }
                 return;
             }
             if (activity != null) {
                 Intent intent2 = new Intent(activity, LoginActivity.class);
-                ClearTaskIntentAction.INSTANCE.e(intent2);
+                ClearTaskIntentAction.INSTANCE.invoke(intent2);
                 activity.startActivity(intent2);
             }
             if (activity != null) {
@@ -111,7 +112,7 @@ public final class DeepLinkHandlerKt {
             }
             // Reached only through a break, so action and intent3 are set and activity is
             // non-null.
-            action.e(intent3);
+            action.invoke(intent3);
             activity.startActivity(intent3);
         }
     }

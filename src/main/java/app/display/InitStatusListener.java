@@ -1,12 +1,15 @@
 package app.display;
 
-public final class InitStatusListener implements e.i.b.e.a.w.c {
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class InitStatusListener implements OnInitializationCompleteListener {
     public static final InitStatusListener INSTANCE = new InitStatusListener();
 
     /**
      * Ignores the status. Initialization results are not acted on.
      */
     @Override
-    public final void a(e.i.b.e.a.w.b status) {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Replaces any existing flags, so the started activity opens a new task and every older activity
  * in it is cleared.
  */
-public final class IntentFlagSetter extends Lambda implements Function1<Intent, Unit> {
+public final class IntentFlagSetter extends Lambda<Unit> implements Function1<Intent, Unit> {
   public static final IntentFlagSetter INSTANCE = new IntentFlagSetter();
 
   public IntentFlagSetter() {

@@ -5,16 +5,15 @@ import android.content.Context;
 
 import app.ui.base.ViewModelModule;
 import app.util.ext.ExtensionsKt;
-import app.core.di.ApplicationModule;
+import app.ui.view.ApplicationModule;
 import app.cache.usecase.ModuleMain;
 import app.di.modules.AppModule;
-import app.ui.event.detail.EventDetailModule;
+import app.event.detail.EventDetailModule;
 import app.ui.event.exclusive.ExclusiveEventModule;
 import app.event.page.EventPageModule;
 import app.event.tab.EventTabModule;
 import app.login.facebook.LoginModuleDefinition;
 import app.ui.fans.FansModule;
-import app.ui.fans.topfans.TopFansModule;
 import app.history.HistoryModule;
 import app.home2.HomeModule;
 import app.welcome.ui.WelcomeUiModule;
@@ -27,14 +26,12 @@ import app.ui.main.live.MainModule;
 import movies.page.listeners.MoviesCategoryModule;
 import app.movies.detail2.MoviesDetailModule;
 import app.ui.movies.viewmodel.MoviesModuleDefinition;
-import app.ui.news.di.NewsModule;
+import app.news.di.NewsModule;
 import news.exclusive.ui.NewsExclusiveModule;
 import app.news.page.bindings.NewsPageModule;
 import app.news.people.NewsPeopleModule;
-import app.ui.news.tab.NewsTabModule;
 import app.notification.NotificationModule;
-import app.ui.profile.edit.ProfileEditModule;
-import app.ui.profile.share.ProfileModule;
+import app.profile.share.ProfileModule;
 import app.ui.reward.RewardModule;
 import app.reward.detail.di.RewardDetailModule;
 import app.login.AppModuleInit;
@@ -57,6 +54,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -69,12 +67,16 @@ import org.koin.core.definition.Kind;
 import org.koin.core.logger.Level;
 import org.koin.core.logger.Logger;
 import org.koin.core.module.Module;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.registry.BeanRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.core.scope.ScopeDefinition;
 
 /**
  * Koin start-up block. It registers the application as the Context and Application singletons,
  * then loads all feature modules, timing them when INFO logging is on.
  */
-public final class KoinSetup extends Lambda implements Function1<KoinApplication, Unit> {
+public final class KoinSetup extends Lambda<Unit> implements Function1<KoinApplication, Unit> {
   public KoinSetup(MainApplication mainApplication) {
     super(1);
     this.application = mainApplication;
@@ -82,113 +84,112 @@ public final class KoinSetup extends Lambda implements Function1<KoinApplication
 
   @Override public Unit invoke(KoinApplication koinApplication) {
     MainApplication mainApplication = application;
-    KoinApplication companion = KoinApplication.c;
-    Logger logger = KoinApplication.b;
+    KoinApplication.Companion companion = KoinApplication.Companion;
+    Logger logger = KoinApplication.Companion.getLogger();
     Level level = Level.INFO;
     // The declare message is written only when this check on the INFO level passes, so nothing is
     // built for the log otherwise.
-    if (logger.c(level)) {
-      KoinApplication.b.b("[init] declare Android Context");
+    if (logger.isAt(level)) {
+      KoinApplication.Companion.getLogger().info("[init] declare Android Context");
     }
     // the application is registered as a single Context and a single Application
-    u.a.c.n.a contextRegistry = koinApplication.a.b.a_4;
-    u.a.a.b.a.a contextDefinition = new u.a.a.b.a.a(mainApplication);
+    BeanRegistry contextRegistry = koinApplication.getKoin().getRootScope().getBeanRegistry();
+    Function2<Scope, DefinitionParameters, Context> contextDefinition = (scope, parameters) -> mainApplication;
     KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
     Kind kind = Kind.Single;
     // Kind.Single makes every injection of Context resolve to the same MainApplication object,
     // never a new one.
     BeanDefinition contextBean = new BeanDefinition(null, null, contextClass);
-    contextBean.b(contextDefinition);
-    contextBean.c(kind);
+    contextBean.setDefinition(contextDefinition);
+    contextBean.setKind(kind);
     // Both platform beans go into the registry before any feature module is added, so they are in
     // place first.
-    contextRegistry.a(contextBean);
-    u.a.c.n.a applicationRegistry = koinApplication.a.b.a_4;
-    u.a.a.b.a.b applicationDefinition = new u.a.a.b.a.b(mainApplication);
+    contextRegistry.saveDefinition(contextBean);
+    BeanRegistry applicationRegistry = koinApplication.getKoin().getRootScope().getBeanRegistry();
+    Function2<Scope, DefinitionParameters, Application> applicationDefinition = (scope, parameters) -> mainApplication;
     KClass applicationClass = Reflection.getOrCreateKotlinClass(Application.class);
     // This bean shares the same Kind as the Context bean, so Application also always resolves to
     // the one MainApplication.
     BeanDefinition applicationBean = new BeanDefinition(null, null, applicationClass);
-    applicationBean.b(applicationDefinition);
-    applicationBean.c(kind);
-    applicationRegistry.a(applicationBean);
+    applicationBean.setDefinition(applicationDefinition);
+    applicationBean.setKind(kind);
+    applicationRegistry.saveDefinition(applicationBean);
     // The array length must equal the number of filled slots. A new module needs the length raised
     // from 45 and the next free index. An unfilled slot would be passed on as null.
     Module[] moduleArray = new Module[45];
-    // The trailing 3 tells koinModule$default to use defaults for its first two parameters, so the
-    // false arguments passed here have no effect. The list order is the load order.
-    moduleArray[0] = ExtensionsKt.koinModule$default(false, false, ApplicationModule.INSTANCE, 3);
-    moduleArray[1] = ExtensionsKt.koinModule$default(false, false, ViewModelModule.INSTANCE, 3);
-    moduleArray[2] = ExtensionsKt.koinModule$default(false, false, MainModule.instance, 3);
-    moduleArray[3] = ExtensionsKt.koinModule$default(false, false, AppModule.INSTANCE, 3);
-    moduleArray[4] = ExtensionsKt.koinModule$default(false, false, ModuleMain.INSTANCE, 3);
-    moduleArray[5] = ExtensionsKt.koinModule$default(false, false, LoginModuleDefinition.INSTANCE, 3);
-    moduleArray[6] = ExtensionsKt.koinModule$default(false, false, LoginModule.instance, 3);
-    moduleArray[7] = ExtensionsKt.koinModule$default(false, false, AppModuleInit.INSTANCE, 3);
-    moduleArray[8] = ExtensionsKt.koinModule$default(false, false, ProfileEditModule.INSTANCE, 3);
-    moduleArray[9] = ExtensionsKt.koinModule$default(false, false, ProfileModule.INSTANCE, 3);
-    moduleArray[10] = ExtensionsKt.koinModule$default(false, false, VoteTabModule.INSTANCE, 3);
-    moduleArray[11] = ExtensionsKt.koinModule$default(false, false, VotePageModule.INSTANCE, 3);
-    moduleArray[12] = ExtensionsKt.koinModule$default(false, false, VoteModuleDefinition.instance, 3);
-    moduleArray[13] = ExtensionsKt.koinModule$default(false, false, PointWithTicketModule.INSTANCE, 3);
-    moduleArray[14] = ExtensionsKt.koinModule$default(false, false, PointExchangeModule.INSTANCE, 3);
-    moduleArray[15] = ExtensionsKt.koinModule$default(false, false, BuyTicketModule.instance, 3);
-    moduleArray[16] = ExtensionsKt.koinModule$default(false, false, CodeViewModelModule.INSTANCE, 3);
-    moduleArray[17] = ExtensionsKt.koinModule$default(false, false, HomeModule.instance, 3);
-    moduleArray[18] = ExtensionsKt.koinModule$default(false, false, NewsTabModule.instance, 3);
-    moduleArray[19] = ExtensionsKt.koinModule$default(false, false, NewsPageModule.INSTANCE, 3);
-    moduleArray[20] = ExtensionsKt.koinModule$default(false, false, NewsModule.INSTANCE, 3);
-    moduleArray[21] = ExtensionsKt.koinModule$default(false, false, NewsPeopleModule.INSTANCE, 3);
-    moduleArray[22] = ExtensionsKt.koinModule$default(false, false, WelcomeDiModule.INSTANCE, 3);
-    moduleArray[23] = ExtensionsKt.koinModule$default(false, false, WelcomeUiModule.INSTANCE, 3);
-    moduleArray[24] = ExtensionsKt.koinModule$default(false, false, HistoryModule.INSTANCE, 3);
-    moduleArray[25] = ExtensionsKt.koinModule$default(false, false, EventTabModule.instance, 3);
-    moduleArray[26] = ExtensionsKt.koinModule$default(false, false, EventPageModule.instance, 3);
-    moduleArray[27] = ExtensionsKt.koinModule$default(false, false, EventDetailModule.instance, 3);
-    moduleArray[28] = ExtensionsKt.koinModule$default(false, false, MoviesModuleDefinition.INSTANCE, 3);
-    moduleArray[29] = ExtensionsKt.koinModule$default(false, false, MoviesCategoryModule.instance, 3);
-    moduleArray[30] = ExtensionsKt.koinModule$default(false, false, MoviesDetailModule.instance, 3);
-    moduleArray[31] = ExtensionsKt.koinModule$default(false, false, FansModule.INSTANCE, 3);
-    moduleArray[32] = ExtensionsKt.koinModule$default(false, false, TopFansModule.instance, 3);
-    moduleArray[33] = ExtensionsKt.koinModule$default(false, false, AdTabModule.instance, 3);
-    moduleArray[34] = ExtensionsKt.koinModule$default(false, false, SylaRioPageModule.instance, 3);
-    moduleArray[35] = ExtensionsKt.koinModule$default(false, false, NotificationModule.INSTANCE, 3);
-    moduleArray[36] = ExtensionsKt.koinModule$default(false, false, NewsExclusiveModule.instance, 3);
-    moduleArray[37] = ExtensionsKt.koinModule$default(false, false, AdPlayerModule.instance, 3);
-    moduleArray[38] = ExtensionsKt.koinModule$default(false, false, RewardDetailModule.instance, 3);
-    moduleArray[39] = ExtensionsKt.koinModule$default(false, false, RewardModule.instance, 3);
-    moduleArray[40] = ExtensionsKt.koinModule$default(false, false, ExclusiveEventModule.instance, 3);
-    moduleArray[41] = ExtensionsKt.koinModule$default(false, false, LiveGameModuleDefinition.instance, 3);
-    moduleArray[42] = ExtensionsKt.koinModule$default(false, false, LiveGameModule.instance, 3);
-    moduleArray[43] = ExtensionsKt.koinModule$default(false, false, DetailModuleDefinition.instance, 3);
-    moduleArray[44] = ExtensionsKt.koinModule$default(false, false, QuestionModule.instance, 3);
+    // Each module takes koinModule's defaults, false and false. The list order is the load order.
+    moduleArray[0] = ExtensionsKt.koinModule(false, false, ApplicationModule.INSTANCE);
+    moduleArray[1] = ExtensionsKt.koinModule(false, false, ViewModelModule.INSTANCE);
+    moduleArray[2] = ExtensionsKt.koinModule(false, false, MainModule.INSTANCE);
+    moduleArray[3] = ExtensionsKt.koinModule(false, false, AppModule.INSTANCE);
+    moduleArray[4] = ExtensionsKt.koinModule(false, false, ModuleMain.INSTANCE);
+    moduleArray[5] = ExtensionsKt.koinModule(false, false, LoginModuleDefinition.INSTANCE);
+    moduleArray[6] = ExtensionsKt.koinModule(false, false, LoginModule.instance);
+    moduleArray[7] = ExtensionsKt.koinModule(false, false, AppModuleInit.INSTANCE);
+    moduleArray[8] = ExtensionsKt.koinModule(false, false, app.profile.edit.ProfileModule.INSTANCE);
+    moduleArray[9] = ExtensionsKt.koinModule(false, false, ProfileModule.INSTANCE);
+    moduleArray[10] = ExtensionsKt.koinModule(false, false, VoteTabModule.INSTANCE);
+    moduleArray[11] = ExtensionsKt.koinModule(false, false, VotePageModule.INSTANCE);
+    moduleArray[12] = ExtensionsKt.koinModule(false, false, VoteModuleDefinition.instance);
+    moduleArray[13] = ExtensionsKt.koinModule(false, false, PointWithTicketModule.INSTANCE);
+    moduleArray[14] = ExtensionsKt.koinModule(false, false, PointExchangeModule.INSTANCE);
+    moduleArray[15] = ExtensionsKt.koinModule(false, false, BuyTicketModule.INSTANCE);
+    moduleArray[16] = ExtensionsKt.koinModule(false, false, CodeViewModelModule.INSTANCE);
+    moduleArray[17] = ExtensionsKt.koinModule(false, false, HomeModule.instance);
+    moduleArray[18] = ExtensionsKt.koinModule(false, false, j.a.a.d.m.newstab.NewsModule.INSTANCE);
+    moduleArray[19] = ExtensionsKt.koinModule(false, false, NewsPageModule.INSTANCE);
+    moduleArray[20] = ExtensionsKt.koinModule(false, false, NewsModule.INSTANCE);
+    moduleArray[21] = ExtensionsKt.koinModule(false, false, NewsPeopleModule.INSTANCE);
+    moduleArray[22] = ExtensionsKt.koinModule(false, false, WelcomeDiModule.INSTANCE);
+    moduleArray[23] = ExtensionsKt.koinModule(false, false, WelcomeUiModule.INSTANCE);
+    moduleArray[24] = ExtensionsKt.koinModule(false, false, HistoryModule.INSTANCE);
+    moduleArray[25] = ExtensionsKt.koinModule(false, false, EventTabModule.INSTANCE);
+    moduleArray[26] = ExtensionsKt.koinModule(false, false, EventPageModule.INSTANCE);
+    moduleArray[27] = ExtensionsKt.koinModule(false, false, EventDetailModule.instance);
+    moduleArray[28] = ExtensionsKt.koinModule(false, false, MoviesModuleDefinition.INSTANCE);
+    moduleArray[29] = ExtensionsKt.koinModule(false, false, MoviesCategoryModule.instance);
+    moduleArray[30] = ExtensionsKt.koinModule(false, false, MoviesDetailModule.instance);
+    moduleArray[31] = ExtensionsKt.koinModule(false, false, FansModule.INSTANCE);
+    moduleArray[32] = ExtensionsKt.koinModule(false, false, app.fans.topfans.FansModule.instance);
+    moduleArray[33] = ExtensionsKt.koinModule(false, false, AdTabModule.INSTANCE);
+    moduleArray[34] = ExtensionsKt.koinModule(false, false, SylaRioPageModule.instance);
+    moduleArray[35] = ExtensionsKt.koinModule(false, false, NotificationModule.INSTANCE);
+    moduleArray[36] = ExtensionsKt.koinModule(false, false, NewsExclusiveModule.INSTANCE);
+    moduleArray[37] = ExtensionsKt.koinModule(false, false, AdPlayerModule.instance);
+    moduleArray[38] = ExtensionsKt.koinModule(false, false, RewardDetailModule.instance);
+    moduleArray[39] = ExtensionsKt.koinModule(false, false, RewardModule.instance);
+    moduleArray[40] = ExtensionsKt.koinModule(false, false, ExclusiveEventModule.instance);
+    moduleArray[41] = ExtensionsKt.koinModule(false, false, LiveGameModuleDefinition.INSTANCE);
+    moduleArray[42] = ExtensionsKt.koinModule(false, false, LiveGameModule.INSTANCE);
+    moduleArray[43] = ExtensionsKt.koinModule(false, false, DetailModuleDefinition.INSTANCE);
+    moduleArray[44] = ExtensionsKt.koinModule(false, false, QuestionModule.INSTANCE);
     List modules = CollectionsKt.listOf(moduleArray);
     // The else branch loads the same list without timing or logging. Both branches must keep
     // receiving the same modules.
-    if (KoinApplication.b.c(level)) {
+    if (KoinApplication.Companion.getLogger().isAt(level)) {
       // loads the modules while timing them, then logs the definition count
-      double duration = ExtensionsKt.measureDuration(new u.a.c.c(koinApplication, modules));
+      double duration = ExtensionsKt.measureDuration(() -> { koinApplication.modules(modules); return Unit.INSTANCE; });
       // This counts the entries in the same registry that received the Context and Application
       // beans, so those two are included in the total.
-      int size = koinApplication.a.b.a_4.a_4.size();
-      Iterable values = koinApplication.a.a.a.values();
+      int size = koinApplication.getKoin().getRootScope().getBeanRegistry().getAllDefinitions().size();
+      Iterable values = koinApplication.getKoin().getScopeRegistry().getScopeSets();
       int definitionTotal = 0;
       // The sizes are collected first and then summed. The capacity is the collection's size, or
       // 10 when that is unknown. Example: 2 entries above plus sizes 3 and 4 log "total 9".
       ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
-      for (u.a.c.o.b value : (Iterable<u.a.c.o.b>) values) {
-        arrayList.add(value.a_4.size());
+      for (ScopeDefinition value : (Iterable<ScopeDefinition>) values) {
+        arrayList.add(value.getDefinitions().size());
       }
       Iterator it = arrayList.iterator();
       while (it.hasNext()) {
         definitionTotal += ((Number) it.next()).intValue();
       }
 
-      KoinApplication.b.b("total " + (size + definitionTotal) + " registered definitions");
+      KoinApplication.Companion.getLogger().info("total " + (size + definitionTotal) + " registered definitions");
       // The duration is printed as returned by measureDuration and labelled as milliseconds.
-      KoinApplication.b.b("load modules in " + duration + " ms");
+      KoinApplication.Companion.getLogger().info("load modules in " + duration + " ms");
     } else {
-      koinApplication.a(modules);
+      koinApplication.modules(modules);
     }
     return Unit.INSTANCE;
   }

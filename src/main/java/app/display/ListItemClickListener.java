@@ -5,13 +5,13 @@ import android.widget.ArrayAdapter;
 
 import java.util.List;
 
-import q.r.b.l;
+import kotlin.jvm.functions.Function1;
 
 public final class ListItemClickListener implements DialogInterface.OnClickListener {
-    public final l callback;
+    public final Function1 callback;
     public final List items;
 
-    public ListItemClickListener(String title, ArrayAdapter adapter, l callback, List items) {
+    public ListItemClickListener(String title, ArrayAdapter adapter, Function1 callback, List items) {
         this.callback = callback;
         this.items = items;
     }
@@ -19,10 +19,10 @@ public final class ListItemClickListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         // With a null callback the click is ignored.
-        l listener = this.callback;
+        Function1 listener = this.callback;
         if (listener != null) {
             // which must be a valid index into items. An index outside it throws.
-            listener.e(this.items.get(which));
+            listener.invoke(this.items.get(which));
         }
     }
 }

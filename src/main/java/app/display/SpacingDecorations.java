@@ -17,7 +17,7 @@ public final class SpacingDecorations {
      */
     public static final SpacingItemDecoration createSmallDecoration(Context context) {
         return new SpacingItemDecoration(
-                new Spacing(0, ExtensionsKt.getDimensionPixelOffsetCompat(context, R.dimen.margin_padding_small), null, null, 13, null));
+                new Spacing(0, ExtensionsKt.getDimensionPixelOffset(context, R.dimen.margin_padding_small), null, null, 13, null));
     }
 
     /**
@@ -26,7 +26,7 @@ public final class SpacingDecorations {
      */
     public static final SpacingItemDecoration createNormalTopDecoration(Context context) {
         return new SpacingItemDecoration(
-                new Spacing(0, 0, new Rect(0, ExtensionsKt.getDimensionPixelOffsetCompat(context, R.dimen.margin_padding_normal), 0, 0), null, 11, null));
+                new Spacing(0, 0, new Rect(0, ExtensionsKt.getDimensionPixelOffset(context, R.dimen.margin_padding_normal), 0, 0), null, 11, null));
     }
 
     /**
@@ -34,6 +34,6 @@ public final class SpacingDecorations {
      */
     public static final SpacingItemDecoration createExtraLargeBottomDecoration(Context context) {
         return new SpacingItemDecoration(
-                new Spacing(0, 0, new Rect(0, 0, 0, ExtensionsKt.getDimensionPixelOffsetCompat(context, R.dimen.margin_padding_extra_large)), null, 11, null));
+                new Spacing(0, 0, new Rect(0, 0, 0, ExtensionsKt.getDimensionPixelOffset(context, R.dimen.margin_padding_extra_large)), null, 11, null));
     }
 }

@@ -1,9 +1,10 @@
 package app.display;
 
 import app.auth.model.LoginResponse;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Same pattern as UserPointTypeToken, for LoginResponse instead of UserPoint.
  */
-public final class TokenProfileType extends e.i.f.g0.a<LoginResponse> {
+public final class TokenProfileType extends TypeToken<LoginResponse> {
 }

@@ -13,7 +13,7 @@ public final class TopicSubscribeListener<TResult> implements OnCompleteListener
 
   @Override public final void onComplete(Task<Void> task) {
     // Only this check leads to a log line. Any other outcome leaves no trace.
-    if (task.n()) {
+    if (task.isSuccessful()) {
       ExtensionsKt.logDebug(LogTag.INSTANCE, "subscribeToTopic success");
     }
   }

@@ -4,16 +4,20 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.net.Uri;
 
+import androidx.browser.trusted.TrustedWebActivityIntentBuilder;
+
+import com.google.androidbrowserhelper.trusted.TwaLauncher;
+
 import net.obmetra.nineent.R;
 
 import app.util.ext.ExtensionsKt;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrustedWebLauncher {
     // Opens the url as a Trusted Web Activity tinted with the primary color.
     public static final void openUrl(Activity activity, String str) {
-        j_2.e(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         // A null activity or an empty url does nothing.
         if (activity != null) {
             // Every exception inside is printed and swallowed, so callers never see a launch
@@ -21,34 +25,13 @@ public final class TrustedWebLauncher {
             try {
                 if (str.length() > 0) {
                     Uri uri = Uri.parse(str);
-                    j_2.d(uri, "Uri.parse(url)");
-                    n.d.b.i builder = new n.d.b.i(uri);
+                    Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(url)");
+                    TrustedWebActivityIntentBuilder builder = new TrustedWebActivityIntentBuilder(uri);
                     // OR with -16777216 forces the alpha byte to 0xFF, so the color is always
                     // opaque.
-                    builder.b.b.a = ExtensionsKt.getColorCompat(activity, R.color.colorPrimary) | -16777216;
-                    j_2.d(builder, "TrustedWebActivityIntent…at(R.color.colorPrimary))");
-                    builder.b.a();
-                    e.i.c.a.h launcher = new e.i.c.a.h(activity);
-                    e.i.c.a.b fallbackStrategy = e.i.c.a.b.a_4;
-                    if (launcher.c == 0) {
-                        e.i.c.a.c launchTask = new e.i.c.a.c(launcher, builder, null, null);
-                        if (launcher.e_3 != null) {
-                            launchTask.run();
-                        } else {
-                            e.i.c.a.d fallbackTask = new e.i.c.a.d(launcher, fallbackStrategy, builder, null);
-                            if (launcher.d == null) {
-                                launcher.d = launcher.new b();
-                            }
-                            e.i.c.a.h.b connection = launcher.d;
-                            // Both tasks are stored on the connection before binding, so they are
-                            // in place when it connects.
-                            connection.b = launchTask;
-                            connection.c = fallbackTask;
-                            n.d.a.d.a(activity, launcher.b, connection);
-                        }
-                    } else {
-                        fallbackStrategy.a(activity, builder, launcher.b, null);
-                    }
+                    builder.setToolbarColor(ExtensionsKt.getColorCompat(activity, R.color.colorPrimary) | -16777216);
+                    Intrinsics.checkNotNullExpressionValue(builder, "TrustedWebActivityIntent…at(R.color.colorPrimary))");
+                    new TwaLauncher(activity).launch(builder, null, null);
                 }
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();

@@ -44,7 +44,7 @@ public final class UserSession {
     // Gson returns null for a null string, so a missing preference yields null here rather than
     // throwing.
     UserPoint userPoint = (UserPoint) gson.fromJson(sharedPreferences.getString(keyUserPoint, null),
-            new UserPointTypeToken().type);
+            new UserPointTypeToken().getType());
     String point = null;
     if (userPoint != null) {
       point = userPoint.point;
@@ -67,7 +67,7 @@ public final class UserSession {
     Long parsed;
     Gson gson = new Gson();
     SharedPreferences sharedPreferences = AppPreferences.preferences;
-    UserPoint userPoint = (UserPoint) gson.fromJson(sharedPreferences.getString(keyUserPoint, null), new UserPointTypeToken().type);
+    UserPoint userPoint = (UserPoint) gson.fromJson(sharedPreferences.getString(keyUserPoint, null), new UserPointTypeToken().getType());
     String ticket = null;
     if (userPoint != null) {
       ticket = userPoint.ticket;
@@ -104,7 +104,7 @@ public final class UserSession {
     Gson gson = new Gson();
     SharedPreferences sharedPreferences = AppPreferences.preferences;
     String token = null;
-    LoginResponse loginResponse = (LoginResponse) gson.fromJson(sharedPreferences.getString(keyForLoginResponseProfile, token), new TokenProfileType().type);
+    LoginResponse loginResponse = (LoginResponse) gson.fromJson(sharedPreferences.getString(keyForLoginResponseProfile, token), new TokenProfileType().getType());
     if (loginResponse != null) {
       token = loginResponse.getToken();
     }
@@ -121,15 +121,15 @@ public final class UserSession {
   public final boolean isLoggedIn() {
     Gson gson = new Gson();
     SharedPreferences sharedPreferences = AppPreferences.preferences;
-    return gson.fromJson(sharedPreferences.getString(keyForLoginResponseProfile, null), new TokenProfileType().type) != null;
+    return gson.fromJson(sharedPreferences.getString(keyForLoginResponseProfile, null), new TokenProfileType().getType()) != null;
   }
 
   public final void logout() {
     // signs out of Facebook and disables express login
     LoginManager loginManager = LoginManager.getInstance();
-    AccessToken.i(null);
-    Profile.f(null);
-    SharedPreferences.Editor loginEditor = loginManager.a_4.edit();
+    AccessToken.setCurrentAccessToken(null);
+    Profile.setCurrentProfile(null);
+    SharedPreferences.Editor loginEditor = loginManager.sharedPreferences.edit();
     loginEditor.putBoolean("express_login_allowed", false);
     loginEditor.apply();
     // Removes only the login and the points. The FCM token stays stored across logout.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Initializer for UserSession.instance. The lazy wrapper invokes it at most once.
  */
-public final class UserSessionFactory extends Lambda implements Function0<UserSession> {
+public final class UserSessionFactory extends Lambda<UserSession> implements Function0<UserSession> {
   public static final UserSessionFactory INSTANCE = new UserSessionFactory();
 
   public UserSessionFactory() {

@@ -10,8 +10,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Success callback for date-ordered pages. It forwards the page to updateHistory, which ignores a
  * null page.
  */
-public final class DateSortHandler extends FunctionReferenceImpl implements Function1<HistorySortDateItem, Unit> {
+public final class DateSortHandler extends FunctionReferenceImpl implements Function1 {
     @Override
+    public Object invoke(Object p1) {
+        return invoke((HistorySortDateItem) p1);
+    }
+
     public Unit invoke(HistorySortDateItem item) {
         HistoryViewModel.updateHistory((HistoryViewModel) this.receiver, item);
         return Unit.INSTANCE;

@@ -18,9 +18,13 @@ import net.obmetra.nineent.ui.web.WebViewActivity;
  * Handles history item clicks. invoke runs its own logic with the fragment as receiver and does
  * not call onItemClickListener.
  */
-public final class HistoryItemClickHandler extends FunctionReferenceImpl implements Function1<HistoryDetailItem, Unit> {
-
+public final class HistoryItemClickHandler extends FunctionReferenceImpl implements Function1 {
     @Override
+    public Object invoke(Object p1) {
+        return invoke((HistoryDetailItem) p1);
+    }
+
+
     public Unit invoke(HistoryDetailItem item) {
         Intrinsics.checkNotNullParameter(item, "p1");
         Fragment fragment = (HistoryFragment) this.receiver;

@@ -12,7 +12,7 @@ import net.obmetra.nineent.ui.history.HistoryFragment;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.DefinitionParameters;
 
-public final class HistoryLayoutProvider extends Lambda implements Function0<DefinitionParameters> {
+public final class HistoryLayoutProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
     public final RecyclerView recyclerView;
     public final HistoryFragment fragment;
 

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 
 import app.util.ext.ExtensionsKt;
-import support.outline.OutlineSupport;
 
-public final class HistoryModule extends Lambda implements Function1<Module, Unit> {
+public final class HistoryModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final HistoryModule INSTANCE = new HistoryModule();
 
     public HistoryModule() {
@@ -31,15 +31,15 @@ public final class HistoryModule extends Lambda implements Function1<Module, Uni
         BeanDefinition<HistoryViewModel> bean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(HistoryViewModel.class));
         bean.setDefinition(HistoryViewModelFactory.INSTANCE);
         bean.setKind(Kind.Factory);
-        OutlineSupport.declareDefinition(false, false, 1, receiver, bean);
-        ExtensionsKt.markViewModel(bean);
+        receiver.declareDefinition(bean, new Options(false, false));
+        ExtensionsKt.setIsViewModel(bean);
 
         // The adapter is also a factory, so every consumer gets its own instance. It is not marked
         // as a view model.
         BeanDefinition<HistoryAdapter> bean2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(HistoryAdapter.class));
         bean2.setDefinition(HistoryPresenterFactory.INSTANCE);
         bean2.setKind(Kind.Factory);
-        OutlineSupport.declareDefinition(false, false, 1, receiver, bean2);
+        receiver.declareDefinition(bean2, new Options(false, false));
         return Unit.INSTANCE;
     }
 

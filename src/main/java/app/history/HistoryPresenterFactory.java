@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that returns a new HistoryAdapter on each call. The scope and parameters are
  * only null-checked.
  */
-public final class HistoryPresenterFactory extends Lambda implements Function2<Scope, DefinitionParameters, HistoryAdapter> {
+public final class HistoryPresenterFactory extends Lambda<HistoryAdapter> implements Function2<Scope, DefinitionParameters, HistoryAdapter> {
     public static final HistoryPresenterFactory INSTANCE = new HistoryPresenterFactory();
 
     public HistoryPresenterFactory() {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition that creates a new HistoryViewModel on each call.
  */
-public final class HistoryViewModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, HistoryViewModel> {
+public final class HistoryViewModelFactory extends Lambda<HistoryViewModel> implements Function2<Scope, DefinitionParameters, HistoryViewModel> {
     public static final HistoryViewModelFactory INSTANCE = new HistoryViewModelFactory();
 
     public HistoryViewModelFactory() {

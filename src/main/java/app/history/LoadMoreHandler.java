@@ -19,7 +19,7 @@ import net.obmetra.nineent.ui.history.HistoryFragment;
  * Loads the next history page in the current sort order. invoke does this itself rather than
  * calling onLoadMoreListener.
  */
-public final class LoadMoreHandler extends FunctionReferenceImpl implements Function0<Unit> {
+public final class LoadMoreHandler extends FunctionReferenceImpl implements Function0 {
     @Override
     public Unit invoke() {
         BaseShareFragment fragment = (HistoryFragment) this.receiver;

@@ -10,8 +10,12 @@ import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.base.BaseShareFragment;
 import net.obmetra.nineent.ui.history.HistoryFragment;
 
-public final class MenuSortHandler extends FunctionReferenceImpl implements Function1<MenuItem, Boolean> {
+public final class MenuSortHandler extends FunctionReferenceImpl implements Function1 {
     @Override
+    public Object invoke(Object p1) {
+        return invoke((MenuItem) p1);
+    }
+
     public Boolean invoke(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "p1");
         BaseShareFragment fragment = (HistoryFragment) this.receiver;

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Stores the item's url and title bar text under the "url" and "title" keys. These keys must match
  * what the receiving activity reads.
  */
-public final class WebIntentConfigurator extends Lambda implements Function1<Intent, Unit> {
+public final class WebIntentConfigurator extends Lambda<Unit> implements Function1<Intent, Unit> {
     public final HistoryDetailItem item;
 
     @Override

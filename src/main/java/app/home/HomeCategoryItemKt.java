@@ -2,6 +2,7 @@ package app.home;
 
 import app.model.base.BaseItem;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class HomeCategoryItemKt {
     /**
@@ -39,6 +40,6 @@ public final class HomeCategoryItemKt {
                 arrayList.add(homeNewsItem);
             }
         }
-        return new HomeCategoryItem($this$toItem.getTitle(), type, $this$toItem.getUrl(), q.o.c.q(arrayList));
+        return new HomeCategoryItem($this$toItem.getTitle(), type, $this$toItem.getUrl(), CollectionsKt.toMutableList(arrayList));
     }
 }

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.ui.base.BaseItem;
+import app.model.base.BaseItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import app.home.HomeEventItem;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EventIntentExtras extends k_2 implements l<Intent, m_2> {
+public final class EventIntentExtras extends Lambda implements Function1 {
     public final HomeEventItem event;
 
     public EventIntentExtras(HomeEventItem homeEventItem) {
@@ -18,9 +18,9 @@ public final class EventIntentExtras extends k_2 implements l<Intent, m_2> {
     }
 
     @Override
-    public Object e(Object obj) {
+    public Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        j_2.e(intent, "$receiver");
+        Intrinsics.checkNotNullParameter(intent, "$receiver");
         intent.putExtra("url", this.event.linkUrl);
         HomeEventItem homeEventItem = this.event;
         // eventId is added only for exclusive events, while "url" is always put, even when linkUrl
@@ -28,6 +28,6 @@ public final class EventIntentExtras extends k_2 implements l<Intent, m_2> {
         if (homeEventItem.exclusive) {
             intent.putExtra("eventId", homeEventItem.eventId);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.home2;
 
-import q.m_2;
-import q.r.b.p_2;
-import q.r.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class HomeFailureHandler extends i implements p_2<String, Integer, m_2> {
+public final class HomeFailureHandler extends FunctionReferenceImpl implements Function2 {
     public HomeFailureHandler(HomeViewModel homeViewModel) {
         super(2, homeViewModel, HomeViewModel.class, "handleFailure", "handleFailure(Ljava/lang/String;I)V", 0);
     }
 
     @Override
-    public Object b(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         // The error code arrives boxed as a Number and is forwarded with the message unchanged.
         int intValue = ((Number) obj2).intValue();
-        ((HomeViewModel) this.b_3).handleErrorCode(str, intValue);
-        return m_2.a;
+        ((HomeViewModel) this.receiver).handleErrorCode(str, intValue);
+        return Unit.INSTANCE;
     }
 }

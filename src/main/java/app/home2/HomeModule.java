@@ -4,15 +4,18 @@ import app.dailylogin.adapter.DailyLoginAdapter;
 import app.home.adapter.HomeAdapter;
 import app.home.adapter.HomeBannerAdapter;
 import app.util.ext.ExtensionsKt;
-import app.util.outline.DefinitionOutline;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.j_2;
-import q.r.c.k_2;
-import q.r.c.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
 
-public final class HomeModule extends k_2 implements l<u.a.c.k.a, m_2> {
+public final class HomeModule extends Lambda implements Function1 {
     public static final HomeModule instance = new HomeModule();
 
     public HomeModule() {
@@ -20,42 +23,42 @@ public final class HomeModule extends k_2 implements l<u.a.c.k.a, m_2> {
     }
 
     @Override
-    public Object e(Object obj) {
-        u.a.c.k.a module = (u.a.c.k.a) obj;
-        j_2.e(module, "$receiver");
+    public Object invoke(Object obj) {
+        Module module = (Module) obj;
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         HomeViewModelCreator homeViewModelCreator = HomeViewModelCreator.instance;
         // All five definitions below share this Factory kind and are declared with the same
         // arguments.
-        u.a.c.g.b kind = u.a.c.g.b.Factory;
-        u.a.c.g.a homeViewModelDefinition = new u.a.c.g.a<>(null, null, s_2.a(HomeViewModel.class));
+        Kind kind = Kind.Factory;
+        BeanDefinition homeViewModelDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(HomeViewModel.class));
         // Creator and kind are set on each definition before it is declared.
-        homeViewModelDefinition.b(homeViewModelCreator);
-        homeViewModelDefinition.c(kind);
-        DefinitionOutline.declare(false, false, 1, module, homeViewModelDefinition);
+        homeViewModelDefinition.setDefinition(homeViewModelCreator);
+        homeViewModelDefinition.setKind(kind);
+        module.declareDefinition(homeViewModelDefinition, new Options(false, false));
         // Only the two view models go through markAsViewModel, each after its declare call; the
         // three adapters are declared without it.
-        ExtensionsKt.markAsViewModel(homeViewModelDefinition);
+        ExtensionsKt.setIsViewModel(homeViewModelDefinition);
         RewardViewModelCreator rewardViewModelCreator = RewardViewModelCreator.instance;
-        u.a.c.g.a rewardViewModelDefinition = new u.a.c.g.a<>(null, null, s_2.a(RewardViewModel.class));
-        rewardViewModelDefinition.b(rewardViewModelCreator);
-        rewardViewModelDefinition.c(kind);
-        DefinitionOutline.declare(false, false, 1, module, rewardViewModelDefinition);
-        ExtensionsKt.markAsViewModel(rewardViewModelDefinition);
+        BeanDefinition rewardViewModelDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RewardViewModel.class));
+        rewardViewModelDefinition.setDefinition(rewardViewModelCreator);
+        rewardViewModelDefinition.setKind(kind);
+        module.declareDefinition(rewardViewModelDefinition, new Options(false, false));
+        ExtensionsKt.setIsViewModel(rewardViewModelDefinition);
         ProfileModelCreator profileModelCreator = ProfileModelCreator.instance;
-        u.a.c.g.a bannerAdapterDefinition = new u.a.c.g.a<>(null, null, s_2.a(HomeBannerAdapter.class));
-        bannerAdapterDefinition.b(profileModelCreator);
-        bannerAdapterDefinition.c(kind);
-        DefinitionOutline.declare(false, false, 1, module, bannerAdapterDefinition);
+        BeanDefinition bannerAdapterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(HomeBannerAdapter.class));
+        bannerAdapterDefinition.setDefinition(profileModelCreator);
+        bannerAdapterDefinition.setKind(kind);
+        module.declareDefinition(bannerAdapterDefinition, new Options(false, false));
         SecondaryModelCreator secondaryModelCreator = SecondaryModelCreator.instance;
-        u.a.c.g.a homeAdapterDefinition = new u.a.c.g.a<>(null, null, s_2.a(HomeAdapter.class));
-        homeAdapterDefinition.b(secondaryModelCreator);
-        homeAdapterDefinition.c(kind);
-        DefinitionOutline.declare(false, false, 1, module, homeAdapterDefinition);
+        BeanDefinition homeAdapterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(HomeAdapter.class));
+        homeAdapterDefinition.setDefinition(secondaryModelCreator);
+        homeAdapterDefinition.setKind(kind);
+        module.declareDefinition(homeAdapterDefinition, new Options(false, false));
         DataModelCreator dataModelCreator = DataModelCreator.instance;
-        u.a.c.g.a dailyLoginAdapterDefinition = new u.a.c.g.a<>(null, null, s_2.a(DailyLoginAdapter.class));
-        dailyLoginAdapterDefinition.b(dataModelCreator);
-        dailyLoginAdapterDefinition.c(kind);
-        DefinitionOutline.declare(false, false, 1, module, dailyLoginAdapterDefinition);
-        return m_2.a;
+        BeanDefinition dailyLoginAdapterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DailyLoginAdapter.class));
+        dailyLoginAdapterDefinition.setDefinition(dataModelCreator);
+        dailyLoginAdapterDefinition.setKind(kind);
+        module.declareDefinition(dailyLoginAdapterDefinition, new Options(false, false));
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import app.util.ext.ExtensionsKt;
 import dailyLogin.DailyLoginEventMap;
 import net.obmetra.nineent.ui.home.HomeFragment;
 
-import q.m_2;
-import q.r.b.a;
-import q.r.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeReloadAction extends k_2 implements a<m_2> {
+public final class HomeReloadAction extends Lambda implements Function0 {
     public final HomeFragment fragment;
 
     public HomeReloadAction(HomeFragment homeFragment) {
@@ -23,6 +23,6 @@ public final class HomeReloadAction extends k_2 implements a<m_2> {
         // response arrives.
         viewModel.setLoading(true);
         ExtensionsKt.launchUseCase(viewModel, viewModel.receivePointUseCase, new DailyLoginEventMap(null, null, 3), new ReceivedPointHandler(viewModel), new RetryFailureHandler(viewModel));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,72 +16,72 @@ import app.util.ext.ExtensionsKt;
 import app.util.ext.LiveEvent;
 import ticket.items.ReceivedPointItem;
 
-import e.i.f.k_2;
-import q.f;
-import q.m_2;
-import q.o.c;
-import q.r.b.l;
-import q.r.c.i;
-import q.r.c.j_2;
+import com.google.gson.Gson;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles the home result pair of HomeItem and CheckReceivePointData; the pair and either part may
  * be null and each is checked separately.
  */
-public final class HomeResultHandler extends i implements l<f<? extends HomeItem, ? extends CheckReceivePointData>, m_2> {
+public final class HomeResultHandler extends FunctionReferenceImpl implements Function1 {
     public HomeResultHandler(HomeViewModel homeViewModel) {
         super(1, homeViewModel, HomeViewModel.class, "handelHome", "handelHome(Lkotlin/Pair;)V", 0);
     }
 
     @Override
-    public Object e(Object obj) {
-        f fVar = (f) obj;
-        HomeViewModel homeViewModel = (HomeViewModel) this.b_3;
+    public Object invoke(Object obj) {
+        Pair fVar = (Pair) obj;
+        HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
         // Loading is cleared first, even when the pair is null.
         homeViewModel.setLoading(false);
         if (fVar != null) {
-            HomeItem homeItem = (HomeItem) fVar.a;
+            HomeItem homeItem = (HomeItem) fVar.getFirst();
             if (homeItem != null) {
                 // The live flag is set before homeEvent fires, so observers read the new value.
                 LiveGameFlags.isLive = homeItem.isLive;
-                homeViewModel.homeEvent.i(homeItem);
+                homeViewModel.homeEvent.setValue(homeItem);
             }
         }
         if (fVar != null) {
-            HomeItem homeItem = (HomeItem) fVar.a;
+            HomeItem homeItem = (HomeItem) fVar.getFirst();
             if (homeItem != null) {
                 AdBannerItem adBanners = homeItem.adBanners;
                 if (adBanners != null) {
                     // An ad banner view is logged for each home result that carries adBanners,
                     // labelled title then adsId.
-                    homeViewModel.logPageView(BannerEvent.AD_BANNER_VIEW, "home", ExtensionsKt.joinWithUnderscore(c.h(new String[]{adBanners.title, adBanners.adsId})));
+                    homeViewModel.logPageView(BannerEvent.AD_BANNER_VIEW, "home", ExtensionsKt.toUnderscore(CollectionsKt.mutableListOf(new String[]{adBanners.title, adBanners.adsId})));
                 }
             }
         }
         if (fVar != null) {
-            CheckReceivePointData checkReceivePointData = (CheckReceivePointData) fVar.b;
+            CheckReceivePointData checkReceivePointData = (CheckReceivePointData) fVar.getSecond();
             if (checkReceivePointData != null) {
-                k_2 gson = new k_2();
+                Gson gson = new Gson();
                 SharedPreferences sharedPreferences = AppPreferences.preferences;
                 if (sharedPreferences == null) {
-                    j_2.j("preferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferences");
                     throw null;
                 }
                 // The stored profile is read back, given the userId from the point data and saved
                 // again; if it reads as null, nothing is written.
-                LoginResponse loginResponse = (LoginResponse) gson.c(sharedPreferences.getString("token_profile", null), new TokenProfileType().b);
+                LoginResponse loginResponse = (LoginResponse) gson.fromJson(sharedPreferences.getString("token_profile", null), new TokenProfileType().getType());
                 if (loginResponse != null) {
                     loginResponse.setUserId(checkReceivePointData.userId);
                 }
                 if (loginResponse != null) {
-                    String json = new k_2().i(loginResponse);
+                    String json = new Gson().toJson(loginResponse);
                     SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                     if (sharedPreferences2 == null) {
-                        j_2.j("preferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferences");
                         throw null;
                     }
                     SharedPreferences.Editor editor = sharedPreferences2.edit();
-                    j_2.b(editor, "editor");
+                    Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
                     editor.putString("token_profile", json);
                     editor.apply();
                 }
@@ -91,16 +91,16 @@ public final class HomeResultHandler extends i implements l<f<? extends HomeItem
                     // "daily_login" posts the whole data to pointEvent, "alert" posts a
                     // ReceivedPointItem of message and pointEarn to itemEvent, and any other type
                     // shows nothing.
-                    if (j_2.a(checkReceivePointData.dialogType, "daily_login")) {
-                        homeViewModel.pointEvent.i(checkReceivePointData);
-                    } else if (j_2.a(checkReceivePointData.dialogType, "alert")) {
+                    if (Intrinsics.areEqual(checkReceivePointData.dialogType, "daily_login")) {
+                        homeViewModel.pointEvent.setValue(checkReceivePointData);
+                    } else if (Intrinsics.areEqual(checkReceivePointData.dialogType, "alert")) {
                         LiveEvent<BaseItem2> liveEvent = homeViewModel.itemEvent;
-                        j_2.e(checkReceivePointData, "$this$toDialog");
-                        liveEvent.i(new ReceivedPointItem(checkReceivePointData.message, checkReceivePointData.pointEarn));
+                        Intrinsics.checkNotNullParameter(checkReceivePointData, "$this$toDialog");
+                        liveEvent.setValue(new ReceivedPointItem(checkReceivePointData.message, checkReceivePointData.pointEarn));
                     }
                 }
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

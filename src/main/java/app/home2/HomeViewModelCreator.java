@@ -3,13 +3,14 @@ package app.home2;
 import app.cache.usecase.file.FileSaver;
 import app.cache.usecase.file.GetHomeWithDailyUseCase;
 
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
-import q.r.c.s_2;
-import u.a.c.o.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-public final class HomeViewModelCreator extends k_2 implements p_2<a, u.a.c.l.a, HomeViewModel> {
+public final class HomeViewModelCreator extends Lambda implements Function2 {
     public static final HomeViewModelCreator instance = new HomeViewModelCreator();
 
     public HomeViewModelCreator() {
@@ -17,12 +18,12 @@ public final class HomeViewModelCreator extends k_2 implements p_2<a, u.a.c.l.a,
     }
 
     @Override
-    public Object b(Object obj, Object obj2) {
-        a scope = (a) obj;
-        j_2.e(scope, "$receiver");
-        j_2.e((u.a.c.l.a) obj2, "it");
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
         // Resolves GetHomeWithDailyUseCase and FileSaver from the scope with null for the other
         // two arguments; the second parameter must be non-null.
-        return new HomeViewModel((GetHomeWithDailyUseCase) scope.b(s_2.a(GetHomeWithDailyUseCase.class), null, null), (FileSaver) scope.b(s_2.a(FileSaver.class), null, null));
+        return new HomeViewModel((GetHomeWithDailyUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetHomeWithDailyUseCase.class), null, null), (FileSaver) scope.get(Reflection.getOrCreateKotlinClass(FileSaver.class), null, null));
     }
 }

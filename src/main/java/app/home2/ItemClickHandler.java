@@ -24,26 +24,26 @@ import net.obmetra.nineent.ui.reward.detail.RewardDetailActivity;
 import unnamed.FansTopicAction;
 import unnamed.NewsExclusiveAction;
 
-import q.m_2;
-import q.o.c;
-import q.r.b.l;
-import q.r.c.i;
-import q.r.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Routes a home list click by the item's class; classes not checked below fall through and do
  * nothing.
  */
-public final class ItemClickHandler extends i implements l<BaseItem2, m_2> {
+public final class ItemClickHandler extends FunctionReferenceImpl implements Function1 {
     public ItemClickHandler(HomeFragment homeFragment) {
         super(1, homeFragment, HomeFragment.class, "onItemClickListener", "onItemClickListener(Lnet/obmetra/nineent/core/base/item/BaseItem;)V", 0);
     }
 
     @Override
-    public Object e(Object obj) {
+    public Object invoke(Object obj) {
         BaseItem2 baseItem2 = (BaseItem2) obj;
-        j_2.e(baseItem2, "p1");
-        HomeFragment homeFragment = (HomeFragment) this.b_3;
+        Intrinsics.checkNotNullParameter(baseItem2, "p1");
+        HomeFragment homeFragment = (HomeFragment) this.receiver;
         Objects.requireNonNull(homeFragment);
         if (baseItem2 instanceof HomeCategoryItem) {
             String type = ((HomeCategoryItem) baseItem2).type;
@@ -59,16 +59,16 @@ public final class ItemClickHandler extends i implements l<BaseItem2, m_2> {
                         // The action fills the intent before startActivity, so the extras reach
                         // the new screen; "reward" uses the same action with 1.
                         action = new NewsExclusiveAction(0, baseItem2);
-                        intent = new Intent(homeFragment.i(), NewsExclusiveActivity.class);
-                        action.e(intent);
+                        intent = new Intent(homeFragment.getActivity(), NewsExclusiveActivity.class);
+                        action.invoke(intent);
                         homeFragment.startActivity(intent);
                         break;
                     }
                 case "reward":
                     {
                         action = new NewsExclusiveAction(1, baseItem2);
-                        intent = new Intent(homeFragment.i(), RewardActivity.class);
-                        action.e(intent);
+                        intent = new Intent(homeFragment.getActivity(), RewardActivity.class);
+                        action.invoke(intent);
                         homeFragment.startActivity(intent);
                         break;
                     }
@@ -78,12 +78,12 @@ public final class ItemClickHandler extends i implements l<BaseItem2, m_2> {
                     // cast throws.
                     tabEvent = ((LiveGameViewModel) homeFragment.getSharedViewModel()).selectTabEvent;
                     tab = 3;
-                    tabEvent.i(tab);
+                    tabEvent.setValue(tab);
                     break;
                 case "latest_news":
                     tabEvent = ((LiveGameViewModel) homeFragment.getSharedViewModel()).selectTabEvent;
                     tab = 1;
-                    tabEvent.i(tab);
+                    tabEvent.setValue(tab);
                     break;
                 default:
                     break;
@@ -93,7 +93,7 @@ public final class ItemClickHandler extends i implements l<BaseItem2, m_2> {
         } else if (baseItem2 instanceof HomeNewsExclusiveItem) {
             HomeViewModel viewModel = homeFragment.getViewModel();
             HomeNewsExclusiveItem exclusiveItem = (HomeNewsExclusiveItem) baseItem2;
-            j_2.e(exclusiveItem, "$this$toItem");
+            Intrinsics.checkNotNullParameter(exclusiveItem, "$this$toItem");
             // Exclusive news is copied field by field into a HomeNewsItem so openNews handles both
             // kinds the same way.
             viewModel.openNews(new HomeNewsItem(exclusiveItem.newsId, exclusiveItem.title, exclusiveItem.imageUrl, exclusiveItem.date, exclusiveItem.jsonUrl, exclusiveItem.exclusive));
@@ -101,33 +101,33 @@ public final class ItemClickHandler extends i implements l<BaseItem2, m_2> {
             HomeViewModel viewModel = homeFragment.getViewModel();
             HomeEventItem eventItem = (HomeEventItem) baseItem2;
             Objects.requireNonNull(viewModel);
-            j_2.e(eventItem, "item");
+            Intrinsics.checkNotNullParameter(eventItem, "item");
             // Only events of type "event" are logged and opened; any other type is ignored without
             // feedback.
-            if (j_2.a(eventItem.type, "event")) {
-                viewModel.logContentView(ContentPage.EVENT_DETAIL, ExtensionsKt.joinWithUnderscore(c.h(new String[]{eventItem.title, eventItem.eventId})));
-                viewModel.eventDetailEvent.i(eventItem);
+            if (Intrinsics.areEqual(eventItem.type, "event")) {
+                viewModel.logContentView(ContentPage.EVENT_DETAIL, ExtensionsKt.toUnderscore(CollectionsKt.mutableListOf(new String[]{eventItem.title, eventItem.eventId})));
+                viewModel.eventDetailEvent.setValue(eventItem);
             }
         } else if (baseItem2 instanceof HomeRewardItem) {
             HomeRewardItem rewardItem = (HomeRewardItem) baseItem2;
             BaseViewModel viewModel = homeFragment.getViewModel();
             Objects.requireNonNull(viewModel);
-            j_2.e(rewardItem, "item");
+            Intrinsics.checkNotNullParameter(rewardItem, "item");
             // REWARD_DETAIL is logged before the detail screen starts, with a label of title then
             // rewardId.
-            viewModel.logContentView(ContentPage.REWARD_DETAIL, ExtensionsKt.joinWithUnderscore(c.h(new String[]{rewardItem.title, rewardItem.rewardId})));
+            viewModel.logContentView(ContentPage.REWARD_DETAIL, ExtensionsKt.toUnderscore(CollectionsKt.mutableListOf(new String[]{rewardItem.title, rewardItem.rewardId})));
             RewardIntentExtras extras = new RewardIntentExtras(rewardItem);
-            Intent intent = new Intent(homeFragment.i(), RewardDetailActivity.class);
-            extras.e(intent);
+            Intent intent = new Intent(homeFragment.getActivity(), RewardDetailActivity.class);
+            extras.invoke(intent);
             homeFragment.startActivity(intent);
         } else if (baseItem2 instanceof HomeTopSpenderItem) {
             // Top spender items open the fans topic screen, filled by the shared FansTopicAction
             // instance.
             FansTopicAction action = FansTopicAction.instance;
-            Intent intent = new Intent(homeFragment.i(), FansTopicActivity.class);
-            action.e(intent);
+            Intent intent = new Intent(homeFragment.getActivity(), FansTopicActivity.class);
+            action.invoke(intent);
             homeFragment.startActivity(intent);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

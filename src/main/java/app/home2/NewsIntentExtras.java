@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import app.home.HomeNewsItem;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NewsIntentExtras extends k_2 implements l<Intent, m_2> {
+public final class NewsIntentExtras extends Lambda implements Function1 {
     public final HomeNewsItem news;
 
     public NewsIntentExtras(HomeNewsItem homeNewsItem) {
@@ -18,15 +18,15 @@ public final class NewsIntentExtras extends k_2 implements l<Intent, m_2> {
     }
 
     @Override
-    public Object e(Object obj) {
+    public Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        j_2.e(intent, "$receiver");
+        Intrinsics.checkNotNullParameter(intent, "$receiver");
         // The "url" extra carries jsonUrl; newsId is added only for exclusive news.
         intent.putExtra("url", this.news.jsonUrl);
         HomeNewsItem homeNewsItem = this.news;
         if (homeNewsItem.exclusive) {
             intent.putExtra("newsId", homeNewsItem.newsId);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,13 @@ package app.home2;
 
 import app.home.adapter.HomeBannerAdapter;
 
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
-import u.a.c.o.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-public final class ProfileModelCreator extends k_2 implements p_2<a, u.a.c.l.a, HomeBannerAdapter> {
+public final class ProfileModelCreator extends Lambda implements Function2 {
     public static final ProfileModelCreator instance = new ProfileModelCreator();
 
     public ProfileModelCreator() {
@@ -15,10 +16,10 @@ public final class ProfileModelCreator extends k_2 implements p_2<a, u.a.c.l.a, 
     }
 
     @Override
-    public Object b(Object obj, Object obj2) {
-        a scope = (a) obj;
-        j_2.e(scope, "$receiver");
-        j_2.e((u.a.c.l.a) obj2, "it");
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
         // Builds a new HomeBannerAdapter on every call, taking nothing from the scope.
         return new HomeBannerAdapter();
     }

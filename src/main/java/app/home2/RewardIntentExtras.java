@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import app.home.HomeRewardItem;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RewardIntentExtras extends k_2 implements l<Intent, m_2> {
+public final class RewardIntentExtras extends Lambda implements Function1 {
     public final HomeRewardItem reward;
 
     public RewardIntentExtras(HomeRewardItem homeRewardItem) {
@@ -18,11 +18,11 @@ public final class RewardIntentExtras extends k_2 implements l<Intent, m_2> {
     }
 
     @Override
-    public Object e(Object obj) {
+    public Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        j_2.e(intent, "$receiver");
+        Intrinsics.checkNotNullParameter(intent, "$receiver");
         // Only rewardId is passed to the reward detail screen; no url extra is set.
         intent.putExtra("rewardId", this.reward.rewardId);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.home2;
 
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
-import u.a.c.o.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-public final class RewardViewModelCreator extends k_2 implements p_2<a, u.a.c.l.a, RewardViewModel> {
+public final class RewardViewModelCreator extends Lambda implements Function2 {
     public static final RewardViewModelCreator instance = new RewardViewModelCreator();
 
     public RewardViewModelCreator() {
@@ -13,10 +14,10 @@ public final class RewardViewModelCreator extends k_2 implements p_2<a, u.a.c.l.
     }
 
     @Override
-    public Object b(Object obj, Object obj2) {
-        a scope = (a) obj;
-        j_2.e(scope, "$receiver");
-        j_2.e((u.a.c.l.a) obj2, "it");
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
         // Builds a new RewardViewModel on every call, taking nothing from the scope.
         return new RewardViewModel();
     }

@@ -1,6 +1,7 @@
 package app.locale;
 
-import q.d;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class LocaleHolder {
     public static final LocaleHolder INSTANCE = null;
@@ -9,11 +10,11 @@ public final class LocaleHolder {
      * Supported locales; callers read each through getValue() and cast the result to Locale, as
      * LocaleUtils does.
      */
-    public static final d ENGLISH_LOCALE = e.k.a.a.E(LocaleSupplier.ENGLISH);
-    public static final d THAI_LOCALE = e.k.a.a.E(LocaleSupplier.THAI);
-    public static final d MALAY_LOCALE = e.k.a.a.E(LocaleSupplier.MALAY);
-    public static final d ARABIC_LOCALE = e.k.a.a.E(LocaleSupplier.ARABIC);
+    public static final Lazy ENGLISH_LOCALE = LazyKt.lazy(LocaleSupplier.ENGLISH);
+    public static final Lazy THAI_LOCALE = LazyKt.lazy(LocaleSupplier.THAI);
+    public static final Lazy MALAY_LOCALE = LazyKt.lazy(LocaleSupplier.MALAY);
+    public static final Lazy ARABIC_LOCALE = LazyKt.lazy(LocaleSupplier.ARABIC);
 
     // Language codes written right to left
-    public static final d RTL_LANGUAGES = e.k.a.a.E(RtlLanguageSetSupplier.INSTANCE);
+    public static final Lazy RTL_LANGUAGES = LazyKt.lazy(RtlLanguageSetSupplier.INSTANCE);
 }

@@ -2,10 +2,10 @@ package app.locale;
 
 import java.util.Locale;
 
-import q.r.b.a;
-import q.r.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocaleSupplier extends k_2 implements a<Locale> {
+public final class LocaleSupplier extends Lambda<Locale> implements Function0<Locale> {
     /**
      * Ids map to ar, en, ms_MY and th_TH for 0–3. Constant order differs from id order. Ids
      * outside 0–3 throw.

@@ -10,7 +10,7 @@ import android.util.DisplayMetrics;
 
 import java.util.Locale;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleUtils {
 
@@ -22,10 +22,10 @@ public final class LocaleUtils {
         Locale locale;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             locale = LocaleList.getDefault().get(0);
-            j_2.d(locale, "LocaleList.getDefault().get(0)");
+            Intrinsics.checkNotNullExpressionValue(locale, "LocaleList.getDefault().get(0)");
         } else {
             Locale defaultLocale = Locale.getDefault();
-            j_2.d(defaultLocale, "Locale.getDefault()");
+            Intrinsics.checkNotNullExpressionValue(defaultLocale, "Locale.getDefault()");
             locale = defaultLocale;
         }
         return locale;
@@ -36,30 +36,30 @@ public final class LocaleUtils {
      * on the returned context, so callers must use the return value.
      */
     public static final Context applyLanguage(Context context) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
 
         // On first run this defaults to the system language. A stored null also falls back to it.
         String it = sharedPreferences.getString("language", systemLocale().getLanguage());
         if (it == null) {
             String language = systemLocale().getLanguage();
-            j_2.d(language, "getLocale().language");
+            Intrinsics.checkNotNullExpressionValue(language, "getLocale().language");
             it = language;
         }
 
         Object obj;
         // Matching uses the language code only: "th" gives th_TH and "ms" gives ms_MY. Any other
         // code, such as "fr", uses the full system locale.
-        if (j_2.a(it, ((Locale) LocaleHolder.THAI_LOCALE.getValue()).getLanguage())) {
+        if (Intrinsics.areEqual(it, ((Locale) LocaleHolder.THAI_LOCALE.getValue()).getLanguage())) {
             obj = LocaleHolder.THAI_LOCALE.getValue();
         } else {
-            if (j_2.a(it, ((Locale) LocaleHolder.ENGLISH_LOCALE.getValue()).getLanguage())) {
+            if (Intrinsics.areEqual(it, ((Locale) LocaleHolder.ENGLISH_LOCALE.getValue()).getLanguage())) {
                 obj = LocaleHolder.ENGLISH_LOCALE.getValue();
             } else {
-                if (j_2.a(it, ((Locale) LocaleHolder.MALAY_LOCALE.getValue()).getLanguage())) {
+                if (Intrinsics.areEqual(it, ((Locale) LocaleHolder.MALAY_LOCALE.getValue()).getLanguage())) {
                     obj = LocaleHolder.MALAY_LOCALE.getValue();
                 } else {
-                    obj = j_2.a(it, ((Locale) LocaleHolder.ARABIC_LOCALE.getValue()).getLanguage()) ?
+                    obj = Intrinsics.areEqual(it, ((Locale) LocaleHolder.ARABIC_LOCALE.getValue()).getLanguage()) ?
                             LocaleHolder.ARABIC_LOCALE.getValue() :
                             systemLocale();
                 }
@@ -67,31 +67,31 @@ public final class LocaleUtils {
         }
         Locale locale = (Locale) obj;
 
-        j_2.e(context, "context");
-        j_2.e(locale, "locale");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         String language = locale.getLanguage();
-        j_2.d(language, "locale.language");
+        Intrinsics.checkNotNullExpressionValue(language, "locale.language");
 
         SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), 0);
-        j_2.d(preferences, "preferences");
+        Intrinsics.checkNotNullExpressionValue(preferences, "preferences");
         SharedPreferences.Editor editor = preferences.edit();
-        j_2.b(editor, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
         // Writes back the applied language, so the first call saves the system language.
         editor.putString("language", language);
         editor.apply();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Locale.setDefault(locale);
             Resources resources = context.getResources();
-            j_2.d(resources, "context.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
             Configuration configuration = resources.getConfiguration();
             configuration.setLocale(locale);
             configuration.setLayoutDirection(locale);
             context = context.createConfigurationContext(configuration);
-            j_2.d(context, "context.createConfigurationContext(configuration)");
+            Intrinsics.checkNotNullExpressionValue(context, "context.createConfigurationContext(configuration)");
         } else {
             Locale.setDefault(locale);
             Resources resources = context.getResources();
-            j_2.d(resources, "resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "resources");
             Configuration configuration = resources.getConfiguration();
             configuration.locale = locale;
             configuration.setLayoutDirection(locale);

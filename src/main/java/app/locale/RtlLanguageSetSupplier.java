@@ -2,11 +2,12 @@ package app.locale;
 
 import java.util.HashSet;
 
-import q.r.b.a;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RtlLanguageSetSupplier extends k_2 implements a<HashSet<String>> {
+public final class RtlLanguageSetSupplier extends Lambda<HashSet<String>> implements Function0<HashSet<String>> {
     public static final RtlLanguageSetSupplier INSTANCE = new RtlLanguageSetSupplier();
 
     public RtlLanguageSetSupplier() {
@@ -31,10 +32,10 @@ public final class RtlLanguageSetSupplier extends k_2 implements a<HashSet<Strin
                 "ur",
                 "yi"
         };
-        j_2.e(strings, "elements");
-        HashSet<String> set = new HashSet<>(e.k.a.a.G(12));
-        j_2.e(strings, "$this$toCollection");
-        j_2.e(set, "destination");
+        Intrinsics.checkNotNullParameter(strings, "elements");
+        HashSet<String> set = new HashSet<>(MapsKt.mapCapacity(12));
+        Intrinsics.checkNotNullParameter(strings, "$this$toCollection");
+        Intrinsics.checkNotNullParameter(set, "destination");
         // The bound of 12 must match the array length.
         for (int i = 0; i < 12; i++) {
             set.add(strings[i]);

@@ -2,43 +2,47 @@ package app.login;
 
 import app.util.ext.ExtensionsKt;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.j_2;
-import q.r.c.k_2;
-import q.r.c.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
 
 /**
  * Registers LoginViewModel and PlaceholderModule in the module, both with the Factory kind.
  */
-public final class AppModuleInit extends k_2 implements l<u.a.c.k.a, m_2> {
+public final class AppModuleInit extends Lambda implements Function1 {
 
 	public static final AppModuleInit INSTANCE
 			= new AppModuleInit();
 
 	@Override
-	public Object e(Object receiver) {
-		u.a.c.k.a module = (u.a.c.k.a) receiver;
-		j_2.e(module, "$receiver");
+	public Object invoke(Object receiver) {
+		Module module = (Module) receiver;
+		Intrinsics.checkNotNullParameter(module, "$receiver");
 		LoginViewModelDefinition loginDefinition = LoginViewModelDefinition.INSTANCE;
-		u.a.c.g.b factoryKind = u.a.c.g.b.Factory;
-		u.a.c.g.a loginViewModel = (new u.a.c.g.a
+		Kind factoryKind = Kind.Factory;
+		BeanDefinition loginViewModel = (new BeanDefinition
 				(null, null,
-						s_2.a(LoginViewModel.class)));
+						Reflection.getOrCreateKotlinClass(LoginViewModel.class)));
 		// The definition and kind are set before the entry is added to the module.
-		loginViewModel.b(loginDefinition);
-		loginViewModel.c(factoryKind);
-		e.c.c.a.a.V(false, false, 1, module, loginViewModel);
+		loginViewModel.setDefinition(loginDefinition);
+		loginViewModel.setKind(factoryKind);
+		module.declareDefinition(loginViewModel, new Options(false, false));
 		// Only the LoginViewModel entry is marked as a view model.
-		ExtensionsKt.markViewModel(loginViewModel);
+		ExtensionsKt.setIsViewModel(loginViewModel);
 		EmptyDefinition emptyDefinition = EmptyDefinition.INSTANCE;
-		u.a.c.g.a placeholder = (new u.a.c.g.a
+		BeanDefinition placeholder = (new BeanDefinition
 				(null, null,
-						s_2.a(PlaceholderModule.class)));
-		placeholder.b(emptyDefinition);
-		placeholder.c(factoryKind);
-		e.c.c.a.a.V(false, false, 1, module, placeholder);
-		return m_2.a;
+						Reflection.getOrCreateKotlinClass(PlaceholderModule.class)));
+		placeholder.setDefinition(emptyDefinition);
+		placeholder.setKind(factoryKind);
+		module.declareDefinition(placeholder, new Options(false, false));
+		return Unit.INSTANCE;
 	}
 
 	public AppModuleInit() {

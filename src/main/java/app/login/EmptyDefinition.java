@@ -1,13 +1,15 @@
 package app.login;
 
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Neither argument is used to build the result. Every call returns a new PlaceholderModule.
  */
-public final class EmptyDefinition extends k_2 implements p_2<u.a.c.o.a, u.a.c.l.a, PlaceholderModule> {
+public final class EmptyDefinition extends Lambda implements Function2 {
 
 	public EmptyDefinition() {
 		super(2);
@@ -17,11 +19,11 @@ public final class EmptyDefinition extends k_2 implements p_2<u.a.c.o.a, u.a.c.l
 			= new EmptyDefinition();
 
 	@Override
-	public Object b(Object receiver, Object parameters) {
-		u.a.c.o.a scope = (u.a.c.o.a) receiver;
-		u.a.c.l.a definitionParameters = (u.a.c.l.a) parameters;
-		j_2.e(scope, "$receiver");
-		j_2.e(definitionParameters, "it");
+	public Object invoke(Object receiver, Object parameters) {
+		Scope scope = (Scope) receiver;
+		DefinitionParameters definitionParameters = (DefinitionParameters) parameters;
+		Intrinsics.checkNotNullParameter(scope, "$receiver");
+		Intrinsics.checkNotNullParameter(definitionParameters, "it");
 		return new PlaceholderModule();
 	}
 }

@@ -1,23 +1,23 @@
 package app.login;
 
-import q.m_2;
-import q.r.b.p_2;
-import q.r.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards an error message and code to the bound LoginViewModel's handleFailure. The code must
  * arrive as a Number.
  */
-public final class LoginFailureHandler extends i implements p_2<String, Integer, m_2> {
+public final class LoginFailureHandler extends FunctionReferenceImpl implements Function2 {
 
 	@Override
-	public Object b(Object errorMessage, Object errorCode) {
+	public Object invoke(Object errorMessage, Object errorCode) {
 
 		String message = (String) errorMessage;
 		int code = ((Number) errorCode).intValue();
-		LoginViewModel viewModel = (LoginViewModel) this.b_3;
+		LoginViewModel viewModel = (LoginViewModel) this.receiver;
 		viewModel.handleFailure(message, code);
-		return m_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public LoginFailureHandler(LoginViewModel receiver) {

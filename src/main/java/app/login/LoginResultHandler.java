@@ -2,19 +2,19 @@ package app.login;
 
 import app.account.model.CheckLoginDao;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to a LoginViewModel as its handleLogin callback.
  */
-public final class LoginResultHandler extends i implements l<CheckLoginDao, m_2> {
+public final class LoginResultHandler extends FunctionReferenceImpl implements Function1 {
 
 	@Override
-	public Object e(Object result) {
+	public Object invoke(Object result) {
 		CheckLoginDao loginDao = (CheckLoginDao) result;
-		LoginViewModel viewModel = (LoginViewModel) this.b_3;
+		LoginViewModel viewModel = (LoginViewModel) this.receiver;
 		// Loading is cleared for every result, null included. Only a non-null result updates
 		// points, tickets and the profile image, and fires loginResult.
 		viewModel.setLoading(false);
@@ -24,7 +24,7 @@ public final class LoginResultHandler extends i implements l<CheckLoginDao, m_2>
 			viewModel.loginResult.setValue(null);
 		}
 
-		return m_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public LoginResultHandler(LoginViewModel receiver) {

@@ -7,8 +7,8 @@ import app.display.UserSession;
 import app.ui.base.BaseViewModel;
 import app.util.ext.LiveEvent;
 
-import q.m_2;
-import q.r.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login screen state. Any error leads back to a login check.
@@ -20,13 +20,13 @@ public final class LoginViewModel extends BaseViewModel {
 	public LoginViewModel(TagLoader checkLoginUseCase) {
 		super();
 
-		j_2.e(checkLoginUseCase, "checkLoginUseCase");
+		Intrinsics.checkNotNullParameter(checkLoginUseCase, "checkLoginUseCase");
 
 		this.checkLoginUseCase = checkLoginUseCase;
 		this.loginResult = (new LiveEvent<>());
 	}
 
-	public final LiveEvent<m_2> loginResult;
+	public final LiveEvent<Unit> loginResult;
 
 	/**
 	 * Fires loginResult when a session is logged in, and closes the screen otherwise.
@@ -44,7 +44,7 @@ public final class LoginViewModel extends BaseViewModel {
 	 */
 	@Override
 	public void showErrorResource(Context context, int resId) {
-		j_2.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		this.checkLoginState();
 	}
 

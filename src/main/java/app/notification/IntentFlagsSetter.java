@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Reusable intent setup that replaces any existing flags on the intent.
  */
-public final class IntentFlagsSetter extends Lambda implements Function1<Intent, Unit> {
+public final class IntentFlagsSetter extends Lambda<Unit> implements Function1<Intent, Unit> {
     public static final IntentFlagsSetter INSTANCE = new IntentFlagsSetter();
 
     public IntentFlagsSetter() {

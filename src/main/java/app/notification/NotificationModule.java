@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 
 import app.util.ext.ExtensionsKt;
-import support.outline.OutlineSupport;
 
-public final class NotificationModule extends Lambda implements Function1<Module, Unit> {
+public final class NotificationModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final NotificationModule INSTANCE = new NotificationModule();
 
     public NotificationModule() {
@@ -29,10 +29,10 @@ public final class NotificationModule extends Lambda implements Function1<Module
         bean.setDefinition(NotificationViewModelFactory.INSTANCE);
         // Factory kind means each lookup builds a new view model instead of reusing one.
         bean.setKind(Kind.Factory);
-        OutlineSupport.declareDefinition(false, false, 1, receiver, bean);
+        receiver.declareDefinition(bean, new Options(false, false));
         // This runs after the declaration and is applied to the same bean object that was
         // registered.
-        ExtensionsKt.markViewModel(bean);
+        ExtensionsKt.setIsViewModel(bean);
         return Unit.INSTANCE;
     }
 }

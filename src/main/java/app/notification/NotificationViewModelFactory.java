@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds a new NotificationViewModel on every call. The scope and parameters
  * are only null-checked and are otherwise unused.
  */
-public final class NotificationViewModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, NotificationViewModel> {
+public final class NotificationViewModelFactory extends Lambda<NotificationViewModel> implements Function2<Scope, DefinitionParameters, NotificationViewModel> {
 
     public static final NotificationViewModelFactory INSTANCE = new NotificationViewModelFactory();
 

@@ -5,18 +5,18 @@ import java.util.List;
 
 import app.util.ext.BaseDao;
 
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SylaRioAllDao extends BaseDao {
-   @b("lists")
+   @SerializedName("lists")
    private List<SylaRioTabDao> lists;
-   @b("status_error")
+   @SerializedName("status_error")
    private boolean statusError = false;
-   @b("message_error")
+   @SerializedName("message_error")
    private String messageError = "";
-   @b("status_login")
+   @SerializedName("status_login")
    private boolean statusLogin = false;
 
    /**
@@ -24,8 +24,8 @@ public final class SylaRioAllDao extends BaseDao {
     */
    public SylaRioAllDao() {
       ArrayList<SylaRioTabDao> list = new ArrayList<>();
-      j_2.e("", "messageError");
-      j_2.e(list, "lists");
+      Intrinsics.checkNotNullParameter("", "messageError");
+      Intrinsics.checkNotNullParameter(list, "lists");
       this.lists = list;
    }
 
@@ -36,7 +36,7 @@ public final class SylaRioAllDao extends BaseDao {
             SylaRioAllDao that = (SylaRioAllDao)other;
             // Lists compare element by element in order, so the same tabs in another order make
             // the objects unequal.
-            if(this.statusError != that.statusError || !j_2.a(this.messageError, that.messageError) || this.statusLogin != that.statusLogin || !j_2.a(this.lists, that.lists)) {
+            if(this.statusError != that.statusError || !Intrinsics.areEqual(this.messageError, that.messageError) || this.statusLogin != that.statusLogin || !Intrinsics.areEqual(this.lists, that.lists)) {
                return false;
             }
          } else {

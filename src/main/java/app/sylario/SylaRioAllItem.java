@@ -3,7 +3,7 @@ package app.sylario;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * lists is public and mutable, and its contents alone drive equals and hashCode.
@@ -13,7 +13,7 @@ public final class SylaRioAllItem {
 
    public SylaRioAllItem() {
       ArrayList<SylaRioTabItem> list = new ArrayList<>();
-      j_2.e(list, "lists");
+      Intrinsics.checkNotNullParameter(list, "lists");
       this.lists = list;
    }
 
@@ -21,7 +21,7 @@ public final class SylaRioAllItem {
     * Keeps the given list reference rather than building a new one.
     */
    public SylaRioAllItem(List<SylaRioTabItem> lists) {
-      j_2.e(lists, "lists");
+      Intrinsics.checkNotNullParameter(lists, "lists");
       this.lists = lists;
    }
 
@@ -30,7 +30,7 @@ public final class SylaRioAllItem {
       if(this != other) {
          if(other instanceof SylaRioAllItem) {
             SylaRioAllItem that = (SylaRioAllItem)other;
-            if(!j_2.a(this.lists, that.lists)) {
+            if(!Intrinsics.areEqual(this.lists, that.lists)) {
                return false;
             }
          } else {

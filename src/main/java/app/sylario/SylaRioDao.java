@@ -2,30 +2,30 @@ package app.sylario;
 
 import app.ads.model.AdUnitDao;
 
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad entry within a tab; every string starts as "" and adUnitId as null, the only field with a
  * null default.
  */
 public final class SylaRioDao {
-   @b("ad_id")
+   @SerializedName("ad_id")
    private String adId;
-   @b("ad_unit_id_")
+   @SerializedName("ad_unit_id_")
    private AdUnitDao adUnitId;
-   @b("button_title")
+   @SerializedName("button_title")
    private String buttonTitle;
-   @b("image_cover")
+   @SerializedName("image_cover")
    private String imageCover;
-   @b("point")
+   @SerializedName("point")
    private int point;
-   @b("status_ad_watch")
+   @SerializedName("status_ad_watch")
    private boolean statusAdWatch;
-   @b("title")
+   @SerializedName("title")
    private String title;
-   @b("type")
+   @SerializedName("type")
    private String type;
 
    public SylaRioDao() {
@@ -71,7 +71,7 @@ public final class SylaRioDao {
          if(other instanceof SylaRioDao) {
             SylaRioDao that = (SylaRioDao)other;
             // All eight fields must match, checked in the same order hashCode folds them.
-            if(j_2.a(this.type, that.type) && j_2.a(this.adId, that.adId) && j_2.a(this.adUnitId, that.adUnitId) && this.point == that.point && j_2.a(this.title, that.title) && j_2.a(this.imageCover, that.imageCover) && this.statusAdWatch == that.statusAdWatch && j_2.a(this.buttonTitle, that.buttonTitle)) {
+            if(Intrinsics.areEqual(this.type, that.type) && Intrinsics.areEqual(this.adId, that.adId) && Intrinsics.areEqual(this.adUnitId, that.adUnitId) && this.point == that.point && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.imageCover, that.imageCover) && this.statusAdWatch == that.statusAdWatch && Intrinsics.areEqual(this.buttonTitle, that.buttonTitle)) {
                return true;
             }
          }

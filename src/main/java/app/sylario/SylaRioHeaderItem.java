@@ -1,8 +1,8 @@
 package app.sylario;
 
-import app.ui.base.BaseItem;
+import app.model.base.BaseItem;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row for a tab; the no-arg form fills all four fields with "".
@@ -23,10 +23,10 @@ public final class SylaRioHeaderItem extends BaseItem {
     */
    public SylaRioHeaderItem(String tabType, String tabSubTitle, String tabCountAdWatch, String tabMaxAdWatch) {
       super();
-      j_2.e(tabType, "tabType");
-      j_2.e(tabSubTitle, "tabSubTitle");
-      j_2.e(tabCountAdWatch, "tabCountAdWatch");
-      j_2.e(tabMaxAdWatch, "tabMaxAdWatch");
+      Intrinsics.checkNotNullParameter(tabType, "tabType");
+      Intrinsics.checkNotNullParameter(tabSubTitle, "tabSubTitle");
+      Intrinsics.checkNotNullParameter(tabCountAdWatch, "tabCountAdWatch");
+      Intrinsics.checkNotNullParameter(tabMaxAdWatch, "tabMaxAdWatch");
       this.tabType = tabType;
       this.tabSubTitle = tabSubTitle;
       this.tabCountAdWatch = tabCountAdWatch;
@@ -38,7 +38,7 @@ public final class SylaRioHeaderItem extends BaseItem {
       if(this != other) {
          if(other instanceof SylaRioHeaderItem) {
             SylaRioHeaderItem that = (SylaRioHeaderItem)other;
-            if(!j_2.a(this.tabType, that.tabType) || !j_2.a(this.tabSubTitle, that.tabSubTitle) || !j_2.a(this.tabCountAdWatch, that.tabCountAdWatch) || !j_2.a(this.tabMaxAdWatch, that.tabMaxAdWatch)) {
+            if(!Intrinsics.areEqual(this.tabType, that.tabType) || !Intrinsics.areEqual(this.tabSubTitle, that.tabSubTitle) || !Intrinsics.areEqual(this.tabCountAdWatch, that.tabCountAdWatch) || !Intrinsics.areEqual(this.tabMaxAdWatch, that.tabMaxAdWatch)) {
                return false;
             }
          } else {

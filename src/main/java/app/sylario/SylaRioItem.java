@@ -2,9 +2,9 @@ package app.sylario;
 
 import app.ads.model.AdUnitDao;
 
-import app.ui.base.BaseItem;
+import app.model.base.BaseItem;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List-row counterpart of SylaRioDao, holding the same eight fields as public, mutable members.
@@ -25,16 +25,16 @@ public final class SylaRioItem extends BaseItem {
    }
 
    /**
-    * adUnitId alone skips the j_2.e call that every other reference parameter gets; the no-arg
-    * constructor passes null for it.
+    * adUnitId alone skips the Intrinsics.checkNotNullParameter call that every other reference
+    * parameter gets; the no-arg constructor passes null for it.
     */
    public SylaRioItem(String type, String adId, AdUnitDao adUnitId, int point, String title, String imageCover, boolean statusAdWatch, String buttonTitle) {
       super();
-      j_2.e(type, "type");
-      j_2.e(adId, "adId");
-      j_2.e(title, "title");
-      j_2.e(imageCover, "imageCover");
-      j_2.e(buttonTitle, "buttonTitle");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(adId, "adId");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(imageCover, "imageCover");
+      Intrinsics.checkNotNullParameter(buttonTitle, "buttonTitle");
       this.type = type;
       this.adId = adId;
       this.adUnitId = adUnitId;
@@ -52,7 +52,7 @@ public final class SylaRioItem extends BaseItem {
             SylaRioItem that = (SylaRioItem)other;
             // Matches SylaRioDao field by field, but the instanceof test means an item never
             // equals a SylaRioDao.
-            if(j_2.a(this.type, that.type) && j_2.a(this.adId, that.adId) && j_2.a(this.adUnitId, that.adUnitId) && this.point == that.point && j_2.a(this.title, that.title) && j_2.a(this.imageCover, that.imageCover) && this.statusAdWatch == that.statusAdWatch && j_2.a(this.buttonTitle, that.buttonTitle)) {
+            if(Intrinsics.areEqual(this.type, that.type) && Intrinsics.areEqual(this.adId, that.adId) && Intrinsics.areEqual(this.adUnitId, that.adUnitId) && this.point == that.point && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.imageCover, that.imageCover) && this.statusAdWatch == that.statusAdWatch && Intrinsics.areEqual(this.buttonTitle, that.buttonTitle)) {
                return true;
             }
          }

@@ -2,28 +2,28 @@ package app.sylario;
 
 import app.util.ext.BaseDao;
 
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three status flags plus videoUrl, imageSplash and linkUrl; strings default to "" and flags to
  * false, so a default instance holds no null field.
  */
 public final class SylaRioPermissionDao extends BaseDao {
-   @b("image_splash")
+   @SerializedName("image_splash")
    private String imageSplash;
-   @b("link_url")
+   @SerializedName("link_url")
    private String linkUrl;
-   @b("message_error")
+   @SerializedName("message_error")
    private String messageError;
-   @b("status_ad_watch")
+   @SerializedName("status_ad_watch")
    private boolean statusAdWatch;
-   @b("status_error")
+   @SerializedName("status_error")
    private boolean statusError;
-   @b("status_login")
+   @SerializedName("status_login")
    private boolean statusLogin;
-   @b("video_url")
+   @SerializedName("video_url")
    private String videoUrl;
 
    public SylaRioPermissionDao() {
@@ -44,7 +44,7 @@ public final class SylaRioPermissionDao extends BaseDao {
             SylaRioPermissionDao that = (SylaRioPermissionDao)other;
             // Any one of the seven fields differing makes the objects unequal; they are checked in
             // the order hashCode folds them.
-            if(this.statusError != that.statusError || !j_2.a(this.messageError, that.messageError) || this.statusLogin != that.statusLogin || this.statusAdWatch != that.statusAdWatch || !j_2.a(this.videoUrl, that.videoUrl) || !j_2.a(this.imageSplash, that.imageSplash) || !j_2.a(this.linkUrl, that.linkUrl)) {
+            if(this.statusError != that.statusError || !Intrinsics.areEqual(this.messageError, that.messageError) || this.statusLogin != that.statusLogin || this.statusAdWatch != that.statusAdWatch || !Intrinsics.areEqual(this.videoUrl, that.videoUrl) || !Intrinsics.areEqual(this.imageSplash, that.imageSplash) || !Intrinsics.areEqual(this.linkUrl, that.linkUrl)) {
                same = false;
                return same;
             }

@@ -1,6 +1,6 @@
 package app.sylario;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a chosen row with its position; both references are final, though the SylaRioItem itself
@@ -12,7 +12,7 @@ public final class SylaRioSelectedDao {
 
    public SylaRioSelectedDao(SylaRioItem item, int position) {
       super();
-      j_2.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
       this.position = position;
    }
@@ -22,7 +22,7 @@ public final class SylaRioSelectedDao {
       if(this != other) {
          if(other instanceof SylaRioSelectedDao) {
             SylaRioSelectedDao that = (SylaRioSelectedDao)other;
-            if(!j_2.a(this.item, that.item) || this.position != that.position) {
+            if(!Intrinsics.areEqual(this.item, that.item) || this.position != that.position) {
                return false;
             }
          } else {

@@ -3,45 +3,45 @@ package app.sylario;
 import java.util.ArrayList;
 import java.util.List;
 
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One tab of the listing: six strings default to "" and tabData to an empty mutable list, so no
  * field is null on a default instance.
  */
 public final class SylaRioTabDao {
-   @b("tab_count_ad_watch")
+   @SerializedName("tab_count_ad_watch")
    private String tabCountAdWatch;
-   @b("tab_data")
+   @SerializedName("tab_data")
    private List<SylaRioDao> tabData;
-   @b("tab_id")
+   @SerializedName("tab_id")
    private String tabId;
-   @b("tab_max_ad_watch")
+   @SerializedName("tab_max_ad_watch")
    private String tabMaxAdWatch;
-   @b("tab_sub_title")
+   @SerializedName("tab_sub_title")
    private String tabSubTitle;
-   @b("tab_title")
+   @SerializedName("tab_title")
    private String tabTitle;
-   @b("tab_type")
+   @SerializedName("tab_type")
    private String tabType;
 
    public SylaRioTabDao() {
       ArrayList<SylaRioDao> list = new ArrayList<>();
-      j_2.e("", "tabType");
+      Intrinsics.checkNotNullParameter("", "tabType");
       this.tabType = "";
-      j_2.e("", "tabId");
+      Intrinsics.checkNotNullParameter("", "tabId");
       this.tabId = "";
-      j_2.e("", "tabTitle");
+      Intrinsics.checkNotNullParameter("", "tabTitle");
       this.tabTitle = "";
-      j_2.e("", "tabSubTitle");
+      Intrinsics.checkNotNullParameter("", "tabSubTitle");
       this.tabSubTitle = "";
-      j_2.e("", "tabCountAdWatch");
+      Intrinsics.checkNotNullParameter("", "tabCountAdWatch");
       this.tabCountAdWatch = "";
-      j_2.e("", "tabMaxAdWatch");
+      Intrinsics.checkNotNullParameter("", "tabMaxAdWatch");
       this.tabMaxAdWatch = "";
-      j_2.e(list, "tabData");
+      Intrinsics.checkNotNullParameter(list, "tabData");
       this.tabData = list;
    }
 
@@ -84,7 +84,7 @@ public final class SylaRioTabDao {
             SylaRioTabDao that = (SylaRioTabDao)other;
             // tabData compares element by element in order, so the same ads reordered make the
             // tabs unequal.
-            if(!j_2.a(this.tabType, that.tabType) || !j_2.a(this.tabId, that.tabId) || !j_2.a(this.tabTitle, that.tabTitle) || !j_2.a(this.tabSubTitle, that.tabSubTitle) || !j_2.a(this.tabCountAdWatch, that.tabCountAdWatch) || !j_2.a(this.tabMaxAdWatch, that.tabMaxAdWatch) || !j_2.a(this.tabData, that.tabData)) {
+            if(!Intrinsics.areEqual(this.tabType, that.tabType) || !Intrinsics.areEqual(this.tabId, that.tabId) || !Intrinsics.areEqual(this.tabTitle, that.tabTitle) || !Intrinsics.areEqual(this.tabSubTitle, that.tabSubTitle) || !Intrinsics.areEqual(this.tabCountAdWatch, that.tabCountAdWatch) || !Intrinsics.areEqual(this.tabMaxAdWatch, that.tabMaxAdWatch) || !Intrinsics.areEqual(this.tabData, that.tabData)) {
                same = false;
                return same;
             }

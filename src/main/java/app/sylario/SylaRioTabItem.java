@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.ui.base.BaseListItem;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab whose tabData holds BaseListItem rows rather than SylaRioDao; the instanceof test means it
@@ -32,13 +32,13 @@ public final class SylaRioTabItem {
     */
    public SylaRioTabItem(String tabType, String tabId, String tabTitle, String tabSubTitle, String tabCountAdWatch, String tabMaxAdWatch, List<BaseListItem> tabData) {
       super();
-      j_2.e(tabType, "tabType");
-      j_2.e(tabId, "tabId");
-      j_2.e(tabTitle, "tabTitle");
-      j_2.e(tabSubTitle, "tabSubTitle");
-      j_2.e(tabCountAdWatch, "tabCountAdWatch");
-      j_2.e(tabMaxAdWatch, "tabMaxAdWatch");
-      j_2.e(tabData, "tabData");
+      Intrinsics.checkNotNullParameter(tabType, "tabType");
+      Intrinsics.checkNotNullParameter(tabId, "tabId");
+      Intrinsics.checkNotNullParameter(tabTitle, "tabTitle");
+      Intrinsics.checkNotNullParameter(tabSubTitle, "tabSubTitle");
+      Intrinsics.checkNotNullParameter(tabCountAdWatch, "tabCountAdWatch");
+      Intrinsics.checkNotNullParameter(tabMaxAdWatch, "tabMaxAdWatch");
+      Intrinsics.checkNotNullParameter(tabData, "tabData");
       this.tabType = tabType;
       this.tabId = tabId;
       this.tabTitle = tabTitle;
@@ -54,7 +54,7 @@ public final class SylaRioTabItem {
          if(other instanceof SylaRioTabItem) {
             SylaRioTabItem that = (SylaRioTabItem)other;
             // All seven fields must match, with tabData compared element by element in order.
-            if(!j_2.a(this.tabType, that.tabType) || !j_2.a(this.tabId, that.tabId) || !j_2.a(this.tabTitle, that.tabTitle) || !j_2.a(this.tabSubTitle, that.tabSubTitle) || !j_2.a(this.tabCountAdWatch, that.tabCountAdWatch) || !j_2.a(this.tabMaxAdWatch, that.tabMaxAdWatch) || !j_2.a(this.tabData, that.tabData)) {
+            if(!Intrinsics.areEqual(this.tabType, that.tabType) || !Intrinsics.areEqual(this.tabId, that.tabId) || !Intrinsics.areEqual(this.tabTitle, that.tabTitle) || !Intrinsics.areEqual(this.tabSubTitle, that.tabSubTitle) || !Intrinsics.areEqual(this.tabCountAdWatch, that.tabCountAdWatch) || !Intrinsics.areEqual(this.tabMaxAdWatch, that.tabMaxAdWatch) || !Intrinsics.areEqual(this.tabData, that.tabData)) {
                return false;
             }
          } else {

@@ -1,6 +1,6 @@
 package reward.items;
 
-import app.ui.base.BaseItem;
+import app.model.base.BaseItem;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardServiceItem extends BaseItem {

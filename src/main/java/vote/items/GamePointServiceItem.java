@@ -2,7 +2,7 @@ package vote.items;
 
 import app.model.base.BaseItem;
 import net.obmetra.nineent.R;
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * title and positive are string resource ids. Equality compares the ids, not the text they resolve
@@ -41,7 +41,7 @@ public final class GamePointServiceItem extends BaseItem {
         if (this != other) {
             if (other instanceof GamePointServiceItem) {
                 GamePointServiceItem gamePointServiceItem = (GamePointServiceItem) other;
-                if (!j_2.a(this.message, gamePointServiceItem.message) || this.title != gamePointServiceItem.title || this.positive != gamePointServiceItem.positive) {
+                if (!Intrinsics.areEqual(this.message, gamePointServiceItem.message) || this.title != gamePointServiceItem.title || this.positive != gamePointServiceItem.positive) {
                     return false;
                 }
                 return true;
@@ -53,7 +53,7 @@ public final class GamePointServiceItem extends BaseItem {
 
     // Bits 2 and 4 of defaults select the default title and positive button
     public GamePointServiceItem(String message, int title, int positive, int defaults) {
-        j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // A set bit replaces the argument. Defaults 0 keeps both arguments, 6 ignores both, and
         // any other bits have no effect.
         int resolvedTitle = (defaults & 2) != 0 ? R.string.dialog_title_event_game : title;

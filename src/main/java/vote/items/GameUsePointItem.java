@@ -2,7 +2,7 @@ package vote.items;
 
 import app.model.base.BaseItem;
 import net.obmetra.nineent.R;
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * positive holds text, while title is a string resource id. Only title can fall back to a default.
@@ -14,8 +14,8 @@ public final class GameUsePointItem extends BaseItem {
 
     // Bit 4 of defaults selects the default title
     public GameUsePointItem(String message, String positive, int title, int defaults) {
-        j_2.e(message, "message");
-        j_2.e(positive, "positive");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(positive, "positive");
         // Only bit 4 matters here. Bit 2, which selects the title in the sibling items, is
         // ignored, so defaults 2 keeps the passed title.
         int resolvedTitle = (defaults & 4) != 0 ? R.string.dialog_title_event_game : title;
@@ -64,7 +64,7 @@ public final class GameUsePointItem extends BaseItem {
         if (this != other) {
             if (other instanceof GameUsePointItem) {
                 GameUsePointItem gameUsePointItem = (GameUsePointItem) other;
-                if (!j_2.a(this.message, gameUsePointItem.message) || !j_2.a(this.positive, gameUsePointItem.positive) || this.title != gameUsePointItem.title) {
+                if (!Intrinsics.areEqual(this.message, gameUsePointItem.message) || !Intrinsics.areEqual(this.positive, gameUsePointItem.positive) || this.title != gameUsePointItem.title) {
                     return false;
                 }
                 return true;

@@ -2,7 +2,7 @@ package vote.items;
 
 import app.model.base.BaseItem;
 import net.obmetra.nineent.R;
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * title and positive are string resource ids. Two items whose different ids show the same text are
@@ -15,7 +15,7 @@ public final class NewsExclusivePointItem extends BaseItem {
 
     // Bits 2 and 4 of defaults select the default title and positive button
     public NewsExclusivePointItem(String message, int title, int positive, int defaults) {
-        j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Each bit is tested on its own. Defaults 2 replaces only the title and keeps the passed
         // positive, and 6 replaces both.
         int resolvedTitle = (defaults & 2) != 0 ? R.string.dialog_title_visit : title;
@@ -53,7 +53,7 @@ public final class NewsExclusivePointItem extends BaseItem {
         if (this != other) {
             if (other instanceof NewsExclusivePointItem) {
                 NewsExclusivePointItem newsExclusivePointItem = (NewsExclusivePointItem) other;
-                if (!j_2.a(this.message, newsExclusivePointItem.message) || this.title != newsExclusivePointItem.title || this.positive != newsExclusivePointItem.positive) {
+                if (!Intrinsics.areEqual(this.message, newsExclusivePointItem.message) || this.title != newsExclusivePointItem.title || this.positive != newsExclusivePointItem.positive) {
                     return false;
                 }
                 return true;

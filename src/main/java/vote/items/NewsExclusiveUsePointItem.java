@@ -2,7 +2,7 @@ package vote.items;
 
 import app.model.base.BaseItem;
 import net.obmetra.nineent.R;
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * positive holds literal text, while title is a string resource id. Only the title has a default.
@@ -14,8 +14,8 @@ public final class NewsExclusiveUsePointItem extends BaseItem {
 
     // Bit 4 of defaults selects the default title
     public NewsExclusiveUsePointItem(String message, String positive, int title, int defaults) {
-        j_2.e(message, "message");
-        j_2.e(positive, "positive");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(positive, "positive");
         // Only bit 4 is read. Defaults 2 has no effect and keeps the passed title, unlike the
         // point item, where bit 2 selects the title.
         int resolvedTitle = (defaults & 4) != 0 ? R.string.dialog_title_visit : title;
@@ -65,7 +65,7 @@ public final class NewsExclusiveUsePointItem extends BaseItem {
         if (this != other) {
             if (other instanceof NewsExclusiveUsePointItem) {
                 NewsExclusiveUsePointItem newsExclusiveUsePointItem = (NewsExclusiveUsePointItem) other;
-                if (!j_2.a(this.message, newsExclusiveUsePointItem.message) || !j_2.a(this.positive, newsExclusiveUsePointItem.positive) || this.title != newsExclusiveUsePointItem.title) {
+                if (!Intrinsics.areEqual(this.message, newsExclusiveUsePointItem.message) || !Intrinsics.areEqual(this.positive, newsExclusiveUsePointItem.positive) || this.title != newsExclusiveUsePointItem.title) {
                     return false;
                 }
                 return true;

@@ -2,7 +2,7 @@ package vote.items;
 
 import app.model.base.BaseItem;
 import net.obmetra.nineent.R;
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * title and positive are string resource ids. Equality compares the ids, not the text they resolve
@@ -15,7 +15,7 @@ public final class RewardDefaultServiceItem extends BaseItem {
 
     // Bits 2 and 4 of defaults select the default title and positive button
     public RewardDefaultServiceItem(String message, int title, int positive, int defaults) {
-        j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // A set bit replaces the argument. Defaults 4 keeps the passed title but replaces
         // positive. With 0 both arguments are used as given.
         int resolvedTitle = (defaults & 2) != 0 ? R.string.dialog_title_reward_use : title;
@@ -53,7 +53,7 @@ public final class RewardDefaultServiceItem extends BaseItem {
         if (this != other) {
             if (other instanceof RewardDefaultServiceItem) {
                 RewardDefaultServiceItem rewardDefaultServiceItem = (RewardDefaultServiceItem) other;
-                if (!j_2.a(this.message, rewardDefaultServiceItem.message) || this.title != rewardDefaultServiceItem.title || this.positive != rewardDefaultServiceItem.positive) {
+                if (!Intrinsics.areEqual(this.message, rewardDefaultServiceItem.message) || this.title != rewardDefaultServiceItem.title || this.positive != rewardDefaultServiceItem.positive) {
                     return false;
                 }
                 return true;

@@ -2,7 +2,7 @@ package vote.items;
 
 import app.model.base.BaseItem;
 import net.obmetra.nineent.R;
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * title and positive are string resource ids. Equality compares ids, not the text they resolve to.
@@ -14,7 +14,7 @@ public final class VotePointServiceItem extends BaseItem {
 
     // Bits 2 and 4 of defaults select the default title and positive button
     public VotePointServiceItem(String message, int title, int positive, int defaults) {
-        j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // A set bit replaces the argument. Defaults 0 keeps both arguments, 6 ignores both, and
         // other bits have no effect.
         int resolvedTitle = (defaults & 2) != 0 ? R.string.dialog_title_vote : title;
@@ -52,7 +52,7 @@ public final class VotePointServiceItem extends BaseItem {
         if (this != other) {
             if (other instanceof VotePointServiceItem) {
                 VotePointServiceItem votePointServiceItem = (VotePointServiceItem) other;
-                if (!j_2.a(this.message, votePointServiceItem.message) || this.title != votePointServiceItem.title || this.positive != votePointServiceItem.positive) {
+                if (!Intrinsics.areEqual(this.message, votePointServiceItem.message) || this.title != votePointServiceItem.title || this.positive != votePointServiceItem.positive) {
                     return false;
                 }
                 return true;

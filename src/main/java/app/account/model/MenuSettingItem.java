@@ -4,8 +4,8 @@ import net.obmetra.nineent.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.setting.model.MenuSettingId;
-import app.ui.base.BaseItem;
+import app.enums.MenuSettingId;
+import app.model.base.BaseItem;
 
 /**
  * One settings menu row. Icon and name are resource ids, so equality compares the ids, not the

@@ -4,7 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ext.BaseDao;
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Profile payload. The two overrides return this class's own status_error and message_error
@@ -18,54 +19,54 @@ public final class ProfileDao2 extends BaseDao {
         messageError = "";
     }
 
-    @e.i.f.e0.b("status_error")
+    @SerializedName("status_error")
     private boolean statusError;
     @Override
     public boolean getStatusError() {
         return this.statusError;
     }
 
-    @e.i.f.e0.b("message_error")
+    @SerializedName("message_error")
     private String messageError;
     @Override
     public String getMessageError() {
         return this.messageError;
     }
-    @e.i.f.e0.b("status_signin")
+    @SerializedName("status_signin")
     private boolean statusSignin = false;
-    @e.i.f.e0.b("img_profile")
+    @SerializedName("img_profile")
     private String imgProfile = "";
-    @e.i.f.e0.b("email")
+    @SerializedName("email")
     private String email = "";
-    @e.i.f.e0.b("name")
+    @SerializedName("name")
     private String name = "";
-    @e.i.f.e0.b("mobile")
+    @SerializedName("mobile")
     private String mobile = "";
-    @e.i.f.e0.b("id_card")
+    @SerializedName("id_card")
     private String idCard = "";
-    @e.i.f.e0.b("address")
+    @SerializedName("address")
     private String address = "";
-    @e.i.f.e0.b("point")
+    @SerializedName("point")
     private String point = "";
-    @e.i.f.e0.b("ticket")
+    @SerializedName("ticket")
     private String ticket = "";
-    @e.i.f.e0.b("point_spend")
+    @SerializedName("point_spend")
     private String pointSpend = "";
-    @e.i.f.e0.b("ticket_spend")
+    @SerializedName("ticket_spend")
     private String ticketSpend = "";
-    @e.i.f.e0.b("share_url")
+    @SerializedName("share_url")
     private String shareUrl = "";
-    @e.i.f.e0.b("province_name_en")
+    @SerializedName("province_name_en")
     private String provinceNameEn = "";
-    @e.i.f.e0.b("province_name_th")
+    @SerializedName("province_name_th")
     private String provinceNameTh = "";
-    @e.i.f.e0.b("validate_email")
+    @SerializedName("validate_email")
     private boolean validateEmail = false;
     /**
      * Starts as an empty list, not null. getProvinces returns this same list, so a caller that
      * edits it changes this object's equals and hashCode.
      */
-    @e.i.f.e0.b("provinces")
+    @SerializedName("provinces")
     private List<ProvinceDao> provinces = new ArrayList<>();
 
     public ProfileDao2() {
@@ -144,7 +145,7 @@ public final class ProfileDao2 extends BaseDao {
         if(this != other) {
             if(other instanceof ProfileDao2) {
                 ProfileDao2 that = (ProfileDao2) other;
-                if(this.statusError == that.statusError && j_2.a(this.messageError, that.messageError) && this.statusSignin == that.statusSignin && j_2.a(this.imgProfile, that.imgProfile) && j_2.a(this.email, that.email) && j_2.a(this.name, that.name) && j_2.a(this.mobile, that.mobile) && j_2.a(this.idCard, that.idCard) && j_2.a(this.address, that.address) && j_2.a(this.point, that.point) && j_2.a(this.ticket, that.ticket) && j_2.a(this.pointSpend, that.pointSpend) && j_2.a(this.ticketSpend, that.ticketSpend) && j_2.a(this.shareUrl, that.shareUrl) && j_2.a(this.provinceNameEn, that.provinceNameEn) && j_2.a(this.provinceNameTh, that.provinceNameTh) && this.validateEmail == that.validateEmail && j_2.a(this.provinces, that.provinces)) {
+                if(this.statusError == that.statusError && Intrinsics.areEqual(this.messageError, that.messageError) && this.statusSignin == that.statusSignin && Intrinsics.areEqual(this.imgProfile, that.imgProfile) && Intrinsics.areEqual(this.email, that.email) && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.mobile, that.mobile) && Intrinsics.areEqual(this.idCard, that.idCard) && Intrinsics.areEqual(this.address, that.address) && Intrinsics.areEqual(this.point, that.point) && Intrinsics.areEqual(this.ticket, that.ticket) && Intrinsics.areEqual(this.pointSpend, that.pointSpend) && Intrinsics.areEqual(this.ticketSpend, that.ticketSpend) && Intrinsics.areEqual(this.shareUrl, that.shareUrl) && Intrinsics.areEqual(this.provinceNameEn, that.provinceNameEn) && Intrinsics.areEqual(this.provinceNameTh, that.provinceNameTh) && this.validateEmail == that.validateEmail && Intrinsics.areEqual(this.provinces, that.provinces)) {
                     return true;
                 }
                 return false;

@@ -1,14 +1,15 @@
 package app.account.model;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A pair of province names. Equality and hash depend on both names only.
  */
 public final class ProvinceDao {
-    @e.i.f.e0.b("province_name_en")
+    @SerializedName("province_name_en")
     private String provinceNameEn;
-    @e.i.f.e0.b("province_name_th")
+    @SerializedName("province_name_th")
     private String provinceNameTh;
 
     {
@@ -40,7 +41,7 @@ public final class ProvinceDao {
         if(this != other) {
             if(other instanceof ProvinceDao) {
                 ProvinceDao that = (ProvinceDao) other;
-                if(j_2.a(this.provinceNameEn, that.provinceNameEn) && j_2.a(this.provinceNameTh, that.provinceNameTh)) {
+                if(Intrinsics.areEqual(this.provinceNameEn, that.provinceNameEn) && Intrinsics.areEqual(this.provinceNameTh, that.provinceNameTh)) {
                     return true;
                 }
 

@@ -1,7 +1,8 @@
 package app.account.model;
 
 import app.util.ext.BaseDao;
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to an email resend. Besides the error pair, it carries statusSendEmail and message, and
@@ -17,26 +18,26 @@ public final class ResendEmailDao extends BaseDao {
         message = "";
     }
 
-    @e.i.f.e0.b("status_error")
+    @SerializedName("status_error")
     private boolean statusError;
     @Override
     public boolean getStatusError() {
         return this.statusError;
     }
 
-    @e.i.f.e0.b("message_error")
+    @SerializedName("message_error")
     private String messageError;
     @Override
     public String getMessageError() {
         return this.messageError;
     }
 
-    @e.i.f.e0.b("status_send_email")
+    @SerializedName("status_send_email")
     private boolean statusSendEmail;
     public final boolean getStatusSendEmail() {
         return this.statusSendEmail;
     }
-    @e.i.f.e0.b("message")
+    @SerializedName("message")
     private String message;
     public final String getMessage() {
         return this.message;
@@ -50,7 +51,7 @@ public final class ResendEmailDao extends BaseDao {
         if(this != other) {
             if(other instanceof ResendEmailDao) {
                 ResendEmailDao that = (ResendEmailDao) other;
-                if(this.statusError == that.statusError && j_2.a(this.messageError, that.messageError) && this.statusSendEmail == that.statusSendEmail && j_2.a(this.message, that.message)) {
+                if(this.statusError == that.statusError && Intrinsics.areEqual(this.messageError, that.messageError) && this.statusSendEmail == that.statusSendEmail && Intrinsics.areEqual(this.message, that.message)) {
                     return true;
                 }
 

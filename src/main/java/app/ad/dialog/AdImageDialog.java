@@ -45,14 +45,14 @@ public final class AdImageDialog extends Dialog {
     @Override
     public void onStart() {
         super.onStart();
-        ExtensionsKt.cancelCallback(null, null);
+        ExtensionsKt.removeCallbacksSafe(null, null);
         // Reads delayMillis, which onCreate sets before the first onStart runs.
         ExtensionsKt.postDelayedSafe(null, null, delayMillis);
     }
 
     @Override
     public void onStop() {
-        ExtensionsKt.cancelCallback(null, null);
+        ExtensionsKt.removeCallbacksSafe(null, null);
         super.onStop();
     }
 

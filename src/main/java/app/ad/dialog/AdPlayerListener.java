@@ -40,7 +40,7 @@ public final class AdPlayerListener implements PlayerAdManager.PlayerListener {
     public void onPlayerReady() {
         MaterialButton buttonSkip = (MaterialButton) fragment._$_findCachedViewById(R.id.buttonSkip);
         ExtensionsKt.visible(buttonSkip);
-        fragment.C0(false, false);
+        fragment.dismiss();
         fragment.finishWithAction("end");
     }
 

@@ -9,13 +9,15 @@ import net.obmetra.nineent.R;
 import net.obmetra.nineent.ui.ad.AdPlayerDialogFragment;
 
 import app.util.ext.ExtensionsKt;
+import org.koin.core.parameter.DefinitionParameters;
+import androidx.fragment.app.FragmentActivity;
 
-public final class AdPlayerParamsProvider extends Lambda implements Function0<u.a.c.l.a> {
-    public final n.m.b.c activity;
+public final class AdPlayerParamsProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
+    public final FragmentActivity activity;
     public final AdPlayerDialogFragment fragment;
 
     @Override
-    public u.a.c.l.a invoke() {
+    public DefinitionParameters invoke() {
         // Parameters are positional, so keep this order: activity, then view lifecycle, then
         // player view.
         Object[] params = new Object[3];
@@ -26,7 +28,7 @@ public final class AdPlayerParamsProvider extends Lambda implements Function0<u.
         return ExtensionsKt.parametersOf(params);
     }
 
-    public AdPlayerParamsProvider(n.m.b.c activity, AdPlayerDialogFragment fragment) {
+    public AdPlayerParamsProvider(FragmentActivity activity, AdPlayerDialogFragment fragment) {
         super(0);
         this.activity = activity;
         this.fragment = fragment;

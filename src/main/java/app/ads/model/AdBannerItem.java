@@ -1,6 +1,6 @@
 package app.ads.model;
 
-import app.client.core.ui.base.item.BaseItem;
+import app.model.base.BaseItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.auth.model;
 
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.ext.BaseDao;
 
@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
  * session and balance fields. Every field starts as "" or false rather than null.
  */
 public final class LoginResponse extends BaseDao {
-    @b("status_error")
+    @SerializedName("status_error")
     private boolean statusError = false;
-    @b("message_error")
+    @SerializedName("message_error")
     private String messageError = "";
-    @b("user_id")
+    @SerializedName("user_id")
     private String userId = "";
-    @b("token")
+    @SerializedName("token")
     private String token = "";
-    @b("img_profile")
+    @SerializedName("img_profile")
     private String imgProfile = "";
-    @b("point")
+    @SerializedName("point")
     private String point = "";
-    @b("ticket")
+    @SerializedName("ticket")
     private String ticket = "";
 
     @Override

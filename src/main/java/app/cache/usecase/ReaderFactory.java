@@ -2,27 +2,28 @@ package app.cache.usecase;
 
 import app.remote.repository.AdsRepository;
 import app.cache.usecase.item.ItemDeleter;
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
-import q.r.c.s_2;
-import u.a.c.o.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields, so the shared INSTANCE can serve every call.
  */
-public final class ReaderFactory extends k_2 implements p_2<a, u.a.c.l.a, ItemDeleter> {
+public final class ReaderFactory extends Lambda<ItemDeleter> implements Function2<Scope, DefinitionParameters, ItemDeleter> {
     public static final ReaderFactory INSTANCE = new ReaderFactory();
 
     public ReaderFactory() {
         super(2);
     }
 
-    @Override // q.r.b.p_2
-    public ItemDeleter b(a $receiver, u.a.c.l.a it) {
-        j_2.e($receiver, "$receiver");
-        j_2.e(it, "it");
+    @Override // kotlin.jvm.functions.Function2
+    public ItemDeleter invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each call builds a new ItemDeleter around the AdsRepository.
-        return new ItemDeleter((AdsRepository) $receiver.b(s_2.a(AdsRepository.class), null, null));
+        return new ItemDeleter((AdsRepository) $receiver.get(Reflection.getOrCreateKotlinClass(AdsRepository.class), null, null));
     }
 }

@@ -2,28 +2,29 @@ package app.cache.usecase;
 
 import app.remote.repository.EventRepository;
 import app.cache.usecase.user.GetEventUseCase;
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
-import q.r.c.s_2;
-import u.a.c.o.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields, so the shared INSTANCE can serve every call.
  */
-public final class ReportFactory extends k_2 implements p_2<a, u.a.c.l.a, GetEventUseCase> {
+public final class ReportFactory extends Lambda<GetEventUseCase> implements Function2<Scope, DefinitionParameters, GetEventUseCase> {
     public static final ReportFactory INSTANCE = new ReportFactory();
 
     public ReportFactory() {
         super(2);
     }
 
-    @Override // q.r.b.p_2
-    public GetEventUseCase b(a $receiver, u.a.c.l.a it) {
-        j_2.e($receiver, "$receiver");
-        j_2.e(it, "it");
+    @Override // kotlin.jvm.functions.Function2
+    public GetEventUseCase invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each call builds a new GetEventUseCase; a non-EventRepository result throws
         // ClassCastException.
-        return new GetEventUseCase((EventRepository) $receiver.b(s_2.a(EventRepository.class), null, null));
+        return new GetEventUseCase((EventRepository) $receiver.get(Reflection.getOrCreateKotlinClass(EventRepository.class), null, null));
     }
 }

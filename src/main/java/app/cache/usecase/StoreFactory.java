@@ -2,28 +2,29 @@ package app.cache.usecase;
 
 import app.remote.repository.ProfileRepository;
 import app.cache.usecase.tag.GetHistorySortDateUseCase;
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
-import q.r.c.s_2;
-import u.a.c.o.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no fields, so the shared INSTANCE can serve every call.
  */
-public final class StoreFactory extends k_2 implements p_2<a, u.a.c.l.a, GetHistorySortDateUseCase> {
+public final class StoreFactory extends Lambda<GetHistorySortDateUseCase> implements Function2<Scope, DefinitionParameters, GetHistorySortDateUseCase> {
     public static final StoreFactory INSTANCE = new StoreFactory();
 
     public StoreFactory() {
         super(2);
     }
 
-    @Override // q.r.b.p_2
-    public GetHistorySortDateUseCase b(a $receiver, u.a.c.l.a it) {
-        j_2.e($receiver, "$receiver");
-        j_2.e(it, "it");
+    @Override // kotlin.jvm.functions.Function2
+    public GetHistorySortDateUseCase invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each call builds a new GetHistorySortDateUseCase; a non-ProfileRepository result throws
         // ClassCastException.
-        return new GetHistorySortDateUseCase((ProfileRepository) $receiver.b(s_2.a(ProfileRepository.class), null, null));
+        return new GetHistorySortDateUseCase((ProfileRepository) $receiver.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null));
     }
 }

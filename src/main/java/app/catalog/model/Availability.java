@@ -2,6 +2,7 @@ package app.catalog.model;
 
 import java.io.Serializable;
 import java.util.Date;
+import com.google.gson.annotations.SerializedName;
 
 public class Availability implements Serializable {
 
@@ -9,10 +10,10 @@ public class Availability implements Serializable {
      * toString returns the stored value, e.g. RESTRICTED prints "restricted".
      */
     public enum RightsStatus {
-        @e.i.f.e0.b("purchased") PURCHASED("purchased"),
-        @e.i.f.e0.b("restricted") RESTRICTED("restricted"),
-        @e.i.f.e0.b("available") AVAILABLE("available"),
-        @e.i.f.e0.b("unavailable") UNAVAILABLE("unavailable");
+        @SerializedName("purchased") PURCHASED("purchased"),
+        @SerializedName("restricted") RESTRICTED("restricted"),
+        @SerializedName("available") AVAILABLE("available"),
+        @SerializedName("unavailable") UNAVAILABLE("unavailable");
 
         public final String value;
 

@@ -2,10 +2,11 @@ package app.catalog.model;
 
 import java.io.Serializable;
 import java.util.Date;
+import com.google.gson.annotations.SerializedName;
 
 public class Clip implements Serializable {
     public enum MediaType {
-        @e.i.f.e0.b("video") VIDEO
+        @SerializedName("video") VIDEO
     }
 
     public String id;

@@ -4,6 +4,7 @@ import app.catalog.model.Option;
 
 import java.io.Serializable;
 import java.util.Date;
+import com.google.gson.annotations.SerializedName;
 
 public class Stream implements Serializable {
 
@@ -79,13 +80,13 @@ public class Stream implements Serializable {
 
         NONE("N/A"),
 
-        @e.i.f.e0.b("hls") HLS("hls"),
+        @SerializedName("hls") HLS("hls"),
 
-        @e.i.f.e0.b("hd") HD("hd"),
+        @SerializedName("hd") HD("hd"),
 
-        @e.i.f.e0.b("sd") SD("sd"),
+        @SerializedName("sd") SD("sd"),
 
-        @e.i.f.e0.b("mobile") MOBILE("mobile");
+        @SerializedName("mobile") MOBILE("mobile");
 
         public String quality;
 
@@ -106,11 +107,11 @@ public class Stream implements Serializable {
     public enum Format {
         NONE("None"),
 
-        @e.i.f.e0.b("video/mp4") MP4("video/mp4"),
+        @SerializedName("video/mp4") MP4("video/mp4"),
 
-        @e.i.f.e0.b("video/webm") WEBM("video/webm"),
+        @SerializedName("video/webm") WEBM("video/webm"),
 
-        @e.i.f.e0.b("vp6/x-video") VP6("vp6/x-video");
+        @SerializedName("vp6/x-video") VP6("vp6/x-video");
 
         public String format;
 

@@ -2,6 +2,7 @@ package app.catalog.model;
 
 import java.io.Serializable;
 import java.util.Date;
+import com.google.gson.annotations.SerializedName;
 
 public class Title implements Serializable {
 
@@ -9,8 +10,8 @@ public class Title implements Serializable {
      * toString gives the stored value, e.g. SERIES prints "series".
      */
     public enum ContentKind {
-        @e.i.f.e0.b("film") FILM("film"),
-        @e.i.f.e0.b("series") SERIES("series");
+        @SerializedName("film") FILM("film"),
+        @SerializedName("series") SERIES("series");
 
         public final String value;
 

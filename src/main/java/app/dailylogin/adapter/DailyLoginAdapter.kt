@@ -3,12 +3,12 @@ package app.dailylogin.adapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.dailylogin.view.DailyLoginLastDayView
-import app.dailylogin.view.DailyLoginView
+import app.daily.login.view.DailyLoginLastDayView
+import app.daily.login.view.DailyLoginView
 import app.reward.model.DailyLoginItem
 import app.reward.model.DailyLoginLastDayItem
-import app.ui.base.BaseItem
-import app.ui.widget.FallbackViewGroup
+import app.model.base.BaseItem
+import app.ui.view.FallbackViewGroup
 
 class DailyLoginAdapter : RecyclerView.Adapter<DailyLoginAdapter.DailyLoginViewHolder>() {
 

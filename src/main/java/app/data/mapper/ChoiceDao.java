@@ -1,24 +1,24 @@
 package app.data.mapper;
 
 import common.util.StringHelper;
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * answerPercent starts at 0 and is not range-checked here, so any int value is kept.
  */
 public final class ChoiceDao {
-    @b("id")
+    @SerializedName("id")
     private String id;
-    @b("title")
+    @SerializedName("title")
     private String title;
-    @b("image")
+    @SerializedName("image")
     private String image;
-    @b("answer_status")
+    @SerializedName("answer_status")
     private boolean answerStatus;
-    @b("answer_percent")
+    @SerializedName("answer_percent")
     private int answerPercent;
-    @b("answer_percent_color")
+    @SerializedName("answer_percent_color")
     private String answerPercentColor;
 
     public ChoiceDao() {

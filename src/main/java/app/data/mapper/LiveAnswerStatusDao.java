@@ -2,7 +2,7 @@ package app.data.mapper;
 
 import app.util.ext.BaseDao;
 import common.util.StringHelper;
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,24 +10,24 @@ import kotlin.jvm.internal.Intrinsics;
  * final getters. question starts null.
  */
 public final class LiveAnswerStatusDao extends BaseDao {
-    @b("status_error")
+    @SerializedName("status_error")
     private boolean statusError;
-    @b("message_error")
+    @SerializedName("message_error")
     private String messageError;
-    @b("show_dialog")
+    @SerializedName("show_dialog")
     private boolean showDialog;
     /**
      * point, pointEarn and ticket are held as strings. Nothing here parses them as numbers.
      */
-    @b("point_earn")
+    @SerializedName("point_earn")
     private String pointEarn;
-    @b("message")
+    @SerializedName("message")
     private String message;
-    @b("point")
+    @SerializedName("point")
     private String point;
-    @b("ticket")
+    @SerializedName("ticket")
     private String ticket;
-    @b("question")
+    @SerializedName("question")
     private QuestionDao question;
 
     public LiveAnswerStatusDao() {

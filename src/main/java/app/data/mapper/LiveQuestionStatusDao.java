@@ -2,7 +2,7 @@ package app.data.mapper;
 
 import app.util.ext.BaseDao;
 import common.util.StringHelper;
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * question.
  */
 public final class LiveQuestionStatusDao extends BaseDao {
-    @b("status_error")
+    @SerializedName("status_error")
     private boolean statusError;
-    @b("message_error")
+    @SerializedName("message_error")
     private String messageError;
-    @b("title")
+    @SerializedName("title")
     private String title;
-    @b("image_background")
+    @SerializedName("image_background")
     private String imageBackground;
-    @b("question")
+    @SerializedName("question")
     private QuestionDao question;
 
     public LiveQuestionStatusDao() {

@@ -1,6 +1,6 @@
 package app.data.mapper
 
-import app.source.data.constant.AnswerStatus
+import app.enums.AnswerStatus
 import java.util.Locale
 
 object ModelMapper {

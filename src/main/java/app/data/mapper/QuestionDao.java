@@ -3,8 +3,8 @@ package app.data.mapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import e.i.f.e0.b;
-import q.r.c.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -20,26 +20,26 @@ import q.r.c.j_2;
  */
 public final class QuestionDao {
 
-    @b("id")
+    @SerializedName("id")
     private String id;
-    @b("type")
+    @SerializedName("type")
     private String type;
-    @b("answer_status")
+    @SerializedName("answer_status")
     private boolean answerStatus;
-    @b("sequence")
+    @SerializedName("sequence")
     private String sequence;
-    @b("score_point")
+    @SerializedName("score_point")
     private String scorePoint;
-    @b("title")
+    @SerializedName("title")
     private String title;
-    @b("image")
+    @SerializedName("image")
     private String image;
-    @b("choice_type")
+    @SerializedName("choice_type")
     private String choiceType;
     /**
      * Set here and not in the constructor, so choices starts as an empty list, not null.
      */
-    @b("choices")
+    @SerializedName("choices")
     private List<ChoiceDao> choices = new ArrayList<>();
 
     /**
@@ -71,15 +71,15 @@ public final class QuestionDao {
             return false;
 
         QuestionDao questionDao = (QuestionDao) other;
-        return j_2.a(id, questionDao.id) &&
-                j_2.a(type, questionDao.type) &&
+        return Intrinsics.areEqual(id, questionDao.id) &&
+                Intrinsics.areEqual(type, questionDao.type) &&
                 answerStatus == questionDao.answerStatus &&
-                j_2.a(sequence, questionDao.sequence) &&
-                j_2.a(scorePoint, questionDao.scorePoint) &&
-                j_2.a(title, questionDao.title) &&
-                j_2.a(image, questionDao.image) &&
-                j_2.a(choiceType, questionDao.choiceType) &&
-                j_2.a(choices, questionDao.choices);
+                Intrinsics.areEqual(sequence, questionDao.sequence) &&
+                Intrinsics.areEqual(scorePoint, questionDao.scorePoint) &&
+                Intrinsics.areEqual(title, questionDao.title) &&
+                Intrinsics.areEqual(image, questionDao.image) &&
+                Intrinsics.areEqual(choiceType, questionDao.choiceType) &&
+                Intrinsics.areEqual(choices, questionDao.choices);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.data.mapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.client.mobile.core.base.item.BaseItem2;
-import q.r.c.j_2;
+import app.model.base.BaseItem2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -44,16 +44,16 @@ public final class QuestionItem {
                         String sequence, String scorePoint, String title,
                         String image, String choiceType, List<BaseItem2> choices) {
 
-        j_2.e(id, "id");
-        j_2.e(type, "type");
-        j_2.e(sequence, "sequence");
-        j_2.e(scorePoint, "scorePoint");
-        j_2.e(title, "title");
-        j_2.e(image, "image");
-        j_2.e(choiceType, "choiceType");
-        // answerStatus is the only parameter not passed to j_2.e, because a boolean cannot be
-        // null.
-        j_2.e(choices, "choices");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(scorePoint, "scorePoint");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(choiceType, "choiceType");
+        // answerStatus is the only parameter not passed to Intrinsics.checkNotNullParameter,
+        // because a boolean cannot be null.
+        Intrinsics.checkNotNullParameter(choices, "choices");
 
         this.id = id;
         this.type = type;
@@ -79,15 +79,15 @@ public final class QuestionItem {
             return false;
 
         QuestionItem questionItem = (QuestionItem) other;
-        return j_2.a(id, questionItem.id) &&
-                j_2.a(type, questionItem.type) &&
+        return Intrinsics.areEqual(id, questionItem.id) &&
+                Intrinsics.areEqual(type, questionItem.type) &&
                 answerStatus == questionItem.answerStatus &&
-                j_2.a(sequence, questionItem.sequence) &&
-                j_2.a(scorePoint, questionItem.scorePoint) &&
-                j_2.a(title, questionItem.title) &&
-                j_2.a(image, questionItem.image) &&
-                j_2.a(choiceType, questionItem.choiceType) &&
-                j_2.a(choices, questionItem.choices);
+                Intrinsics.areEqual(sequence, questionItem.sequence) &&
+                Intrinsics.areEqual(scorePoint, questionItem.scorePoint) &&
+                Intrinsics.areEqual(title, questionItem.title) &&
+                Intrinsics.areEqual(image, questionItem.image) &&
+                Intrinsics.areEqual(choiceType, questionItem.choiceType) &&
+                Intrinsics.areEqual(choices, questionItem.choices);
     }
 
     @Override

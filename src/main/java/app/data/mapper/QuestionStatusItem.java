@@ -1,6 +1,6 @@
 package app.data.mapper;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Question status
@@ -20,10 +20,10 @@ public final class QuestionStatusItem {
 
     public QuestionStatusItem(String title, String imageBackground, QuestionItem question) {
 
-        // title and imageBackground are passed to j_2.e with their names. question is not, so it
-        // may be null, and the no-arg constructor leaves it null.
-        j_2.e(title, "title");
-        j_2.e(imageBackground, "imageBackground");
+        // title and imageBackground are passed to Intrinsics.checkNotNullParameter with their
+        // names. question is not, so it may be null, and the no-arg constructor leaves it null.
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imageBackground, "imageBackground");
 
         this.title = title;
         this.imageBackground = imageBackground;
@@ -45,9 +45,9 @@ public final class QuestionStatusItem {
 
         QuestionStatusItem otherItem = (QuestionStatusItem) obj;
 
-        return j_2.a(title, otherItem.title) &&
-                j_2.a(imageBackground, otherItem.imageBackground) &&
-                j_2.a(question, otherItem.question);
+        return Intrinsics.areEqual(title, otherItem.title) &&
+                Intrinsics.areEqual(imageBackground, otherItem.imageBackground) &&
+                Intrinsics.areEqual(question, otherItem.question);
     }
 
     @Override

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds an AdsRepository from the scope's AdsApi. It is stateless and
  * shared.
  */
-public final class AdapterProvider extends Lambda implements Function2<Scope, DefinitionParameters, AdsRepository> {
+public final class AdapterProvider extends Lambda<AdsRepository> implements Function2<Scope, DefinitionParameters, AdsRepository> {
     public static final AdapterProvider INSTANCE = new AdapterProvider();
 
     public AdapterProvider() {

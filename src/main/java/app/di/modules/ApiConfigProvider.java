@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Wraps the scope's OkHttpClient in ApiConfig. The API service providers read its okHttpClient
  * field, so they all use whatever client this receives.
  */
-public final class ApiConfigProvider extends Lambda implements Function2<Scope, DefinitionParameters, ApiConfig> {
+public final class ApiConfigProvider extends Lambda<ApiConfig> implements Function2<Scope, DefinitionParameters, ApiConfig> {
     public static final ApiConfigProvider INSTANCE = new ApiConfigProvider();
 
     public ApiConfigProvider() {

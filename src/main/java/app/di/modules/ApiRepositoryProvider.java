@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds a ProfileRepository from the scope's UserApi. It is stateless, so
  * the single INSTANCE is shared.
  */
-public final class ApiRepositoryProvider extends Lambda implements Function2<Scope, DefinitionParameters, ProfileRepository> {
+public final class ApiRepositoryProvider extends Lambda<ProfileRepository> implements Function2<Scope, DefinitionParameters, ProfileRepository> {
     public static final ApiRepositoryProvider INSTANCE = new ApiRepositoryProvider();
 
     public ApiRepositoryProvider() {

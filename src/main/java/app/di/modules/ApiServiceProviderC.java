@@ -10,9 +10,10 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class ApiServiceProviderC extends Lambda implements Function2<Scope, DefinitionParameters, EventApi> {
+public final class ApiServiceProviderC extends Lambda<EventApi> implements Function2<Scope, DefinitionParameters, EventApi> {
 
    public static final ApiServiceProviderC INSTANCE = new ApiServiceProviderC();
 
@@ -29,11 +30,11 @@ public final class ApiServiceProviderC extends Lambda implements Function2<Scope
       // Retrofit throw.
       builder.baseUrl("https://service.example/api/");
       GsonBuilder gsonBuilder = new GsonBuilder();
-      gsonBuilder.k = true;
-      gsonBuilder.j = true;
+      gsonBuilder.serializeNulls();
+      gsonBuilder.setLenient();
       Gson gson = gsonBuilder.create();
       builder.addConverterFactory(GsonConverterFactory.create(gson));
-      builder.addCallAdapterFactory(v.g0.a.f.b());
+      builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
       return builder.build().create(EventApi.class);
    }
 }

@@ -10,9 +10,10 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class ApiServiceProviderD extends Lambda implements Function2<Scope, DefinitionParameters, HomeApi> {
+public final class ApiServiceProviderD extends Lambda<HomeApi> implements Function2<Scope, DefinitionParameters, HomeApi> {
 
    public static final ApiServiceProviderD INSTANCE = new ApiServiceProviderD();
 
@@ -28,11 +29,11 @@ public final class ApiServiceProviderD extends Lambda implements Function2<Scope
       // HomeApi paths resolve under /api/. Retrofit needs the trailing slash.
       builder.baseUrl("https://service.example/api/");
       GsonBuilder gsonBuilder = new GsonBuilder();
-      gsonBuilder.k = true;
-      gsonBuilder.j = true;
+      gsonBuilder.serializeNulls();
+      gsonBuilder.setLenient();
       Gson gson = gsonBuilder.create();
       builder.addConverterFactory(GsonConverterFactory.create(gson));
-      builder.addCallAdapterFactory(v.g0.a.f.b());
+      builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
       return builder.build().create(HomeApi.class);
    }
 }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition that builds a LiveGameRepository from a static API and a live API.
  */
-public final class CombinedProvider extends Lambda implements Function2<Scope, DefinitionParameters, LiveGameRepository> {
+public final class CombinedProvider extends Lambda<LiveGameRepository> implements Function2<Scope, DefinitionParameters, LiveGameRepository> {
     public static final CombinedProvider INSTANCE = new CombinedProvider();
 
     public CombinedProvider() {

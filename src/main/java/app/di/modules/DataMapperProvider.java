@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds a HomeRepository from the scope's HomeApi. The single INSTANCE holds
  * no state.
  */
-public final class DataMapperProvider extends Lambda implements Function2<Scope, DefinitionParameters, HomeRepository> {
+public final class DataMapperProvider extends Lambda<HomeRepository> implements Function2<Scope, DefinitionParameters, HomeRepository> {
     public static final DataMapperProvider INSTANCE = new DataMapperProvider();
 
     public DataMapperProvider() {

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for DefaultHandler. It takes nothing from the scope and ignores its parameters,
  * so it resolves without any network definitions.
  */
-public final class DefaultHandlerProvider extends Lambda implements Function2<Scope, DefinitionParameters, DefaultHandler> {
+public final class DefaultHandlerProvider extends Lambda<DefaultHandler> implements Function2<Scope, DefinitionParameters, DefaultHandler> {
     public static final DefaultHandlerProvider INSTANCE = new DefaultHandlerProvider();
 
     public DefaultHandlerProvider() {

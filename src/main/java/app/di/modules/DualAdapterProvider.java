@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition that builds an EventRepository from two APIs in the same scope.
  */
-public final class DualAdapterProvider extends Lambda implements Function2<Scope, DefinitionParameters, EventRepository> {
+public final class DualAdapterProvider extends Lambda<EventRepository> implements Function2<Scope, DefinitionParameters, EventRepository> {
     public static final DualAdapterProvider INSTANCE = new DualAdapterProvider();
 
     public DualAdapterProvider() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds a LoginRepository from the scope's UserApi. It holds no state, so
  * the one INSTANCE can be shared.
  */
-public final class EntityRepositoryProvider extends Lambda implements Function2<Scope, DefinitionParameters, LoginRepository> {
+public final class EntityRepositoryProvider extends Lambda<LoginRepository> implements Function2<Scope, DefinitionParameters, LoginRepository> {
     public static final EntityRepositoryProvider INSTANCE = new EntityRepositoryProvider();
 
     public EntityRepositoryProvider() {

@@ -10,9 +10,10 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class JsonServiceProviderA extends Lambda implements Function2<Scope, DefinitionParameters, NewsListApi> {
+public final class JsonServiceProviderA extends Lambda<NewsListApi> implements Function2<Scope, DefinitionParameters, NewsListApi> {
 
    public static final JsonServiceProviderA INSTANCE = new JsonServiceProviderA();
 
@@ -29,11 +30,11 @@ public final class JsonServiceProviderA extends Lambda implements Function2<Scop
       // trailing slash.
       builder.baseUrl("https://service.example/json/");
       GsonBuilder gsonBuilder = new GsonBuilder();
-      gsonBuilder.k = true;
-      gsonBuilder.j = true;
+      gsonBuilder.serializeNulls();
+      gsonBuilder.setLenient();
       Gson gson = gsonBuilder.create();
       builder.addConverterFactory(GsonConverterFactory.create(gson));
-      builder.addCallAdapterFactory(v.g0.a.f.b());
+      builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
       return builder.build().create(NewsListApi.class);
    }
 }

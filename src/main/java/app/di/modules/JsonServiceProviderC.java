@@ -10,9 +10,10 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class JsonServiceProviderC extends Lambda implements Function2<Scope, DefinitionParameters, MovieListApi> {
+public final class JsonServiceProviderC extends Lambda<MovieListApi> implements Function2<Scope, DefinitionParameters, MovieListApi> {
 
    public static final JsonServiceProviderC INSTANCE = new JsonServiceProviderC();
 
@@ -29,11 +30,11 @@ public final class JsonServiceProviderC extends Lambda implements Function2<Scop
       // Retrofit rejects a base URL without the final slash.
       builder.baseUrl("https://service.example/json/");
       GsonBuilder gsonBuilder = new GsonBuilder();
-      gsonBuilder.k = true;
-      gsonBuilder.j = true;
+      gsonBuilder.serializeNulls();
+      gsonBuilder.setLenient();
       Gson gson = gsonBuilder.create();
       builder.addConverterFactory(GsonConverterFactory.create(gson));
-      builder.addCallAdapterFactory(v.g0.a.f.b());
+      builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
       return builder.build().create(MovieListApi.class);
    }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for the HTTP client. Every invoke builds a new OkHttpClient.
  */
-public final class OkHttpClientProvider extends Lambda implements Function2<Scope, DefinitionParameters, OkHttpClient> {
+public final class OkHttpClientProvider extends Lambda<OkHttpClient> implements Function2<Scope, DefinitionParameters, OkHttpClient> {
     public static final OkHttpClientProvider INSTANCE = new OkHttpClientProvider();
 
     public OkHttpClientProvider() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition that builds a NewsRepository from two APIs resolved from the same scope.
  */
-public final class PairedUseCaseProvider extends Lambda implements Function2<Scope, DefinitionParameters, NewsRepository> {
+public final class PairedUseCaseProvider extends Lambda<NewsRepository> implements Function2<Scope, DefinitionParameters, NewsRepository> {
     public static final PairedUseCaseProvider INSTANCE = new PairedUseCaseProvider();
 
     public PairedUseCaseProvider() {

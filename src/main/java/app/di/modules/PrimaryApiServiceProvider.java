@@ -17,7 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Koin definition for the UserApi Retrofit service. Every invoke builds a new Retrofit and Gson
  * instance.
  */
-public final class PrimaryApiServiceProvider extends Lambda implements Function2<Scope, DefinitionParameters, UserApi> {
+public final class PrimaryApiServiceProvider extends Lambda<UserApi> implements Function2<Scope, DefinitionParameters, UserApi> {
     public static final PrimaryApiServiceProvider INSTANCE = new PrimaryApiServiceProvider();
 
     public PrimaryApiServiceProvider() {

@@ -17,7 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Koin definition for the VoteApi Retrofit service. Each invoke builds a new Retrofit and Gson
  * instance.
  */
-public final class SecondaryApiServiceProvider extends Lambda implements Function2<Scope, DefinitionParameters, VoteApi> {
+public final class SecondaryApiServiceProvider extends Lambda<VoteApi> implements Function2<Scope, DefinitionParameters, VoteApi> {
     public static final SecondaryApiServiceProvider INSTANCE = new SecondaryApiServiceProvider();
 
     public SecondaryApiServiceProvider() {

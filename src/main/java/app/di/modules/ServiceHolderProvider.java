@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds a VoteRepository from the scope's VoteApi. The single INSTANCE is
  * stateless.
  */
-public final class ServiceHolderProvider extends Lambda implements Function2<Scope, DefinitionParameters, VoteRepository> {
+public final class ServiceHolderProvider extends Lambda<VoteRepository> implements Function2<Scope, DefinitionParameters, VoteRepository> {
     public static final ServiceHolderProvider INSTANCE = new ServiceHolderProvider();
 
     public ServiceHolderProvider() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds a RewardRepository from the scope's RewardApi. The single INSTANCE
  * is stateless.
  */
-public final class StoreProvider extends Lambda implements Function2<Scope, DefinitionParameters, RewardRepository> {
+public final class StoreProvider extends Lambda<RewardRepository> implements Function2<Scope, DefinitionParameters, RewardRepository> {
     public static final StoreProvider INSTANCE = new StoreProvider();
 
     public StoreProvider() {

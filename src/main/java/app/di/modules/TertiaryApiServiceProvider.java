@@ -17,7 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Koin definition for the PlaceholderApi Retrofit service. A new Retrofit and Gson instance is
  * built on every invoke.
  */
-public final class TertiaryApiServiceProvider extends Lambda implements Function2<Scope, DefinitionParameters, PlaceholderApi> {
+public final class TertiaryApiServiceProvider extends Lambda<PlaceholderApi> implements Function2<Scope, DefinitionParameters, PlaceholderApi> {
     public static final TertiaryApiServiceProvider INSTANCE = new TertiaryApiServiceProvider();
 
     public TertiaryApiServiceProvider() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition that builds a MoviesRepository from two APIs in the same scope.
  */
-public final class TwoSourceProvider extends Lambda implements Function2<Scope, DefinitionParameters, MoviesRepository> {
+public final class TwoSourceProvider extends Lambda<MoviesRepository> implements Function2<Scope, DefinitionParameters, MoviesRepository> {
     public static final TwoSourceProvider INSTANCE = new TwoSourceProvider();
 
     public TwoSourceProvider() {

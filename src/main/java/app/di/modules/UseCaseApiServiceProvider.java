@@ -17,7 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Koin definition for the ExchangeApi Retrofit service. Every invoke creates a new Retrofit and
  * Gson instance.
  */
-public final class UseCaseApiServiceProvider extends Lambda implements Function2<Scope, DefinitionParameters, ExchangeApi> {
+public final class UseCaseApiServiceProvider extends Lambda<ExchangeApi> implements Function2<Scope, DefinitionParameters, ExchangeApi> {
     public static final UseCaseApiServiceProvider INSTANCE = new UseCaseApiServiceProvider();
 
     public UseCaseApiServiceProvider() {

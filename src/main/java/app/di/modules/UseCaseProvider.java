@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds a TicketRepository from the scope's ExchangeApi. The single INSTANCE
  * is stateless.
  */
-public final class UseCaseProvider extends Lambda implements Function2<Scope, DefinitionParameters, TicketRepository> {
+public final class UseCaseProvider extends Lambda<TicketRepository> implements Function2<Scope, DefinitionParameters, TicketRepository> {
     public static final UseCaseProvider INSTANCE = new UseCaseProvider();
 
     public UseCaseProvider() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class EventBinderDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NewsDetailAdapter> {
+public final class EventBinderDefinition extends Lambda<NewsDetailAdapter> implements Function2<Scope, DefinitionParameters, NewsDetailAdapter> {
     public static final EventBinderDefinition instance = new EventBinderDefinition();
 
     @Override

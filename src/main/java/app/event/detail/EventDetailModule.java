@@ -3,7 +3,6 @@ package app.event.detail;
 import app.util.ext.ExtensionsKt;
 import app.event.pager.NewsDetailAdapter;
 
-import gen.code.support.outline.OutlineSupport;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +13,10 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
+import org.koin.core.definition.Options;
 
 // Koin module: registers the event detail view model and adapter as factories.
-public final class EventDetailModule extends Lambda implements Function1<Module, Unit> {
+public final class EventDetailModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final EventDetailModule instance = new EventDetailModule();
 
     @Override
@@ -29,15 +29,15 @@ public final class EventDetailModule extends Lambda implements Function1<Module,
         BeanDefinition<EventDetailViewModel> bindViewModel = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(EventDetailViewModel.class));
         bindViewModel.setDefinition(viewModelDefinition);
         bindViewModel.setKind(kind);
-        OutlineSupport.declareDefinition(false, false, 1, module, bindViewModel);
+        module.declareDefinition(bindViewModel, new Options(false, false));
         // Only the view model definition is tagged, after it is declared. The adapter stays a
         // plain factory.
-        ExtensionsKt.markViewModel(bindViewModel);
+        ExtensionsKt.setIsViewModel(bindViewModel);
         EventBinderDefinition eventBinderDefinition = EventBinderDefinition.instance;
         BeanDefinition<NewsDetailAdapter> bindfactory = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NewsDetailAdapter.class));
         bindfactory.setDefinition(eventBinderDefinition);
         bindfactory.setKind(kind);
-        OutlineSupport.declareDefinition(false, false, 1, module, bindfactory);
+        module.declareDefinition(bindfactory, new Options(false, false));
         return Unit.INSTANCE;
     }
 

@@ -3,8 +3,8 @@ package app.event.detail;
 import app.ui.base.BaseViewModel;
 import app.util.ext.ExtensionsKt;
 import app.util.ext.LiveEvent;
-import app.mobile.client.core.base.item.BaseItem;
-import app.mobile.client.source.model.banner.BannerItem;
+import app.model.base.BaseItem;
+import app.banner.BannerItem;
 import event.dao.EventLinkDao;
 import event.dao.EventTopItem;
 import app.game.dao.GameUrlDao;
@@ -51,8 +51,12 @@ public final class EventDetailViewModel extends BaseViewModel {
     public final LiveEvent<List<BaseItem>> itemsLiveData;
 
     // Reference to handelEvent: publishes the detail and items, then logs the first game item.
-    private final class EventHandler extends FunctionReference implements Function1<Pair<? extends EventLinkDao, ? extends List<BaseItem>>, Unit> {
+    private final class EventHandler extends FunctionReference implements Function1 {
         @Override
+        public Object invoke(Object p1) {
+            return invoke((Pair<? extends EventLinkDao, ? extends List<BaseItem>>) p1);
+        }
+
         public Unit invoke(Pair<? extends EventLinkDao, ? extends List<BaseItem>> p11) {
             EventDetailViewModel viewModel = (EventDetailViewModel) this.receiver;
 
@@ -105,8 +109,12 @@ public final class EventDetailViewModel extends BaseViewModel {
     }
 
     // Reference to handleFailure(message, code).
-    private final class FailureHandler extends FunctionReference implements Function2<String, Integer, Unit> {
+    private final class FailureHandler extends FunctionReference implements Function2 {
         @Override
+        public Object invoke(Object p1, Object p2) {
+            return invoke((String) p1, (Integer) p2);
+        }
+
         public Unit invoke(String p1, Integer p2) {
             EventDetailViewModel viewModel = (EventDetailViewModel) this.receiver;
             int i = ((Number) p2).intValue();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Puts the game's url and title into the launched intent.
-public final class GameUrlExtrasAction extends Lambda implements Function1<Intent, Unit> {
+public final class GameUrlExtrasAction extends Lambda<Unit> implements Function1<Intent, Unit> {
     public final GameUrlDao $data;
 
     /**

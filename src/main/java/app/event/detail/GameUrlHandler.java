@@ -1,9 +1,9 @@
 package app.event.detail;
 
 import app.util.ext.LiveEvent;
-import app.mobile.client.core.base.item.BaseItem;
+import app.model.base.BaseItem;
 import app.mobile.client.source.model.dialog.item.TicketItem;
-import app.mobile.client.source.model.dialog.item.UsePointItem;
+import vote.items.GameUsePointItem;
 import event.dao.EventTopItem;
 import app.game.dao.EventGameDao;
 import app.game.dao.GameUrlDao;
@@ -14,8 +14,12 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 // Reference to handelGameUrl: either shows a dialog or publishes the game url.
-public final class GameUrlHandler extends FunctionReference implements Function1<EventGameDao, Unit> {
+public final class GameUrlHandler extends FunctionReference implements Function1 {
     @Override
+    public Object invoke(Object p1) {
+        return invoke((EventGameDao) p1);
+    }
+
     public Unit invoke(EventGameDao eventGameDao) {
         EventDetailViewModel viewModel = (EventDetailViewModel) this.receiver;
         // Loading is cleared first, so a null result still ends loading but publishes nothing.
@@ -31,7 +35,7 @@ public final class GameUrlHandler extends FunctionReference implements Function1
                 int hashCode = dialogType.hashCode();
                 if (hashCode != -880142104) {
                     if (hashCode == -188875560 && dialogType.equals("use_point")) {
-                        baseItem2 = new UsePointItem(eventGameDao.getMessage(), eventGameDao.getButtonConfirmTitle(), 0, 4);
+                        baseItem2 = new GameUsePointItem(eventGameDao.getMessage(), eventGameDao.getButtonConfirmTitle(), 0, 4);
                     }
                 } else if (dialogType.equals("ticket_center")) {
                     baseItem2 = new TicketItem(eventGameDao.getMessage(), 0, 0, 6);

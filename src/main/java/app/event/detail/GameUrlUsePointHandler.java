@@ -11,8 +11,12 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 // Reference to handelGameUrlUsePoint: updates the user's points and publishes the game url.
-public final class GameUrlUsePointHandler extends FunctionReference implements Function1<GameUrlUsePointDao, Unit> {
+public final class GameUrlUsePointHandler extends FunctionReference implements Function1 {
     @Override
+    public Object invoke(Object p1) {
+        return invoke((GameUrlUsePointDao) p1);
+    }
+
     public Unit invoke(GameUrlUsePointDao gameUrlUsePointDao) {
         EventDetailViewModel viewModel = (EventDetailViewModel) this.receiver;
         viewModel.setLoading(false);
@@ -20,7 +24,7 @@ public final class GameUrlUsePointHandler extends FunctionReference implements F
         if (gameUrlUsePointDao != null) {
             // Points update before the type is checked, so they change even when no url is
             // published. Mask 4 leaves the third argument at its default.
-            BaseViewModel.updateUserPoint$default(viewModel, gameUrlUsePointDao.getPoint(), gameUrlUsePointDao.getTicket(), null, 4, null);
+            BaseViewModel.updateUserPoint(viewModel, gameUrlUsePointDao.getPoint(), gameUrlUsePointDao.getTicket(), null, 4, null);
             EventTopItem currentItem = viewModel.selectedGame;
             Intrinsics.checkNotNullParameter(gameUrlUsePointDao, "$this$toGameUrl");
             String typePoint = gameUrlUsePointDao.getTypePoint();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Success callback that ignores the result.
-public final class NoOpHandler extends Lambda implements Function1<AllStatusDao, Unit> {
+public final class NoOpHandler extends Lambda<Unit> implements Function1<AllStatusDao, Unit> {
     /**
      * Stateless, so one shared instance serves every call. The success result is dropped.
      */

@@ -5,12 +5,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 
 // Reference to handleFailure(message, code).
-public final class PageFailureHandler extends FunctionReference implements Function2<String, Integer, Unit> {
+public final class PageFailureHandler extends FunctionReference implements Function2 {
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke((String) p1, (Integer) p2);
+    }
+
     /**
      * Unboxes the code, so a null code throws NullPointerException before handleFailure runs. The
      * message passes through unchanged.
      */
-    @Override
     public Unit invoke(String p1, Integer p2) {
         ((EventDetailViewModel) this.receiver).handleFailure(p1, ((Number) p2).intValue());
         return Unit.INSTANCE;

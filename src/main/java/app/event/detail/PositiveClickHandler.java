@@ -3,9 +3,9 @@ package app.event.detail;
 import android.content.Intent;
 
 import app.util.ext.ExtensionsKt;
-import app.mobile.client.core.base.item.BaseItem;
+import app.model.base.BaseItem;
 import app.mobile.client.source.model.dialog.item.TicketItem;
-import app.mobile.client.source.model.dialog.item.UsePointItem;
+import vote.items.GameUsePointItem;
 import event.dao.EventTopItem;
 import event.EventIdMap;
 
@@ -22,14 +22,18 @@ import net.obmetra.nineent.ui.ticket.ad.tab.SylaRioActivity;
 import unnamed.FansTopicAction;
 
 // Reference to EventDetailFragment.onPositiveClickListener: spends points for the game url or opens the ticket screen.
-public final class PositiveClickHandler extends FunctionReference implements Function1<BaseItem, Unit> {
+public final class PositiveClickHandler extends FunctionReference implements Function1 {
     @Override
+    public Object invoke(Object p1) {
+        return invoke((BaseItem) p1);
+    }
+
     public Unit invoke(BaseItem p1) {
         Intrinsics.checkNotNullParameter(p1, "p1");
         EventDetailFragment fragment = (EventDetailFragment) this.receiver;
         int i = EventDetailFragment.defaultValue;
         Objects.requireNonNull(fragment);
-        if (p1 instanceof UsePointItem) {
+        if (p1 instanceof GameUsePointItem) {
             EventDetailViewModel viewModel = fragment.getViewModel();
             // GameUrlUsePointHandler clears loading when the call succeeds.
             viewModel.setLoading(true);

@@ -13,12 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
 import net.obmetra.nineent.ui.event.detail.EventDetailFragment;
 
 // Reference to EventDetailFragment.onItemShareClickListener: shares the item's text via a chooser.
-public final class ShareClickHandler extends FunctionReference implements Function1<EventTopItem, Unit> {
+public final class ShareClickHandler extends FunctionReference implements Function1 {
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((EventTopItem) p1);
+    }
+
     /**
      * receiver is the fragment this reference was bound to. Only the item's shareUrl is sent, as
      * plain text.
      */
-    @Override
     public Unit invoke(EventTopItem p1) {
         Intrinsics.checkNotNullParameter(p1, "p1");
         EventDetailFragment fragment = (EventDetailFragment) this.receiver;

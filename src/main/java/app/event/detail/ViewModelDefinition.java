@@ -15,7 +15,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 // Koin factory that builds the view model from its use cases.
-public final class ViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, EventDetailViewModel> {
+public final class ViewModelDefinition extends Lambda<EventDetailViewModel> implements Function2<Scope, DefinitionParameters, EventDetailViewModel> {
     /**
      * Stateless, so one shared instance serves every resolution.
      */

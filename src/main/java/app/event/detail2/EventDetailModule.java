@@ -2,27 +2,31 @@ package app.event.detail2;
 
 import app.util.ext.ExtensionsKt;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.k_2;
-import q.r.c.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 /** Registers the event detail view model with Koin. */
-public final class EventDetailModule extends k_2 implements l<u.a.c.k.a, m_2> {
+public final class EventDetailModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final EventDetailModule INSTANCE = new EventDetailModule();
 
     @Override
-    public m_2 e(u.a.c.k.a module) {
+    public Unit invoke(Module module) {
         EventDetailViewModelFactory viewModelFactory = EventDetailViewModelFactory.INSTANCE;
         // The Factory kind gives each request a new view model rather than one shared instance.
-        u.a.c.g.b kind = u.a.c.g.b.Factory;
-        u.a.c.g.a viewModelDefinition = new u.a.c.g.a<>(null, null, s_2.a(EventDetailViewModel.class));
-        viewModelDefinition.b(viewModelFactory);
-        viewModelDefinition.c(kind);
-        e.c.c.a.a.V(false, false, 1, module, viewModelDefinition);
+        Kind kind = Kind.Factory;
+        BeanDefinition viewModelDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(EventDetailViewModel.class));
+        viewModelDefinition.setDefinition(viewModelFactory);
+        viewModelDefinition.setKind(kind);
+        module.declareDefinition(viewModelDefinition, new Options(false, false));
         // Marked as a view model only after the definition has been added to the module.
-        ExtensionsKt.markViewModel(viewModelDefinition);
-        return m_2.a;
+        ExtensionsKt.setIsViewModel(viewModelDefinition);
+        return Unit.INSTANCE;
     }
 
     public EventDetailModule() {

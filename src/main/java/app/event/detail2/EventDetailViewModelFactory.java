@@ -1,17 +1,19 @@
 package app.event.detail2;
 
-import q.r.b.p_2;
-import q.r.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /** Koin definition that creates the event detail view model. */
-public final class EventDetailViewModelFactory extends k_2 implements p_2<u.a.c.o.a, u.a.c.l.a, EventDetailViewModel> {
+public final class EventDetailViewModelFactory extends Lambda<EventDetailViewModel> implements Function2<Scope, DefinitionParameters, EventDetailViewModel> {
     public static final EventDetailViewModelFactory INSTANCE = new EventDetailViewModelFactory();
 
     /**
      * Builds a new view model on every call; scope and parameters are not used.
      */
     @Override
-    public EventDetailViewModel b(u.a.c.o.a scope, u.a.c.l.a parameters) {
+    public EventDetailViewModel invoke(Scope scope, DefinitionParameters parameters) {
         return new EventDetailViewModel();
     }
 

@@ -4,16 +4,16 @@ import android.content.Intent;
 
 import app.event.dao.EventItem;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Fills the event detail intent with the item's url and, for exclusive items, its id. */
-public final class EventDetailIntentConfigurer extends k_2 implements l<Intent, m_2> {
+public final class EventDetailIntentConfigurer extends Lambda<Unit> implements Function1<Intent, Unit> {
     public final EventItem item;
 
     @Override
-    public m_2 e(Intent intent) {
+    public Unit invoke(Intent intent) {
         // The url extra is always set, even when jsonUrl is null.
         intent.putExtra("url", item.jsonUrl);
         EventItem eventItem = item;
@@ -21,7 +21,7 @@ public final class EventDetailIntentConfigurer extends k_2 implements l<Intent, 
         if (eventItem.exclusive) {
             intent.putExtra("eventId", eventItem.eventId);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public EventDetailIntentConfigurer(EventItem item) {

@@ -10,26 +10,32 @@ import app.util.ext.ExtensionsKt;
 import net.obmetra.nineent.ui.event.detail.EventDetailActivity;
 import net.obmetra.nineent.ui.event.page.EventPageFragment;
 
-import q.m_2;
-import q.r.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 
 /** Tracks the tapped event and opens its detail screen. */
-public final class EventItemClickHandler extends q.r.c.i implements l<EventItem, m_2> {
+public final class EventItemClickHandler extends FunctionReferenceImpl implements Function1 {
     @Override
-    public m_2 e(EventItem item) {
-        EventPageFragment fragment = (EventPageFragment) this.b_3;
+    public Object invoke(Object p1) {
+        return invoke((EventItem) p1);
+    }
+
+    public Unit invoke(EventItem item) {
+        EventPageFragment fragment = (EventPageFragment) this.receiver;
         BaseViewModel viewModel = (EventPageViewModel) fragment.getViewModel();
         // Tracking runs before navigation. The label is built from the title and then the event
         // id, in that order.
         viewModel.trackScreen(ContentPage.EVENT_DETAIL,
-                ExtensionsKt.toTrackingLabel(q.o.c.h(new String[]{item.title, item.eventId})));
+                ExtensionsKt.toUnderscore(CollectionsKt.mutableListOf(new String[]{item.title, item.eventId})));
         EventDetailIntentConfigurer configurer = new EventDetailIntentConfigurer(item);
-        Intent intent = new Intent(fragment.i(), EventDetailActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), EventDetailActivity.class);
         // Extras are filled before the intent is passed on, so url is present, and so is eventId
         // for exclusive items.
-        configurer.e(intent);
-        fragment.A0(intent);
-        return m_2.a;
+        configurer.invoke(intent);
+        fragment.startActivity(intent);
+        return Unit.INSTANCE;
     }
 
     public EventItemClickHandler(EventPageFragment fragment) {

@@ -2,15 +2,17 @@ package app.event.page;
 
 import app.event.pager.EventTabAdapter;
 
-import q.r.b.p_2;
-import q.r.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /** Koin definition that creates the event list adapter. */
-public final class EventPageStateFactory extends k_2 implements p_2<u.a.c.o.a, u.a.c.l.a, EventTabAdapter> {
+public final class EventPageStateFactory extends Lambda<EventTabAdapter> implements Function2<Scope, DefinitionParameters, EventTabAdapter> {
     public static final EventPageStateFactory INSTANCE = new EventPageStateFactory();
 
     @Override
-    public EventTabAdapter b(u.a.c.o.a scope, u.a.c.l.a parameters) {
+    public EventTabAdapter invoke(Scope scope, DefinitionParameters parameters) {
         // Ignores scope and parameters; every request gets a new adapter instance.
         return new EventTabAdapter();
     }

@@ -7,24 +7,26 @@ import event.EventLoadMoreMap;
 import net.obmetra.nineent.core.base.BaseNavigationFragment;
 import net.obmetra.nineent.ui.event.page.EventPageFragment;
 
-import q.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Loads the next page of the current tab, if there is one. */
-public final class LoadMoreListener extends q.r.c.i implements q.r.b.a<m_2> {
+public final class LoadMoreListener extends FunctionReferenceImpl implements Function0 {
     @Override
-    public m_2 invoke() {
-        BaseNavigationFragment fragment = (EventPageFragment) this.b_3;
+    public Unit invoke() {
+        BaseNavigationFragment fragment = (EventPageFragment) this.receiver;
         EventPageViewModel viewModel = (EventPageViewModel) fragment.getViewModel();
         EventTabItem loadMoreItem = viewModel.loadMoreItem;
         // While no page item is stored, no request is made.
         if (loadMoreItem != null) {
             // Requests nextPage of the stored tab. Success goes to LoadMorePageHandler, which
             // replaces loadMoreItem, and failure goes to PageFailureHandler.
-            ExtensionsKt.runUseCase(viewModel, viewModel.eventLoadMoreUseCase,
+            ExtensionsKt.launchUseCase(viewModel, viewModel.eventLoadMoreUseCase,
                     new EventLoadMoreMap(loadMoreItem.tabId, loadMoreItem.nextPage),
                     new LoadMorePageHandler(viewModel), new PageFailureHandler(viewModel));
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public LoadMoreListener(EventPageFragment fragment) {

@@ -2,21 +2,26 @@ package app.event.page;
 
 import app.event.dao.EventTabItem;
 
-import q.m_2;
-import q.r.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Stores the loaded page and publishes it. */
-public final class LoadMorePageHandler extends q.r.c.i implements l<EventTabItem, m_2> {
+public final class LoadMorePageHandler extends FunctionReferenceImpl implements Function1 {
     @Override
-    public m_2 e(EventTabItem item) {
-        EventPageViewModel viewModel = (EventPageViewModel) this.b_3;
+    public Object invoke(Object p1) {
+        return invoke((EventTabItem) p1);
+    }
+
+    public Unit invoke(EventTabItem item) {
+        EventPageViewModel viewModel = (EventPageViewModel) this.receiver;
         // Null results are dropped and the old loadMoreItem is kept, so the next load-more repeats
         // the same request.
         if (item != null) {
             viewModel.loadMoreItem = item;
-            viewModel.loadMoreItems.i(item);
+            viewModel.loadMoreItems.setValue(item);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public LoadMorePageHandler(EventPageViewModel viewModel) {

@@ -1,16 +1,21 @@
 package app.event.page;
 
-import q.m_2;
-import q.r.b.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards load-more failures to the view model; code must be non-null because it is unboxed.
  */
-public final class PageFailureHandler extends q.r.c.i implements p_2<String, Integer, m_2> {
+public final class PageFailureHandler extends FunctionReferenceImpl implements Function2 {
     @Override
-    public m_2 b(String message, Integer code) {
-        ((EventPageViewModel) this.b_3).handleFailure(message, code.intValue());
-        return m_2.a;
+    public Object invoke(Object p1, Object p2) {
+        return invoke((String) p1, (Integer) p2);
+    }
+
+    public Unit invoke(String message, Integer code) {
+        ((EventPageViewModel) this.receiver).handleFailure(message, code.intValue());
+        return Unit.INSTANCE;
     }
 
     public PageFailureHandler(EventPageViewModel viewModel) {

@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.event.dao.EventItem
-import app.screen.ScreenType
-import app.ui.base.BaseItem
-import app.ui.base.EmptyItem
-import app.ui.base.ProgressItem
+import app.enums.ScreenType
+import app.model.base.BaseItem2
+import app.model.base.EmptyItem
+import app.model.base.ProgressItem
 import app.ui.event.EventView
-import app.ui.widget.FallbackViewGroup
-import app.ui.widget.ProgressView
+import app.ui.view.FallbackViewGroup
+import app.ui.view.ProgressView
 import app.util.ext.loadImage
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
@@ -26,7 +26,7 @@ class EventTabAdapter : RecyclerView.Adapter<EventTabAdapter.EventTabViewHolder>
      * Assigning or mutating this list does not notify the adapter, so the caller must call a
      * notify method afterwards.
      */
-    var items = mutableListOf<BaseItem>()
+    var items = mutableListOf<BaseItem2>()
 
     var onItemClick: ((EventItem) -> Unit)? = null
 

@@ -15,11 +15,11 @@ import app.news.widget.MiddleNewsTextView
 import app.news.widget.NewsImageView
 import app.news.widget.SmallNewsTextView
 import app.news.widget.TextNewsView
-import app.screen.ScreenType
-import app.ui.base.BaseItem
-import app.ui.base.EmptyItem
+import app.enums.ScreenType
+import app.model.base.BaseItem2
+import app.model.base.EmptyItem
 import app.ui.event.EventDetailView
-import app.ui.widget.FallbackViewGroup
+import app.ui.view.FallbackViewGroup
 import app.util.ext.loadImage
 import com.google.android.material.imageview.ShapeableImageView
 import event.dao.EventTopItem
@@ -34,7 +34,7 @@ class NewsDetailAdapter : RecyclerView.Adapter<NewsDetailAdapter.NewsDetailViewH
      * Assigning or mutating this list does not notify the adapter, so the caller must call a
      * notify method afterwards.
      */
-    var items = mutableListOf<BaseItem>()
+    var items = mutableListOf<BaseItem2>()
 
     var onItemClick: ((EventTopItem) -> Unit)? = null
 

@@ -3,39 +3,44 @@ package app.event.tab;
 import app.event.pager.EventPagerAdapter;
 import app.util.ext.ExtensionsKt;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 /** Registers the event tab view models and pager adapter with Koin. */
-public final class EventTabModule extends q.r.c.k_2 implements l<u.a.c.k.a, m_2> {
+public final class EventTabModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final EventTabModule INSTANCE = new EventTabModule();
 
     @Override
-    public m_2 e(u.a.c.k.a module) {
+    public Unit invoke(Module module) {
         EventTabViewModelFactory tabViewModelFactory = EventTabViewModelFactory.INSTANCE;
         // All three definitions share the Factory kind, so every injection builds a new instance.
-        u.a.c.g.b kind = u.a.c.g.b.Factory;
-        u.a.c.g.a tabViewModelDefinition = new u.a.c.g.a<>(null, null, s_2.a(EventTabViewModel.class));
-        tabViewModelDefinition.b(tabViewModelFactory);
-        tabViewModelDefinition.c(kind);
-        e.c.c.a.a.V(false, false, 1, module, tabViewModelDefinition);
-        ExtensionsKt.markViewModel(tabViewModelDefinition);
+        Kind kind = Kind.Factory;
+        BeanDefinition tabViewModelDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(EventTabViewModel.class));
+        tabViewModelDefinition.setDefinition(tabViewModelFactory);
+        tabViewModelDefinition.setKind(kind);
+        module.declareDefinition(tabViewModelDefinition, new Options(false, false));
+        ExtensionsKt.setIsViewModel(tabViewModelDefinition);
         // A second view model for the same screen, registered and marked the same way as the
         // first.
         EventTabItemsViewModelFactory itemsViewModelFactory = EventTabItemsViewModelFactory.INSTANCE;
-        u.a.c.g.a itemsViewModelDefinition = new u.a.c.g.a<>(null, null, s_2.a(EventTabItemsViewModel.class));
-        itemsViewModelDefinition.b(itemsViewModelFactory);
-        itemsViewModelDefinition.c(kind);
-        e.c.c.a.a.V(false, false, 1, module, itemsViewModelDefinition);
-        ExtensionsKt.markViewModel(itemsViewModelDefinition);
+        BeanDefinition itemsViewModelDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(EventTabItemsViewModel.class));
+        itemsViewModelDefinition.setDefinition(itemsViewModelFactory);
+        itemsViewModelDefinition.setKind(kind);
+        module.declareDefinition(itemsViewModelDefinition, new Options(false, false));
+        ExtensionsKt.setIsViewModel(itemsViewModelDefinition);
         // The pager adapter is not marked as a view model, unlike the two definitions above.
         EventTabResultFactory adapterFactory = EventTabResultFactory.INSTANCE;
-        u.a.c.g.a adapterDefinition = new u.a.c.g.a<>(null, null, s_2.a(EventPagerAdapter.class));
-        adapterDefinition.b(adapterFactory);
-        adapterDefinition.c(kind);
-        e.c.c.a.a.V(false, false, 1, module, adapterDefinition);
-        return m_2.a;
+        BeanDefinition adapterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(EventPagerAdapter.class));
+        adapterDefinition.setDefinition(adapterFactory);
+        adapterDefinition.setKind(kind);
+        module.declareDefinition(adapterDefinition, new Options(false, false));
+        return Unit.INSTANCE;
     }
 
     public EventTabModule() {

@@ -1,21 +1,25 @@
 package app.event.tab;
 
-import n.m.b.o_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import app.event.pager.EventPagerAdapter;
 
-import q.r.b.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /** Koin definition that creates the pager adapter from the given fragment manager and lifecycle. */
-public final class EventTabResultFactory extends q.r.c.k_2 implements p_2<u.a.c.o.a, u.a.c.l.a, EventPagerAdapter> {
+public final class EventTabResultFactory extends Lambda<EventPagerAdapter> implements Function2<Scope, DefinitionParameters, EventPagerAdapter> {
     public static final EventTabResultFactory INSTANCE = new EventTabResultFactory();
 
     @Override
-    public EventPagerAdapter b(u.a.c.o.a scope, u.a.c.l.a parameters) {
+    public EventPagerAdapter invoke(Scope scope, DefinitionParameters parameters) {
         // Parameters are positional: the first must be the fragment manager and the second the
         // lifecycle, or the casts throw.
-        o_2 fragmentManager = (o_2) parameters.a();
-        n.p.f lifecycle = (n.p.f) parameters.b();
+        FragmentManager fragmentManager = (FragmentManager) parameters.component1();
+        Lifecycle lifecycle = (Lifecycle) parameters.component2();
         return new EventPagerAdapter(fragmentManager, lifecycle);
     }
 

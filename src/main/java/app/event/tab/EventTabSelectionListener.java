@@ -9,24 +9,25 @@ import app.util.ext.ExtensionsKt;
 import java.util.List;
 
 import net.obmetra.nineent.ui.event.tab.EventFragment;
+import kotlin.collections.CollectionsKt;
 
 /** Tracks the tab that gets selected. */
-public final class EventTabSelectionListener implements TabLayout.d {
+public final class EventTabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final EventFragment fragment;
 
     @Override
-    public void c(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         if (tab != null) {
             EventTabViewModel viewModel = fragment.getViewModel();
-            int position = tab.d;
-            List<EventTabItem> tabs = viewModel.tabs.d();
+            int position = tab.getPosition();
+            List<EventTabItem> tabs = viewModel.tabs.getValue();
             // Skips tracking when the tabs have not loaded yet or the position is past the end of
             // the list.
             if (tabs != null && position < tabs.size()) {
                 EventTabItem item = tabs.get(position);
                 // The label uses the tab title and then the tab id, in that order.
                 viewModel.trackScreen(ContentPage.EVENT,
-                        ExtensionsKt.toTrackingLabel(q.o.c.h(new String[]{item.tabTitle, item.tabId})));
+                        ExtensionsKt.toUnderscore(CollectionsKt.mutableListOf(new String[]{item.tabTitle, item.tabId})));
             }
         }
     }
@@ -39,10 +40,10 @@ public final class EventTabSelectionListener implements TabLayout.d {
      * Only selection is tracked; this callback and the next do nothing.
      */
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 }

@@ -2,18 +2,21 @@ package app.event.tab;
 
 import app.cache.usecase.user.GetEventUseCase;
 
-import q.r.b.p_2;
-import q.r.c.s_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /** Koin definition that creates the event tab view model. */
-public final class EventTabViewModelFactory extends q.r.c.k_2 implements p_2<u.a.c.o.a, u.a.c.l.a, EventTabViewModel> {
+public final class EventTabViewModelFactory extends Lambda<EventTabViewModel> implements Function2<Scope, DefinitionParameters, EventTabViewModel> {
     public static final EventTabViewModelFactory INSTANCE = new EventTabViewModelFactory();
 
     @Override
-    public EventTabViewModel b(u.a.c.o.a scope, u.a.c.l.a parameters) {
+    public EventTabViewModel invoke(Scope scope, DefinitionParameters parameters) {
         // Needs GetEventUseCase registered in Koin. It is looked up with no qualifier and no
         // parameters.
-        return new EventTabViewModel((GetEventUseCase) scope.b(s_2.a(GetEventUseCase.class), null, null));
+        return new EventTabViewModel((GetEventUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetEventUseCase.class), null, null));
     }
 
     public EventTabViewModelFactory() {

@@ -4,20 +4,25 @@ import java.util.List;
 
 import app.event.dao.EventTabItem;
 
-import q.m_2;
-import q.r.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Stops the loading state and publishes the loaded tabs. */
-public final class TabItemsHandler extends q.r.c.i implements l<List<EventTabItem>, m_2> {
+public final class TabItemsHandler extends FunctionReferenceImpl implements Function1 {
     @Override
-    public m_2 e(List<EventTabItem> items) {
-        EventTabViewModel viewModel = (EventTabViewModel) this.b_3;
+    public Object invoke(Object p1) {
+        return invoke((List<EventTabItem>) p1);
+    }
+
+    public Unit invoke(List<EventTabItem> items) {
+        EventTabViewModel viewModel = (EventTabViewModel) this.receiver;
         // Loading is cleared before the null check, so a null result still ends the loading state.
         viewModel.setLoading(false);
         if (items != null) {
-            viewModel.tabs.i(items);
+            viewModel.tabs.setValue(items);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public TabItemsHandler(EventTabViewModel viewModel) {

@@ -5,16 +5,17 @@ import com.google.android.material.tabs.TabLayout;
 import app.event.dao.EventTabItem;
 
 import java.util.List;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /** Sets each tab's text from its item's title. */
-public final class TabTitleBinder implements e.i.b.f.z.b.b_2 {
+public final class TabTitleBinder implements TabLayoutMediator.TabConfigurationStrategy {
     public final List<EventTabItem> items;
 
     @Override
-    public final void a(TabLayout.g tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // position must index into items, otherwise get throws. The list is the one passed in, not
         // a copy.
-        tab.b(items.get(position).tabTitle);
+        tab.setText(items.get(position).tabTitle);
     }
 
     public TabTitleBinder(List<EventTabItem> items) {

@@ -2,15 +2,17 @@ package app.fans.topfans;
 
 import app.feed.list.FeedAdapter;
 
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory definition that builds the fans list adapter.
  */
 @SuppressWarnings("all")
-public final class FansModelFactory extends k_2 implements p_2<u.a.c.o.a, u.a.c.l.a, FeedAdapter> {
+public final class FansModelFactory extends Lambda implements Function2 {
     /**
      * Shared single instance, created once in the static block below.
      */
@@ -26,11 +28,11 @@ public final class FansModelFactory extends k_2 implements p_2<u.a.c.o.a, u.a.c.
     }
 
     @Override
-    public Object b(Object scopeObject, Object parametersObject) {
-        u.a.c.o.a scope = (u.a.c.o.a)scopeObject;
-        u.a.c.l.a parameters = (u.a.c.l.a)parametersObject;
-        j_2.e(scope, "$receiver");
-        j_2.e(parameters, "it");
+    public Object invoke(Object scopeObject, Object parametersObject) {
+        Scope scope = (Scope)scopeObject;
+        DefinitionParameters parameters = (DefinitionParameters)parametersObject;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new FeedAdapter();
     }
 }

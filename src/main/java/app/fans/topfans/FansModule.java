@@ -1,21 +1,24 @@
 package app.fans.topfans;
 
-import app.di.DefinitionHelper;
 import app.feed.list.FeedAdapter;
 
 import app.util.ext.ExtensionsKt;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.j_2;
-import q.r.c.k_2;
-import q.r.c.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 /**
  * Declares the fans feature definitions: the presenter (as a view model) and the adapter.
  */
 @SuppressWarnings("all")
-public final class FansModule extends k_2 implements l<u.a.c.k.a, m_2> {
+public final class FansModule extends Lambda implements Function1 {
     public static final FansModule instance;
 
     public FansModule() {
@@ -29,23 +32,23 @@ public final class FansModule extends k_2 implements l<u.a.c.k.a, m_2> {
 
 
     @Override
-    public Object e(Object moduleObject) {
-        u.a.c.k.a module = (u.a.c.k.a)moduleObject;
-        j_2.e(module, "$receiver");
+    public Object invoke(Object moduleObject) {
+        Module module = (Module)moduleObject;
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         TopFansUseCaseFactory presenterFactory = TopFansUseCaseFactory.instance;
-        u.a.c.g.b kind = u.a.c.g.b.Factory;
-        u.a.c.g.a presenterDefinition = new u.a.c.g.a<>(null, null, s_2.a(TopFansPresenter.class));
-        presenterDefinition.b(presenterFactory);
-        presenterDefinition.c(kind);
-        DefinitionHelper.declareDefinition(false, false, 1, module, presenterDefinition);
+        Kind kind = Kind.Factory;
+        BeanDefinition presenterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TopFansPresenter.class));
+        presenterDefinition.setDefinition(presenterFactory);
+        presenterDefinition.setKind(kind);
+        module.declareDefinition(presenterDefinition, new Options(false, false));
         // Marked as a view model only after it has been declared on the module.
-        ExtensionsKt.markViewModel(presenterDefinition);
+        ExtensionsKt.setIsViewModel(presenterDefinition);
 
         FansModelFactory adapterFactory = FansModelFactory.instance;
-        u.a.c.g.a adapterDefinition = new u.a.c.g.a<>(null, null, s_2.a(FeedAdapter.class));
-        adapterDefinition.b(adapterFactory);
-        adapterDefinition.c(kind);
-        DefinitionHelper.declareDefinition(false, false, 1, module, adapterDefinition);
-        return m_2.a;
+        BeanDefinition adapterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FeedAdapter.class));
+        adapterDefinition.setDefinition(adapterFactory);
+        adapterDefinition.setKind(kind);
+        module.declareDefinition(adapterDefinition, new Options(false, false));
+        return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,16 @@ import app.util.ext.ExtensionsKt;
 
 import net.obmetra.nineent.ui.fans.detail.FansFragment;
 
-import q.r.c.k_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the injection parameters (layout manager and start index) for the fans list.
  */
 @SuppressWarnings("all")
 public final class LayoutManagerProvider
-        extends k_2
-        implements q.r.b.a<u.a.c.l.a> {
+        extends Lambda
+        implements Function0 {
     /**
      * The RecyclerView whose layout manager is handed over as the first injection parameter.
      */

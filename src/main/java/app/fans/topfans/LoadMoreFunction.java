@@ -8,22 +8,22 @@ import app.util.ext.ExtensionsKt;
 import net.obmetra.nineent.core.base.BaseShareFragment;
 import net.obmetra.nineent.ui.fans.detail.FansFragment;
 
-import q.m_2;
-import q.r.b.a;
-import q.r.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to {@code FansFragment.onLoadMoreListener}: loads the next page of top fans.
  */
 @SuppressWarnings("all")
-public final class LoadMoreFunction extends i implements a<m_2> {
+public final class LoadMoreFunction extends FunctionReferenceImpl implements Function0 {
     public LoadMoreFunction(FansFragment fragment) {
         super(0, fragment, FansFragment.class, "onLoadMoreListener", "onLoadMoreListener()V", 0);
     }
 
     @Override
     public Object invoke() {
-        BaseShareFragment fragment = (FansFragment)this.b_3;
+        BaseShareFragment fragment = (FansFragment)this.receiver;
         int initialIndex = FansFragment.INITIAL_INDEX;
         // The fragment's view model must be a TopFansPresenter, or this cast throws.
         TopFansPresenter p = (TopFansPresenter) fragment.getViewModel();
@@ -39,6 +39,6 @@ public final class LoadMoreFunction extends i implements a<m_2> {
         }
 
 
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

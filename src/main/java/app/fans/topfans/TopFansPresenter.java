@@ -5,13 +5,13 @@ import fans.FansPageItem;
 import app.request.page.CampaignPageMap;
 import app.ui.base.BaseViewModel;
 import app.util.ext.ExtensionsKt;
-import app.util.ext.SingleLiveEvent;
+import app.util.ext.LiveEvent;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.b.p_2;
-import q.r.c.i;
-import q.r.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads top fans and publishes each page through topFans. Requests go through launchUseCase with a
@@ -21,15 +21,15 @@ import q.r.c.j_2;
 public final class TopFansPresenter extends BaseViewModel {
     public final GetTopFansUseCase topFansUseCase;
     public String pageKey;
-    public final SingleLiveEvent<FansPageItem> topFans;
+    public final LiveEvent<FansPageItem> topFans;
 
     public TopFansPresenter(GetTopFansUseCase getTopFansUseCase) {
         super();
-        j_2.e(getTopFansUseCase, "getTopFansUseCase");
+        Intrinsics.checkNotNullParameter(getTopFansUseCase, "getTopFansUseCase");
         this.topFansUseCase = getTopFansUseCase;
         // Starts empty and is sent unchanged with every page request.
         this.pageKey = "";
-        this.topFans = new SingleLiveEvent<>();
+        this.topFans = new LiveEvent<>();
     }
 
     /**
@@ -44,40 +44,40 @@ public final class TopFansPresenter extends BaseViewModel {
         // page's ticket instead.
         CampaignPageMap param = new CampaignPageMap( 1, this.pageKey);
         // Behaves the same as TopFansHandler.
-        final class LocalTopFansHandler extends i implements l<FansPageItem, m_2> {
+        final class LocalTopFansHandler extends FunctionReferenceImpl implements Function1 {
             LocalTopFansHandler(TopFansPresenter fansPresenter) {
                 super(1, fansPresenter, TopFansPresenter.class, "handelTopFans",
                         "handelTopFans(Lnet/obmetra/nineent/source/model/fans/FansPageItem;)V", 0);
             }
 
             @Override
-            public Object e(Object p1) {
+            public Object invoke(Object p1) {
                 FansPageItem pageItem = (FansPageItem)p1;
-                TopFansPresenter presenter = (TopFansPresenter)this.b_3;
+                TopFansPresenter presenter = (TopFansPresenter)this.receiver;
                 presenter.setLoading(false);
                 // A null page publishes nothing, so observers keep the previous page.
                 if (pageItem != null) {
                     presenter.topFans.setValue(pageItem);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
         LocalTopFansHandler success = new LocalTopFansHandler (this);
         // Behaves the same as FailureHandler.
-        final class LocalFailureHandler extends i
-                implements p_2<String, Integer, m_2> {
+        final class LocalFailureHandler extends FunctionReferenceImpl
+                implements Function2 {
             LocalFailureHandler(TopFansPresenter fansPresenter) {
                 super(2, fansPresenter, TopFansPresenter.class, "handleFailure",
                         "handleFailure(Ljava/lang/String;I)V", 0);
             }
 
             @Override
-            public Object b(Object p1, Object p2) {
+            public Object invoke(Object p1, Object p2) {
                 String p0 = (String)p1;
-                TopFansPresenter presenter = (TopFansPresenter)this.b_3;
+                TopFansPresenter presenter = (TopFansPresenter)this.receiver;
                 // The code arrives boxed, so a null code throws here before handleErrorCode runs.
                 presenter.handleErrorCode(p0, ((Number)p2).intValue());
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
         LocalFailureHandler failure = new LocalFailureHandler(this);

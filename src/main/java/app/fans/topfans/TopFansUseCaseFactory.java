@@ -2,16 +2,18 @@ package app.fans.topfans;
 
 import app.cache.usecase.tag.GetTopFansUseCase;
 
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
-import q.r.c.s_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory definition that builds a {@link TopFansPresenter} from the scope.
  */
 @SuppressWarnings("all")
-public final class TopFansUseCaseFactory extends k_2 implements p_2<u.a.c.o.a, u.a.c.l.a, TopFansPresenter> {
+public final class TopFansUseCaseFactory extends Lambda implements Function2 {
     /**
      * Shared single instance, created once in the static block below.
      */
@@ -27,11 +29,11 @@ public final class TopFansUseCaseFactory extends k_2 implements p_2<u.a.c.o.a, u
     }
 
     @Override
-    public Object b(Object scopeObject, Object parametersObject) {
-        u.a.c.o.a scope = (u.a.c.o.a)scopeObject;
-        u.a.c.l.a parameters = (u.a.c.l.a)parametersObject;
-        j_2.e(scope, "$receiver");
-        j_2.e(parameters, "it");
-        return new TopFansPresenter((GetTopFansUseCase)scope.b(s_2.a(GetTopFansUseCase.class),null, null));
+    public Object invoke(Object scopeObject, Object parametersObject) {
+        Scope scope = (Scope)scopeObject;
+        DefinitionParameters parameters = (DefinitionParameters)parametersObject;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new TopFansPresenter((GetTopFansUseCase)scope.get(Reflection.getOrCreateKotlinClass(GetTopFansUseCase.class),null, null));
     }
 }

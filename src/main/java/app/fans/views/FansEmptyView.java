@@ -4,20 +4,20 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import app.ui.base.items.EmptyItem;
+import app.model.base.EmptyItem;
 import app.util.ext.ExtensionsKt;
 
 import net.obmetra.nineent.R;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FansEmptyView extends FrameLayout {
     // Bit 4 of flags means defStyleAttr was not given and defaults to 0.
     public FansEmptyView(Context context, AttributeSet attrs, int defStyleAttr, int flags) {
         super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int attrsMask = flags & 2;
-        ExtensionsKt.inflate$default(this, R.layout.view_fans_empty, false, 2);
+        ExtensionsKt.inflate2(this, R.layout.view_fans_empty, true);
         this.setLayoutParams(new LayoutParams(-1, -2));
     }
 
@@ -25,6 +25,6 @@ public final class FansEmptyView extends FrameLayout {
      * Binding keeps no state from the item, so the same view can show any empty item.
      */
     public final void setupView(EmptyItem item) {
-        j_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
     }
 }

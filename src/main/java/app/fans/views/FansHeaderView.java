@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.ui.base.items.HeaderNameItem;
+import app.model.base.HeaderNameItem;
 import app.util.ext.ExtensionsKt;
 
 import java.util.HashMap;
 
 import net.obmetra.nineent.R;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("all")
 public final class FansHeaderView extends FrameLayout {
@@ -27,9 +27,9 @@ public final class FansHeaderView extends FrameLayout {
     // Bit 4 of flags means defStyleAttr was not given and defaults to 0.
     public FansHeaderView(Context context, AttributeSet attrs, int defStyleAttr, int flags) {
         super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int attrsMask = flags & 2;
-        ExtensionsKt.inflate$default(this, R.layout.view_fans_header, false, 2);
+        ExtensionsKt.inflate2(this, R.layout.view_fans_header, true);
         this.setLayoutParams(new LayoutParams(-1, -2));
     }
 
@@ -37,9 +37,9 @@ public final class FansHeaderView extends FrameLayout {
      * Shows only the item's title in textTitle.
      */
     public final void setupView(HeaderNameItem item) {
-        j_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         TextView textTitle = (AppCompatTextView)this.findCachedView(R.id.textTitle);
-        j_2.d(textTitle, "textTitle");
+        Intrinsics.checkNotNullExpressionValue(textTitle, "textTitle");
         textTitle.setText((CharSequence)item.title);
     }
 

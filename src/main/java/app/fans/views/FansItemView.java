@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 import net.obmetra.nineent.R;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("all")
 public final class FansItemView extends FrameLayout {
@@ -25,9 +25,9 @@ public final class FansItemView extends FrameLayout {
     // Bit 4 of flags means defStyleAttr was not given and defaults to 0.
     public FansItemView(Context context, AttributeSet attrs, int defStyleAttr, int flags) {
         super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int attrsMask = flags & 2;
-        ExtensionsKt.inflate$default(this, R.layout.view_fans, false, 2);
+        ExtensionsKt.inflate2(this, R.layout.view_fans, true);
         this.setLayoutParams(new LayoutParams(-1, -2));
     }
 
@@ -38,17 +38,17 @@ public final class FansItemView extends FrameLayout {
      * the coupon drawable; any other value shows the heart.
      */
     public final void setupView(FansItem item) {
-        j_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         Context context;
         int colorRes;
         // Rows alternate background colours.
         if (item.number % 2 == 0) {
             context = this.getContext();
-            j_2.d(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             colorRes = R.color.colorBackgroundContent;
         } else {
             context = this.getContext();
-            j_2.d(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             colorRes = R.color.colorBackgroundSecond;
         }
 
@@ -56,36 +56,36 @@ public final class FansItemView extends FrameLayout {
         // The first place is highlighted.
         if (item.number == 1) {
             context = this.getContext();
-            j_2.d(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             colorRes = R.color.colorTextPink;
         } else {
             context = this.getContext();
-            j_2.d(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             colorRes = R.color.colorTextSecondDark;
         }
 
         int textColor = ExtensionsKt.getColorCompat(context, colorRes);
-        ((AppCompatImageView)this.findCachedView(R.id.imageType)).setImageResource(j_2.a(item.icon, "ticket") ? R.drawable.ic_fans_coupon : R.drawable.ic_fans_heart);
+        ((AppCompatImageView)this.findCachedView(R.id.imageType)).setImageResource(Intrinsics.areEqual(item.icon, "ticket") ? R.drawable.ic_fans_coupon : R.drawable.ic_fans_heart);
         ((ConstraintLayout)this.findCachedView(R.id.layoutViewGroup)).setBackgroundColor(backgroundColor);
         ((AppCompatTextView)this.findCachedView(R.id.textRatting)).setTextColor(textColor);
         // The rating icon is shown only for number 1. Every other row hides it, so a reused row
         // never keeps it.
         AppCompatImageView imageRating = (AppCompatImageView)this.findCachedView(R.id.imageRating);
-        j_2.d(imageRating, "imageRating");
+        Intrinsics.checkNotNullExpressionValue(imageRating, "imageRating");
         boolean gone = item.number != 1;
         ExtensionsKt.setGone((View)imageRating, gone);
         AppCompatTextView textView = (AppCompatTextView)this.findCachedView(R.id.textRatting);
-        j_2.d(textView, "textRatting");
+        Intrinsics.checkNotNullExpressionValue(textView, "textRatting");
         // Rank text is the number itself, so row 10 reads "10".
         textView.setText((CharSequence)String.valueOf(item.number));
         AppCompatImageView imageProfile = (AppCompatImageView)this.findCachedView(R.id.imageProfile);
-        j_2.d(imageProfile, "imageProfile");
+        Intrinsics.checkNotNullExpressionValue(imageProfile, "imageProfile");
         ExtensionsKt.loadCircleImage(imageProfile, item.profileImage);
         textView = (AppCompatTextView)this.findCachedView(R.id.textName);
-        j_2.d(textView, "textName");
+        Intrinsics.checkNotNullExpressionValue(textView, "textName");
         textView.setText((CharSequence)item.name);
         AppCompatTextView textTicket = (AppCompatTextView)this.findCachedView(R.id.textTicket);
-        j_2.d(textTicket, "textTicket");
+        Intrinsics.checkNotNullExpressionValue(textTicket, "textTicket");
         textTicket.setText((CharSequence)item.ticket);
     }
 

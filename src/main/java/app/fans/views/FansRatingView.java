@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import net.obmetra.nineent.R;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("all")
 public final class FansRatingView extends FrameLayout {
@@ -20,9 +20,9 @@ public final class FansRatingView extends FrameLayout {
     // Bit 4 of flags means defStyleAttr was not given and defaults to 0.
     public FansRatingView(Context context, AttributeSet attrs, int defStyleAttr, int flags) {
         super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int attrsMask = flags & 2;
-        ExtensionsKt.inflate$default(this, R.layout.view_fans_header, false, 2);
+        ExtensionsKt.inflate2(this, R.layout.view_fans_header, true);
         this.setLayoutParams(new LayoutParams(-1, -2));
         // The same lazy id-to-view cache the other views keep in findCachedView.
         if (this.viewCache == null) {
@@ -34,7 +34,7 @@ public final class FansRatingView extends FrameLayout {
             this.viewCache.put(R.id.layoutRatting, cachedView);
         }
         FrameLayout layoutRatting = (FrameLayout)cachedView;
-        j_2.d(layoutRatting, "layoutRatting");
+        Intrinsics.checkNotNullExpressionValue(layoutRatting, "layoutRatting");
         ExtensionsKt.visible((View)layoutRatting);
     }
 

@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import net.obmetra.nineent.R;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("all")
 public final class FansTopicView extends FrameLayout {
@@ -23,13 +23,13 @@ public final class FansTopicView extends FrameLayout {
     // Bit 4 of flags means defStyleAttr was not given and defaults to 0.
     public FansTopicView(Context context, AttributeSet attrs, int defStyleAttr, int flags) {
         super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);
-        j_2.e(context, "context");
-        ExtensionsKt.inflate$default(this, R.layout.view_fans_topic, false, 2);
+        Intrinsics.checkNotNullParameter(context, "context");
+        ExtensionsKt.inflate2(this, R.layout.view_fans_topic, true);
         this.setLayoutParams(new LayoutParams(-1, -2));
         // The cover is sized once here, not on every bind, so its size depends only on the context
         // given at construction.
         AppCompatImageView imageCover = (AppCompatImageView)findCachedView(R.id.imageCover);
-        j_2.d(imageCover, "imageCover");
+        Intrinsics.checkNotNullExpressionValue(imageCover, "imageCover");
         ScreenUtils.setSizeByDivisors(context,3.50f  , 4.10f , imageCover);
 
 

@@ -4,27 +4,27 @@ import android.view.View;
 
 import fans.FansTopicItem;
 
-import q.m_2;
-import q.r.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the item captured at construction to the listener on every click.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final FansTopicItem item;
-    public final l listener;
+    public final Function1 listener;
 
-    public ItemClickListener(FansTopicItem item, FansTopicView topicView, l listener) {
+    public ItemClickListener(FansTopicItem item, FansTopicView topicView, Function1 listener) {
         this.item = item;
         this.listener = listener;
     }
 
     @Override
     public final void onClick(View it) {
-        l listener = this.listener;
+        Function1 listener = this.listener;
         // With no listener, a click does nothing.
         if (listener != null) {
-            m_2 result = (m_2)listener.e(this.item);
+            Unit result = (Unit)listener.invoke(this.item);
         }
 
     }

@@ -7,12 +7,12 @@ import fans.FansItem
 import app.fans.views.FansEmptyView
 import app.fans.views.FansHeaderView
 import app.fans.views.FansItemView
-import app.ui.base.item.BaseItem
-import app.ui.base.item.EmptyItem
-import app.ui.base.item.HeaderNameItem
-import app.ui.base.item.ProgressItem
-import app.ui.common.FallbackViewGroup
-import app.ui.common.ProgressView
+import app.model.base.BaseItem
+import app.model.base.EmptyItem
+import app.model.base.HeaderNameItem
+import app.model.base.ProgressItem
+import app.ui.view.FallbackViewGroup
+import app.ui.view.ProgressView
 
 class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -6,10 +6,10 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.history.model.HistoryDateItem
 import app.history.model.HistoryDetailItem
-import app.ui.base.item.BaseItem
-import app.ui.base.item.ProgressItem
-import app.ui.common.FallbackViewGroup
-import app.ui.common.ProgressView
+import app.model.base.BaseItem
+import app.model.base.ProgressItem
+import app.ui.view.FallbackViewGroup
+import app.ui.view.ProgressView
 import app.ui.history.HistoryDateView
 import app.ui.history.HistoryItemClickListener
 import app.ui.history.HistoryTicketView

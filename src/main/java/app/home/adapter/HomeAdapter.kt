@@ -19,8 +19,8 @@ import app.home.view.CategoryMoreClickListener
 import app.home.view.HomeCategoryLayout
 import app.home.view.TopFanLayout
 import app.home.view.TopSpenderClickListener
-import app.ui.base.item.BaseItem2
-import app.ui.widget.FallbackViewGroup
+import app.model.base.BaseItem2
+import app.ui.view.FallbackViewGroup
 import app.util.ext.loadCircleImage
 import app.util.ext.loadImage
 import app.util.ext.setGone

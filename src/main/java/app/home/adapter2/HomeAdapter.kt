@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.model.AdBannerItem
 import app.ads.model.AdUnitItem
-import app.banner.model.BannerItem
-import app.data.model.ScreenType
+import app.banner.BannerItem
+import app.enums.ScreenType
 import app.movies.card.AdContainerView
 import app.movies.card.AdMobContainerView
 import app.movies.card.CategoryRowView
@@ -24,9 +24,9 @@ import app.movies.category.SubCategoryItem
 import app.movies.page.HeaderItem
 import app.movies.page.ItemLeft
 import app.movies.page.ItemRight
-import app.ui.base.item.BaseItem2
-import app.ui.base.item.EmptyItem
-import app.ui.base.item.ProgressItem
+import app.model.base.BaseItem2
+import app.model.base.EmptyItem
+import app.model.base.ProgressItem
 import app.ui.view.FallbackViewGroup
 import app.ui.view.ProgressView
 import app.util.ext.loadImage

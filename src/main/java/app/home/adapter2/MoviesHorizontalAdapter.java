@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ext.ExtensionsKt;
-import app.mobile.core.common.base.model.BaseItem2;
+import app.model.base.BaseItem2;
 import app.movies.category.SubCategoryItem;
 import app.movies.card.ImageCardView;
 import app.movies.card.SectionClickListener;
@@ -71,7 +71,7 @@ public final class MoviesHorizontalAdapter extends ListAdapter<SubCategoryItem, 
          * Compares whole items with equals. Intrinsics.areEqual also tolerates nulls.
          */
         @Override
-        public boolean a(SubCategoryItem oldItem, SubCategoryItem newItem) {
+        public boolean areContentsTheSame(SubCategoryItem oldItem, SubCategoryItem newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
@@ -80,7 +80,7 @@ public final class MoviesHorizontalAdapter extends ListAdapter<SubCategoryItem, 
          * other fields differ.
          */
         @Override
-        public boolean b(SubCategoryItem oldItem, SubCategoryItem newItem) {
+        public boolean areItemsTheSame(SubCategoryItem oldItem, SubCategoryItem newItem) {
             return Intrinsics.areEqual(oldItem.movieId, newItem.movieId);
         }
     }

@@ -45,12 +45,12 @@ public final class MoviesPagerAdapter extends FragmentStateAdapter {
             Bundle bundle = new Bundle();
             // Both branches pass only the page position, never the PageItem itself.
             bundle.putInt("position", position);
-            fragment.s0(bundle);
+            fragment.setArguments(bundle);
         } else {
             fragment = new MoviesPageFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("position", position);
-            fragment.s0(bundle);
+            fragment.setArguments(bundle);
         }
         return fragment;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.display.ScreenUtils;
-import app.text.TextScale;
+import app.enums.TextScale;
 import app.util.ext.ExtensionsKt;
 
 import java.util.HashMap;

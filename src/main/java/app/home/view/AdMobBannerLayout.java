@@ -11,7 +11,7 @@ import java.util.HashMap;
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.ui.ad.view.AdMobBannerViewGroup;
 import app.ads.model.AdUnitItem;
-import app.text.TextScale;
+import app.enums.TextScale;
 import app.util.ext.ExtensionsKt;
 
 /**

@@ -2,7 +2,7 @@ package app.home.view;
 
 import android.view.View;
 
-import app.banner.model.BannerItem;
+import app.banner.BannerItem;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -90,11 +90,11 @@ public final class HomeCategoryLayout extends FrameLayout {
         recyclerView.setNestedScrollingEnabled(false);
         // Two decorations follow. The first spaces items apart by margin_padding_small. The second
         // pads the row's start and end by margin_padding_extra_normal.
-        int itemOffset = ExtensionsKt.getDimensionPixelOffsetCompat(context, R.dimen.margin_padding_small);
+        int itemOffset = ExtensionsKt.getDimensionPixelOffset(context, R.dimen.margin_padding_small);
         Spacing itemSpacing = new Spacing(itemOffset, 0, null, null, 14, null);
         recyclerView.addItemDecoration((RecyclerView.ItemDecoration) (new SpacingItemDecoration(itemSpacing)));
-        int startOffset = ExtensionsKt.getDimensionPixelOffsetCompat(context, R.dimen.margin_padding_extra_normal);
-        int endOffset = ExtensionsKt.getDimensionPixelOffsetCompat(context, R.dimen.margin_padding_extra_normal);
+        int startOffset = ExtensionsKt.getDimensionPixelOffset(context, R.dimen.margin_padding_extra_normal);
+        int endOffset = ExtensionsKt.getDimensionPixelOffset(context, R.dimen.margin_padding_extra_normal);
         Rect edges = new Rect(startOffset, 0, endOffset, 0);
         Spacing edgeSpacing = new Spacing(0, 0, edges, null, 11, null);
         recyclerView.addItemDecoration((RecyclerView.ItemDecoration) (new SpacingItemDecoration(edgeSpacing)));

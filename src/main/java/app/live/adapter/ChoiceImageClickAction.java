@@ -1,14 +1,14 @@
 package app.live.adapter;
 
 import app.data.mapper.ChoiceImageItem;
-import app.ui.base.item.BaseItem;
+import app.model.base.BaseItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ChoiceImageClickAction extends Lambda implements Function1<ChoiceImageItem, Unit> {
+public final class ChoiceImageClickAction extends Lambda<Unit> implements Function1<ChoiceImageItem, Unit> {
     public final QuestionAdapter adapter;
     public final BaseItem item;
     public final QuestionAdapter.QuestionViewHolder holder;

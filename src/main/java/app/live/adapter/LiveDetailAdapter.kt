@@ -3,10 +3,10 @@ package app.live.adapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.main.client.core.base.item.BaseItem2
-import app.main.client.core.base.item.EmptyItem
-import app.main.client.core.view.FallbackViewGroup
-import app.main.client.source.model.common.ScreenType
+import app.model.base.BaseItem2
+import app.model.base.EmptyItem
+import app.ui.view.FallbackViewGroup
+import app.enums.ScreenType
 import app.live.game.detail.LiveGameTopItem
 import app.news.detail.NewsContentImageItem
 import app.news.detail.NewsContentImageTopItem

@@ -31,7 +31,7 @@ public final class LivePageAdapter extends FragmentStateAdapter {
         Fragment fragment = new LiveGamePageFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
-        fragment.s0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

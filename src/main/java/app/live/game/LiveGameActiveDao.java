@@ -1,12 +1,12 @@
 package app.live.game;
 
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * isLive starts false, so isLive() returns false until the field is written.
  */
 public final class LiveGameActiveDao {
-    @b("is_live")
+    @SerializedName("is_live")
     private boolean isLive = false;
 
     /**

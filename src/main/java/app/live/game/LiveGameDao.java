@@ -1,7 +1,7 @@
 package app.live.game;
 
-import e.i.f.e0.b;
-import q.r.c.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveGameDao {
 
@@ -16,23 +16,23 @@ public final class LiveGameDao {
      * @property timeText timeText
      * @property jsonUrl jsonUrl
      */
-    @b("live_game_id")
+    @SerializedName("live_game_id")
     private String liveGameId;
-    @b("image_cover")
+    @SerializedName("image_cover")
     private String imageCover;
-    @b("image_logo")
+    @SerializedName("image_logo")
     private String imageLogo;
-    @b("is_live")
+    @SerializedName("is_live")
     private boolean isLive;
-    @b("type_question")
+    @SerializedName("type_question")
     private String typeQuestion;
-    @b("title")
+    @SerializedName("title")
     private String title;
-    @b("date_text")
+    @SerializedName("date_text")
     private String dateText;
-    @b("time_text")
+    @SerializedName("time_text")
     private String timeText;
-    @b("json_url")
+    @SerializedName("json_url")
     private String jsonUrl;
 
     /**
@@ -62,17 +62,17 @@ public final class LiveGameDao {
 
         LiveGameDao liveGameDao = (LiveGameDao) other;
 
-        // Compares all nine fields, isLive by == and the rest through j_2.a. hashCode must fold in
+        // Compares all nine fields, isLive by == and the rest through Intrinsics.areEqual. hashCode must fold in
         // exactly these fields so that equal objects hash alike.
-        if (j_2.a(liveGameId, liveGameDao.liveGameId) &&
-        j_2.a(imageCover, liveGameDao.imageCover) &&
-        j_2.a(imageLogo, liveGameDao.imageLogo) &&
+        if (Intrinsics.areEqual(liveGameId, liveGameDao.liveGameId) &&
+        Intrinsics.areEqual(imageCover, liveGameDao.imageCover) &&
+        Intrinsics.areEqual(imageLogo, liveGameDao.imageLogo) &&
         isLive == liveGameDao.isLive &&
-        j_2.a(typeQuestion, liveGameDao.typeQuestion) &&
-        j_2.a(title, liveGameDao.title) &&
-        j_2.a(dateText, liveGameDao.dateText) &&
-        j_2.a(timeText, liveGameDao.timeText) &&
-        j_2.a(jsonUrl, liveGameDao.jsonUrl) )
+        Intrinsics.areEqual(typeQuestion, liveGameDao.typeQuestion) &&
+        Intrinsics.areEqual(title, liveGameDao.title) &&
+        Intrinsics.areEqual(dateText, liveGameDao.dateText) &&
+        Intrinsics.areEqual(timeText, liveGameDao.timeText) &&
+        Intrinsics.areEqual(jsonUrl, liveGameDao.jsonUrl) )
         return true;
 
         return false;

@@ -1,8 +1,8 @@
 package app.live.game;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.client.mobile.core.base.item.BaseItem;
+import app.model.base.BaseItem;
 
 /**
  *
@@ -56,15 +56,15 @@ public final class LiveGameItem extends BaseItem {
                         String dateText, String timeText,
                         String jsonUrl) {
 
-        // isLive is the only parameter not passed to j_2.e, because a boolean cannot be null.
-        j_2.e(liveGameId, "liveGameId");
-        j_2.e(imageCover, "imageCover");
-        j_2.e(imageLogo, "imageLogo");
-        j_2.e(typeQuestion, "typeQuestion");
-        j_2.e(title, "title");
-        j_2.e(dateText, "dateText");
-        j_2.e(timeText, "timeText");
-        j_2.e(jsonUrl, "jsonUrl");
+        // isLive is the only parameter not passed to Intrinsics.checkNotNullParameter, because a boolean cannot be null.
+        Intrinsics.checkNotNullParameter(liveGameId, "liveGameId");
+        Intrinsics.checkNotNullParameter(imageCover, "imageCover");
+        Intrinsics.checkNotNullParameter(imageLogo, "imageLogo");
+        Intrinsics.checkNotNullParameter(typeQuestion, "typeQuestion");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(dateText, "dateText");
+        Intrinsics.checkNotNullParameter(timeText, "timeText");
+        Intrinsics.checkNotNullParameter(jsonUrl, "jsonUrl");
 
         this.liveGameId = liveGameId;
         this.imageCover = imageCover;
@@ -95,15 +95,15 @@ public final class LiveGameItem extends BaseItem {
 
         // Compares only the nine fields declared here, so nothing inherited from BaseItem takes
         // part. The class is final, so the instanceof check keeps equals symmetric.
-        if (j_2.a(liveGameId, liveGameItem.liveGameId) &&
-                j_2.a(imageCover, liveGameItem.imageCover) &&
-                j_2.a(imageLogo, liveGameItem.imageLogo) &&
+        if (Intrinsics.areEqual(liveGameId, liveGameItem.liveGameId) &&
+                Intrinsics.areEqual(imageCover, liveGameItem.imageCover) &&
+                Intrinsics.areEqual(imageLogo, liveGameItem.imageLogo) &&
                 isLive == liveGameItem.isLive &&
-                j_2.a(typeQuestion, liveGameItem.typeQuestion) &&
-                j_2.a(title, liveGameItem.title) &&
-                j_2.a(dateText, liveGameItem.dateText) &&
-                j_2.a(timeText, liveGameItem.timeText) &&
-                j_2.a(jsonUrl, liveGameItem.jsonUrl ))
+                Intrinsics.areEqual(typeQuestion, liveGameItem.typeQuestion) &&
+                Intrinsics.areEqual(title, liveGameItem.title) &&
+                Intrinsics.areEqual(dateText, liveGameItem.dateText) &&
+                Intrinsics.areEqual(timeText, liveGameItem.timeText) &&
+                Intrinsics.areEqual(jsonUrl, liveGameItem.jsonUrl ))
             return true;
 
         return false;

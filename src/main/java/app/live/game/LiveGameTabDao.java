@@ -3,8 +3,8 @@ package app.live.game;
 import java.util.ArrayList;
 import java.util.List;
 
-import e.i.f.e0.b;
-import q.r.c.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -16,19 +16,19 @@ import q.r.c.j_2;
  */
 public final class LiveGameTabDao {
 
-    @b("tab_id")
+    @SerializedName("tab_id")
     private String tabId;
-    @b("tab_title")
+    @SerializedName("tab_title")
     private String tabTitle;
     /**
      * tabData starts as an empty list from this initializer, and the constructor leaves it
      * unchanged.
      */
-    @b("tab_data")
+    @SerializedName("tab_data")
     private List<LiveGameDao> tabData = new ArrayList<>();
-    @b("next_page")
+    @SerializedName("next_page")
     private boolean nextPage;
-    @b("page")
+    @SerializedName("page")
     private int page;
 
     public LiveGameTabDao(){
@@ -73,9 +73,9 @@ public final class LiveGameTabDao {
 
         LiveGameTabDao liveGameTabDao = (LiveGameTabDao) other;
 
-        if (j_2.a(tabId, liveGameTabDao.tabId) &&
-                j_2.a(tabTitle, liveGameTabDao.tabTitle) &&
-                j_2.a(tabData, liveGameTabDao.tabData) &&
+        if (Intrinsics.areEqual(tabId, liveGameTabDao.tabId) &&
+                Intrinsics.areEqual(tabTitle, liveGameTabDao.tabTitle) &&
+                Intrinsics.areEqual(tabData, liveGameTabDao.tabData) &&
                 nextPage == liveGameTabDao.nextPage &&
                 page == liveGameTabDao.page)
 

@@ -3,8 +3,8 @@ package app.live.game;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.client.mobile.core.base.item.BaseItem2;
-import q.r.c.j_2;
+import app.model.base.BaseItem2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -29,10 +29,10 @@ public final class LiveGameTabItem {
 
     public LiveGameTabItem(String tabId, String tabTitle, List<BaseItem2> tabData, boolean nextPage, int page) {
 
-        // nextPage and page are primitives, so only the three object parameters go to j_2.e.
-        j_2.e(tabId, "tabId");
-        j_2.e(tabTitle, "tabTitle");
-        j_2.e(tabData, "tabData");
+        // nextPage and page are primitives, so only the three object parameters go to Intrinsics.checkNotNullParameter.
+        Intrinsics.checkNotNullParameter(tabId, "tabId");
+        Intrinsics.checkNotNullParameter(tabTitle, "tabTitle");
+        Intrinsics.checkNotNullParameter(tabData, "tabData");
         this.tabId = tabId;
         this.tabTitle = tabTitle;
         this.tabData = tabData;
@@ -54,9 +54,9 @@ public final class LiveGameTabItem {
             return false;
 
         LiveGameTabItem tabItem = (LiveGameTabItem) other;
-        return j_2.a(tabId, tabItem.tabId) &&
-                j_2.a(tabTitle, tabItem.tabTitle) &&
-                j_2.a(tabData, tabItem.tabData) &&
+        return Intrinsics.areEqual(tabId, tabItem.tabId) &&
+                Intrinsics.areEqual(tabTitle, tabItem.tabTitle) &&
+                Intrinsics.areEqual(tabData, tabItem.tabData) &&
                 nextPage == tabItem.nextPage &&
                 page == tabItem.page;
     }

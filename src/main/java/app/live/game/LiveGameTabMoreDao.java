@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ext.BaseDao;
-import e.i.f.e0.b;
-import q.r.c.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -23,20 +23,20 @@ public final class LiveGameTabMoreDao extends BaseDao {
      * Field initializers run before the constructor body. So statusError, messageError, tabId and
      * tabTitle start as false or "" even though the constructor never sets them.
      */
-    @b("status_error")
+    @SerializedName("status_error")
     private boolean statusError = false;
-    @b("message_error")
+    @SerializedName("message_error")
     private String messageError = "";
 
-    @b("tab_id")
+    @SerializedName("tab_id")
     private String tabId = "";
-    @b("tab_title")
+    @SerializedName("tab_title")
     private String tabTitle = "";
-    @b("tab_data")
+    @SerializedName("tab_data")
     private List<LiveGameDao> tabData;
-    @b("next_page")
+    @SerializedName("next_page")
     private boolean nextPage;
-    @b("page")
+    @SerializedName("page")
     private int page;
 
     public LiveGameTabMoreDao(){
@@ -85,10 +85,10 @@ public final class LiveGameTabMoreDao extends BaseDao {
         // Unlike LiveGameTabDao, statusError and messageError also take part here. Two instances
         // with the same tab data but different error fields are therefore not equal.
         if (statusError == liveGameTabMoreDao.statusError &&
-                j_2.a(messageError, liveGameTabMoreDao.messageError) &&
-                j_2.a(tabId, liveGameTabMoreDao.tabId) &&
-                j_2.a(tabTitle, liveGameTabMoreDao.tabTitle) &&
-                j_2.a(tabData, liveGameTabMoreDao.tabData) &&
+                Intrinsics.areEqual(messageError, liveGameTabMoreDao.messageError) &&
+                Intrinsics.areEqual(tabId, liveGameTabMoreDao.tabId) &&
+                Intrinsics.areEqual(tabTitle, liveGameTabMoreDao.tabTitle) &&
+                Intrinsics.areEqual(tabData, liveGameTabMoreDao.tabData) &&
                 nextPage == liveGameTabMoreDao.nextPage &&
                 page == liveGameTabMoreDao.page)
 

@@ -2,21 +2,21 @@ package app.live.game2;
 
 import android.view.View;
 
-import q.r.b.l;
-import q.r.c.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes the clicked view to clickAction. The action's result is only handed to j_2.d.
+ * Passes the clicked view to clickAction. The action's result is only handed to Intrinsics.checkNotNullExpressionValue.
  */
 public final class ActionClickListener implements View.OnClickListener {
-  public final l $clickAction;
+  public final Function1 $clickAction;
 
-  public ActionClickListener(l clickAction) {
+  public ActionClickListener(Function1 clickAction) {
     this.$clickAction = clickAction;
   }
 
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
-    j_2.d(this.$clickAction.e(view), "invoke(...)");
+    Intrinsics.checkNotNullExpressionValue(this.$clickAction.invoke(view), "invoke(...)");
   }
 }

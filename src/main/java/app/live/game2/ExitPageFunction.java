@@ -6,25 +6,26 @@ import androidx.fragment.app.Fragment;
 
 import net.obmetra.nineent.ui.live.question.QuestionFragment;
 
-import q.m_2;
-import q.r.c.i;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound to exitPage. Finishes the hosting activity and does nothing when the fragment has none.
  */
-public final class ExitPageFunction extends i implements q.r.b.a<m_2> {
+public final class ExitPageFunction extends FunctionReferenceImpl implements Function0 {
   public ExitPageFunction(QuestionFragment questionFragment) {
     super(0, questionFragment, QuestionFragment.class, "exitPage", "exitPage()V", 0);
   }
 
-  @Override // q.r.b.a
+  @Override // kotlin.jvm.functions.Function0
   public Object invoke() {
-    Fragment questionFragment = (QuestionFragment) this.b_3;
+    Fragment questionFragment = (QuestionFragment) this.receiver;
     int zero = QuestionFragment.ZERO;
-    Activity activity = questionFragment.i();
+    Activity activity = questionFragment.getActivity();
     if (activity != null) {
       activity.finish();
     }
-    return m_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -5,11 +5,11 @@ import app.cache.usecase.page.GetQuestionUseCase
 import app.data.mapper.LiveAnswerStatusItem
 import app.data.mapper.QuestionItem
 import app.data.mapper.QuestionStatusItem
-import app.data.model.AnswerStatus
+import app.enums.AnswerStatus
 import liveGame.LiveGameAnswerMap
 import liveGame.LiveGameQuestionMap
 import app.ui.base.BaseViewModel
-import app.ui.base.item.BaseItem2
+import app.model.base.BaseItem2
 import app.util.ext.LiveEvent
 import app.util.ext.launchUseCase
 import java.util.Locale
@@ -75,7 +75,7 @@ class LiveGameViewModel internal constructor(
         }
 
     }
-    private fun handleFailure(message: String, code: Int){
+    override fun handleFailure(message: String, code: Int){
         handleErrorCode(message, code)
     }
 

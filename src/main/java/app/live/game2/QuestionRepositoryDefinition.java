@@ -2,27 +2,28 @@ package app.live.game2;
 
 import app.live.adapter.QuestionAdapter;
 
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
- * Returns a new QuestionAdapter on each call. The scope and parameters are passed only to j_2.e.
+ * Returns a new QuestionAdapter on each call. The scope and parameters are passed only to Intrinsics.checkNotNullParameter.
  */
-public final class QuestionRepositoryDefinition extends k_2 implements
-    p_2<u.a.c.o.a, u.a.c.l.a, QuestionAdapter> {
+public final class QuestionRepositoryDefinition extends Lambda implements Function2 {
   public static final QuestionRepositoryDefinition INSTANCE = new QuestionRepositoryDefinition();
 
   public QuestionRepositoryDefinition() {
     super(2);
   }
 
-  @Override // q.r.b.p_2
-  public Object b(Object obj, Object obj2) {
-    u.a.c.o.a scope = (u.a.c.o.a) obj;
-    u.a.c.l.a parameters = (u.a.c.l.a) obj2;
-    j_2.e(scope, "$receiver");
-    j_2.e(parameters, "it");
+  @Override // kotlin.jvm.functions.Function2
+  public Object invoke(Object obj, Object obj2) {
+    Scope scope = (Scope) obj;
+    DefinitionParameters parameters = (DefinitionParameters) obj2;
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parameters, "it");
     return new QuestionAdapter();
   }
 }

@@ -8,7 +8,7 @@ import net.obmetra.nineent.ui.live.question.QuestionAnswerPageFragment;
  * Grid span lookup for the answer page. The view type for each position is read from the
  * fragment's answer view model.
  */
-public final class QuestionSpanSizeLookup extends GridLayoutManager.c {
+public final class QuestionSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
   public final QuestionAnswerPageFragment this$0;
 
   public QuestionSpanSizeLookup(QuestionAnswerPageFragment questionAnswerPageFragment) {
@@ -16,8 +16,8 @@ public final class QuestionSpanSizeLookup extends GridLayoutManager.c {
   }
 
   // Span size per item view type: 201 spans two columns, 202 and 203 one, others none.
-  @Override // androidx.recyclerview.widget.GridLayoutManager.c
-  public int c(int i) {
+  @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
+  public int getSpanSize(int i) {
     QuestionAnswerPageFragment questionAnswerPageFragment = this.this$0;
     int zero = QuestionAnswerPageFragment.ZERO;
     int itemViewType = questionAnswerPageFragment.getAnswerViewModel().getItemViewType(i);

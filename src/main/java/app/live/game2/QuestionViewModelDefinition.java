@@ -3,32 +3,33 @@ package app.live.game2;
 import app.cache.usecase.page.CheckAnswerUseCase;
 import app.cache.usecase.page.GetQuestionUseCase;
 
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
-import q.r.c.s_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
- * Creates a QuestionViewModel from the scope's GetQuestionUseCase and CheckAnswerUseCase, passed
- * in that constructor order. The parameters argument is passed only to j_2.e.
+ * Creates a LiveGameViewModel from the scope's GetQuestionUseCase and CheckAnswerUseCase, passed
+ * in that constructor order. The parameters argument is passed only to Intrinsics.checkNotNullParameter.
  */
-public final class QuestionViewModelDefinition extends k_2 implements
-    p_2<u.a.c.o.a, u.a.c.l.a, QuestionViewModel> {
+public final class QuestionViewModelDefinition extends Lambda implements Function2 {
   public static final QuestionViewModelDefinition INSTANCE = new QuestionViewModelDefinition();
 
   public QuestionViewModelDefinition() {
     super(2);
   }
 
-  @Override // q.r.b.p_2
-  public Object b(Object obj, Object obj2) {
-    u.a.c.o.a scope = (u.a.c.o.a) obj;
-    u.a.c.l.a parameters = (u.a.c.l.a) obj2;
-    j_2.e(scope, "$receiver");
-    j_2.e(parameters, "it");
-    return new QuestionViewModel((GetQuestionUseCase) scope.b(s_2.a(
+  @Override // kotlin.jvm.functions.Function2
+  public Object invoke(Object obj, Object obj2) {
+    Scope scope = (Scope) obj;
+    DefinitionParameters parameters = (DefinitionParameters) obj2;
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parameters, "it");
+    return new LiveGameViewModel((GetQuestionUseCase) scope.get(Reflection.getOrCreateKotlinClass(
         GetQuestionUseCase.class), null, null),
-        (CheckAnswerUseCase) scope.b(s_2.a(
+        (CheckAnswerUseCase) scope.get(Reflection.getOrCreateKotlinClass(
             CheckAnswerUseCase.class), null, null));
   }
 }

@@ -6,17 +6,17 @@ import androidx.annotation.Nullable;
 
 import app.live.game.LiveGameItem;
 
-import q.m_2;
-import q.r.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes its fixed game to the callback on every click. A null callback ignores clicks.
  */
 public final class GameClickListener implements View.OnClickListener {
     public final LiveGameItem game;
-    public final l<? super LiveGameItem, m_2> callback;
+    public final Function1<? super LiveGameItem, Unit> callback;
 
-    public GameClickListener(@Nullable l<? super LiveGameItem, m_2> callback, LiveGameItem game) {
+    public GameClickListener(@Nullable Function1<? super LiveGameItem, Unit> callback, LiveGameItem game) {
         this.callback = callback;
         this.game = game;
     }
@@ -25,7 +25,7 @@ public final class GameClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         if (callback != null) {
-            m_2 result = callback.e(game);
+            Unit result = callback.invoke(game);
         }
 
     }

@@ -20,7 +20,7 @@ import app.util.ext.ExtensionsKt;
 import app.live.game.detail.LiveGameExcerptItem;
 import app.live.game.detail.LiveGameTopItem;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Game detail block with a cover image, a title and an optional policy section.
@@ -31,7 +31,7 @@ public final class LiveGameDetailView extends FrameLayout {
     // Attributes are never passed on; bit 4 of defaultsMask selects the default style 0
     public LiveGameDetailView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
         super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ExtensionsKt.inflate2(this, R.layout.view_live_game_detail, false, 2);
         setLayoutParams(new LayoutParams(-1, -2));
     }
@@ -41,18 +41,18 @@ public final class LiveGameDetailView extends FrameLayout {
      * bind set, but the section stays hidden.
      */
     public final void setupView(LiveGameTopItem item) {
-        j_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         ShapeableImageView shapeableImageView = (ShapeableImageView) findCachedView(R.id.imageCover);
-        j_2.d(shapeableImageView, "this@LiveGameDetailViewGroup.imageCover");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "this@LiveGameDetailViewGroup.imageCover");
         ExtensionsKt.loadImage(shapeableImageView, item.imageCover);
 
         TextView textTitle = (AppCompatTextView) findCachedView(R.id.textTitle);
-        j_2.d(textTitle, "textTitle");
+        Intrinsics.checkNotNullExpressionValue(textTitle, "textTitle");
         textTitle.setText(item.title);
 
         ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(R.id.layoutPolicy);
-        j_2.d(constraintLayout, "layoutPolicy");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutPolicy");
         boolean z = false;
         LiveGameExcerptItem liveGameExcerptItem = item.excerpt;
         // This first pass hides the policy section only when there is no excerpt.
@@ -61,27 +61,27 @@ public final class LiveGameDetailView extends FrameLayout {
         LiveGameExcerptItem policy = item.excerpt;
         if (policy != null) {
             ConstraintLayout constraintLayout2 = (ConstraintLayout) findCachedView(R.id.layoutPolicy);
-            j_2.d(constraintLayout2, "layoutPolicy");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "layoutPolicy");
             // This overrides the line above when an excerpt exists: the section shows only while
             // statusShow is true.
             ExtensionsKt.setGone(constraintLayout2, !policy.statusShow);
 
             AppCompatTextView appCompatTextView = (AppCompatTextView) findCachedView(R.id.textConditionsUse);
-            j_2.d(appCompatTextView, "textConditionsUse");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "textConditionsUse");
             // Each policy text is hidden when its string is empty. With both empty, only the bare
             // section container can show.
             ExtensionsKt.setGone(appCompatTextView, policy.title.length() == 0);
 
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) findCachedView(R.id.textConditionsDetail);
-            j_2.d(appCompatTextView2, "textConditionsDetail");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "textConditionsDetail");
             ExtensionsKt.setGone(appCompatTextView2, policy.text.length() == 0 ? true : z);
 
             TextView textView = (AppCompatTextView) findCachedView(R.id.textConditionsUse);
-            j_2.d(textView, "textConditionsUse");
+            Intrinsics.checkNotNullExpressionValue(textView, "textConditionsUse");
             textView.setText(policy.title);
 
             TextView textView2 = (AppCompatTextView) findCachedView(R.id.textConditionsDetail);
-            j_2.d(textView2, "textConditionsDetail");
+            Intrinsics.checkNotNullExpressionValue(textView2, "textConditionsDetail");
             textView2.setText(policy.text);
         }
     }

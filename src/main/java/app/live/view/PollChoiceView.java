@@ -13,7 +13,7 @@ import net.obmetra.nineent.R;
 
 import app.util.ext.ExtensionsKt;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Poll choice row inflated from view_live_choice_poll, full width and wrapping its height, with
@@ -25,14 +25,14 @@ public final class PollChoiceView extends FrameLayout {
     // Attributes are never passed on; bit 4 of defaultsMask selects the default style 0
     public PollChoiceView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
         super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ExtensionsKt.inflate2(this, R.layout.view_live_choice_poll, false, 2);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the row fills the parent's width and
         // wraps its content's height.
         setLayoutParams(new LayoutParams(-1, -2));
 
         AppCompatTextView appCompatTextView = (AppCompatTextView) findCachedView(R.id.textTitle);
-        j_2.d(appCompatTextView, "textTitle");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "textTitle");
         // This must come after inflation, because textTitle only exists once the layout is
         // inflated.
         ExtensionsKt.hide(appCompatTextView);

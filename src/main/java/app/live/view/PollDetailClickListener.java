@@ -6,14 +6,14 @@ import androidx.annotation.Nullable;
 
 import app.data.mapper.ChoiceTextItem;
 
-import q.m_2;
-import q.r.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PollDetailClickListener implements View.OnClickListener {
     public final ChoiceTextItem option;
-    public final l<? super ChoiceTextItem, m_2> callback;
+    public final Function1<? super ChoiceTextItem, Unit> callback;
 
-    public PollDetailClickListener(@Nullable l<? super ChoiceTextItem, m_2> callback, ChoiceTextItem option) {
+    public PollDetailClickListener(@Nullable Function1<? super ChoiceTextItem, Unit> callback, ChoiceTextItem option) {
         this.callback = callback;
         this.option = option;
     }
@@ -22,7 +22,7 @@ public final class PollDetailClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         if (callback != null) {
-            m_2 result = callback.e(option);
+            Unit result = callback.invoke(option);
         }
 
     }

@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 
 import app.data.mapper.ChoiceImageItem;
 
-import q.m_2;
-import q.r.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener bound to one option; each click hands that option to the callback, and a null
@@ -15,9 +15,9 @@ import q.r.b.l;
  */
 public final class PollOptionClickListener implements View.OnClickListener {
     public final ChoiceImageItem option;
-    public final l<? super ChoiceImageItem, m_2> callback;
+    public final Function1<? super ChoiceImageItem, Unit> callback;
 
-    public PollOptionClickListener(@Nullable l<? super ChoiceImageItem, m_2> callback, ChoiceImageItem option) {
+    public PollOptionClickListener(@Nullable Function1<? super ChoiceImageItem, Unit> callback, ChoiceImageItem option) {
         this.callback = callback;
         this.option = option;
     }
@@ -26,7 +26,7 @@ public final class PollOptionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         if (callback != null) {
-            m_2 result = callback.e(option);
+            Unit result = callback.invoke(option);
         }
 
     }

@@ -6,14 +6,14 @@ import androidx.annotation.Nullable;
 
 import app.data.mapper.ChoicePollItem;
 
-import q.m_2;
-import q.r.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PollOptionTextClickListener implements View.OnClickListener {
     public final ChoicePollItem option;
-    public final l<? super ChoicePollItem, m_2> callback;
+    public final Function1<? super ChoicePollItem, Unit> callback;
 
-    public PollOptionTextClickListener(@Nullable l<? super ChoicePollItem, m_2> callback, ChoicePollItem option) {
+    public PollOptionTextClickListener(@Nullable Function1<? super ChoicePollItem, Unit> callback, ChoicePollItem option) {
         this.callback = callback;
         this.option = option;
     }
@@ -22,7 +22,7 @@ public final class PollOptionTextClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         if (callback != null) {
-            m_2 result = callback.e(option);
+            Unit result = callback.invoke(option);
         }
 
     }

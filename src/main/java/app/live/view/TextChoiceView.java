@@ -11,7 +11,7 @@ import net.obmetra.nineent.R;
 
 import app.util.ext.ExtensionsKt;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text choice row inflated from view_live_choice_text, full width and wrapping its height.
@@ -22,7 +22,7 @@ public final class TextChoiceView extends FrameLayout {
     // Attributes are never passed on; bit 4 of defaultsMask selects the default style 0
     public TextChoiceView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
         super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ExtensionsKt.inflate2(this, R.layout.view_live_choice_text, false, 2);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
         setLayoutParams(new LayoutParams(-1, -2));

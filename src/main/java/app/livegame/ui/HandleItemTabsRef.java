@@ -9,8 +9,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class HandleItemTabsRef extends FunctionReferenceImpl
-        implements Function1<List<LiveGameTabItem>, Unit> {
+        implements Function1 {
     @Override
+    public Object invoke(Object p1) {
+        return invoke((List<LiveGameTabItem>) p1);
+    }
+
     public Unit invoke(List<LiveGameTabItem> p1) {
         LiveGameViewModel viewModel = (LiveGameViewModel) this.receiver;
         // Loading is cleared before the null check, so a null result still ends the loading state

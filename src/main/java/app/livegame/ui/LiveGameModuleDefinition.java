@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 
-import synthetic.outline.module.definition.DefinitionOutline;
 
 /**
  * Registers the live game view models and the page adapter as factories.
  */
-public final class LiveGameModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class LiveGameModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final LiveGameModuleDefinition INSTANCE = new LiveGameModuleDefinition();
 
     @Override
@@ -30,17 +30,17 @@ public final class LiveGameModuleDefinition extends Lambda implements Function1<
                 Reflection.getOrCreateKotlinClass(LiveGameViewModel.class));
         viewModelBean.setDefinition(viewModelDefinition);
         viewModelBean.setKind(kind);
-        DefinitionOutline.declare(false, false, 1, module, viewModelBean);
+        module.declareDefinition(viewModelBean, new Options(false, false));
         // Marked as a view model, like the tab items bean below. The page adapter bean is not
         // marked.
-        ExtensionsKt.markViewModel(viewModelBean);
+        ExtensionsKt.setIsViewModel(viewModelBean);
         TabItemsViewModelDefinition tabItemsDefinition = TabItemsViewModelDefinition.INSTANCE;
         BeanDefinition tabItemsBean = new BeanDefinition<>(null, null,
                 Reflection.getOrCreateKotlinClass(TabItemsViewModel.class));
         tabItemsBean.setDefinition(tabItemsDefinition);
         tabItemsBean.setKind(kind);
-        DefinitionOutline.declare(false, false, 1, module, tabItemsBean);
-        ExtensionsKt.markViewModel(tabItemsBean);
+        module.declareDefinition(tabItemsBean, new Options(false, false));
+        ExtensionsKt.setIsViewModel(tabItemsBean);
         PageAdapterDefinition adapterDefinition = PageAdapterDefinition.INSTANCE;
         BeanDefinition adapterBean = new BeanDefinition<>(null, null,
                 Reflection.getOrCreateKotlinClass(LivePageAdapter.class));
@@ -48,7 +48,7 @@ public final class LiveGameModuleDefinition extends Lambda implements Function1<
         adapterBean.setKind(kind);
         // Unlike the two view models, the adapter must be looked up with a FragmentManager and a
         // Lifecycle passed as parameters.
-        DefinitionOutline.declare(false, false, 1, module, adapterBean);
+        module.declareDefinition(adapterBean, new Options(false, false));
         return Unit.INSTANCE;
     }
 

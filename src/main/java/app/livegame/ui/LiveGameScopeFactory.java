@@ -12,7 +12,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Supplies the fragment manager and lifecycle that the page adapter definition is built from.
  */
-public final class LiveGameScopeFactory extends Lambda implements Function0<DefinitionParameters> {
+public final class LiveGameScopeFactory extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
     public final LiveGameFragment fragment;
 
     /**
@@ -21,7 +21,7 @@ public final class LiveGameScopeFactory extends Lambda implements Function0<Defi
      */
     @Override
     public DefinitionParameters invoke() {
-        return ExtensionsKt.parametersOf(this.fragment.k(), this.fragment.S);
+        return ExtensionsKt.parametersOf(this.fragment.getChildFragmentManager(), this.fragment.getLifecycle());
     }
 
     public LiveGameScopeFactory(LiveGameFragment fragment) {

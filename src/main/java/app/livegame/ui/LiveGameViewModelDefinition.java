@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class LiveGameViewModelDefinition extends Lambda
+public final class LiveGameViewModelDefinition extends Lambda<LiveGameViewModel>
         implements Function2<Scope, DefinitionParameters, LiveGameViewModel> {
     public static final LiveGameViewModelDefinition INSTANCE = new LiveGameViewModelDefinition();
 

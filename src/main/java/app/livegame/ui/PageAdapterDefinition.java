@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class PageAdapterDefinition extends Lambda
+public final class PageAdapterDefinition extends Lambda<LivePageAdapter>
         implements Function2<Scope, DefinitionParameters, LivePageAdapter> {
     public static final PageAdapterDefinition INSTANCE = new PageAdapterDefinition();
 

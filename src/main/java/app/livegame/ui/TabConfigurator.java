@@ -14,7 +14,7 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // The position indexes tabItems directly, so the list must hold at least as many items as
         // there are tabs.
-        tab.b(((LiveGameTabItem) this.tabItems.get(position)).tabTitle);
+        tab.setText(((LiveGameTabItem) this.tabItems.get(position)).tabTitle);
     }
 
     public TabConfigurator(List tabItems) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class TabItemsViewModelDefinition extends Lambda
+public final class TabItemsViewModelDefinition extends Lambda<TabItemsViewModel>
         implements Function2<Scope, DefinitionParameters, TabItemsViewModel> {
     public static final TabItemsViewModelDefinition INSTANCE = new TabItemsViewModelDefinition();
 

@@ -5,14 +5,14 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Every callback body is empty, so attaching this listener changes no tab behaviour.
  */
-public final class TabSelectionListener implements TabLayout.d {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
     @Override
-    public void a(TabLayout.Tab tab) {}
+    public void onTabReselected(TabLayout.Tab tab) {}
 
     @Override
-    public void b(TabLayout.Tab tab) {}
+    public void onTabUnselected(TabLayout.Tab tab) {}
 
     @Override
-    public void c(TabLayout.Tab tab) {}
+    public void onTabSelected(TabLayout.Tab tab) {}
 }

@@ -1,14 +1,18 @@
 package app.login.facebook;
 
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.facebook.internal.CallbackManagerImpl;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import com.facebook.CallbackManager;
 
 /**
- * Creates a new e.g.g0.e_2 on every call. Callers that need to share one must keep the instance
+ * Creates a new CallbackManagerImpl on every call. Callers that need to share one must keep the instance
  * they first got.
  */
-public final class CallbackManagerFactory extends k_2 implements p_2<u.a.c.o.a, u.a.c.l.a, e.g.e_2> {
+public final class CallbackManagerFactory extends Lambda<CallbackManager> implements Function2<Scope, DefinitionParameters, CallbackManager> {
     public final static CallbackManagerFactory INSTANCE = new CallbackManagerFactory();
 
     public CallbackManagerFactory() {
@@ -16,11 +20,11 @@ public final class CallbackManagerFactory extends k_2 implements p_2<u.a.c.o.a, 
     }
 
     @Override
-    public e.g.e_2 b(u.a.c.o.a receiver, u.a.c.l.a it) {
-        j_2.e(receiver, "$receiver");
-        j_2.e(it, "it");
-        e.g.g0.e_2 callbackManager = new e.g.g0.e_2();
-        j_2.d(callbackManager, "CallbackManager.Factory.create()");
+    public CallbackManager invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        CallbackManagerImpl callbackManager = new CallbackManagerImpl();
+        Intrinsics.checkNotNullExpressionValue(callbackManager, "CallbackManager.Factory.create()");
         return callbackManager;
     }
 }

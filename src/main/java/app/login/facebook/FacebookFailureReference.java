@@ -2,20 +2,24 @@ package app.login.facebook;
 
 import java.util.Objects;
 
-import q.m_2;
-import q.r.b.p_2;
-import q.r.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FacebookFailureReference extends i implements p_2<String, Integer, m_2> {
+public final class FacebookFailureReference extends FunctionReferenceImpl implements Function2 {
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke((String) p1, (Integer) p2);
+    }
+
     public FacebookFailureReference(LoginViewModel receiver) {
         super(2, receiver, LoginViewModel.class, "handleFailureFacebook", "handleFailureFacebook(Ljava/lang/String;I)V", 0);
     }
 
-    @Override
-    public m_2 b(String message, Integer code) {
+    public Unit invoke(String message, Integer code) {
         // This unboxes before the cancel check, so a null code throws even on the cancel path.
         int codeValue = code.intValue();
-        LoginViewModel receiver$iv = (LoginViewModel)this.b_3;
+        LoginViewModel receiver$iv = (LoginViewModel)this.receiver;
         Objects.requireNonNull(receiver$iv);
         // An empty message means the login was cancelled: only stop loading
         boolean known = true;
@@ -27,6 +31,6 @@ public final class FacebookFailureReference extends i implements p_2<String, Int
             receiver$iv.handleErrorCode(message, codeValue);
         }
 
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,17 @@ package app.login.facebook;
 
 import app.util.ext.ExtensionsKt;
 
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds a new FacebookLoginHelper on every call, using the Android context taken from the
  * receiver.
  */
-public final class FacebookLoginHelperFactory extends k_2 implements p_2<u.a.c.o.a, u.a.c.l.a, FacebookLoginHelper> {
+public final class FacebookLoginHelperFactory extends Lambda<FacebookLoginHelper> implements Function2<Scope, DefinitionParameters, FacebookLoginHelper> {
     public final static FacebookLoginHelperFactory INSTANCE = new FacebookLoginHelperFactory();
 
     public FacebookLoginHelperFactory() {
@@ -18,9 +20,9 @@ public final class FacebookLoginHelperFactory extends k_2 implements p_2<u.a.c.o
     }
 
     @Override
-    public FacebookLoginHelper b(u.a.c.o.a receiver, u.a.c.l.a it) {
-        j_2.e(receiver, "$receiver");
-        j_2.e(it, "it");
+    public FacebookLoginHelper invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new FacebookLoginHelper(ExtensionsKt.getAndroidContext(receiver));
     }
 }

@@ -1,19 +1,23 @@
 package app.login.facebook;
 
-import q.m_2;
-import q.r.b.p_2;
-import q.r.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FailureReference extends i implements p_2<String, Integer, m_2> {
+public final class FailureReference extends FunctionReferenceImpl implements Function2 {
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke((String) p1, (Integer) p2);
+    }
+
     public FailureReference(LoginViewModel receiver) {
         super(2, receiver, LoginViewModel.class, "handleFailure", "handleFailure(Ljava/lang/String;I)V", 0);
     }
 
-    @Override
-    public m_2 b(String message, Integer code) {
+    public Unit invoke(String message, Integer code) {
         // Unboxing a null code throws NullPointerException before handleErrorCode runs.
         int codeValue = code.intValue();
-        ((LoginViewModel)this.b_3).handleErrorCode(message, codeValue);
-        return m_2.a;
+        ((LoginViewModel)this.receiver).handleErrorCode(message, codeValue);
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.login.facebook;
 
 import android.view.View;
 
-import q.r.b.l;
-import q.r.c.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionClickListener implements View.OnClickListener {
-    public final l function;
+    public final Function1 function;
 
-    public FunctionClickListener(l function) {
+    public FunctionClickListener(Function1 function) {
         this.function = function;
     }
 
@@ -16,8 +16,8 @@ public final class FunctionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         // The clicked view is the argument. The result is only checked and never used.
-        Object result = this.function.e(v);
-        j_2.d(result, "invoke(...)");
+        Object result = this.function.invoke(v);
+        Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
 
     }
 

@@ -2,16 +2,16 @@ package app.login.facebook;
 
 import android.content.Intent;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance. setFlags replaces any flags already on the intent instead of adding
  * to them.
  */
-public final class IntentFlagsSetter extends k_2 implements l<Intent, m_2> {
+public final class IntentFlagsSetter extends Lambda<Unit> implements Function1<Intent, Unit> {
     public final static IntentFlagsSetter INSTANCE = new IntentFlagsSetter();
 
     public IntentFlagsSetter() {
@@ -19,10 +19,10 @@ public final class IntentFlagsSetter extends k_2 implements l<Intent, m_2> {
     }
 
     @Override
-    public m_2 e(Intent intent) {
-        j_2.e(intent, "$receiver");
+    public Unit invoke(Intent intent) {
+        Intrinsics.checkNotNullParameter(intent, "$receiver");
         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
         intent.setFlags(603979776);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

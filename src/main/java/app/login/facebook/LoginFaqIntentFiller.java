@@ -6,12 +6,12 @@ import android.content.Intent;
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.ui.login.LoginFragment;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginFaqIntentFiller extends k_2 implements l<Intent, m_2> {
+public final class LoginFaqIntentFiller extends Lambda<Unit> implements Function1<Intent, Unit> {
     public final LoginFragment fragment;
 
     public LoginFaqIntentFiller(LoginFragment fragment) {
@@ -20,14 +20,14 @@ public final class LoginFaqIntentFiller extends k_2 implements l<Intent, m_2> {
     }
 
     @Override
-    public m_2 e(Intent intent) {
-        j_2.e(intent, "$receiver");
+    public Unit invoke(Intent intent) {
+        Intrinsics.checkNotNullParameter(intent, "$receiver");
         intent.putExtra("url", "https://portal.example/mobile_redirect/support/");
 
-        // When fragment.l() returns null, the title extra is stored as null, while the url is
+        // When fragment.getContext() returns null, the title extra is stored as null, while the url is
         // always set.
-        Context context = this.fragment.l();
+        Context context = this.fragment.getContext();
         intent.putExtra("title", context != null ? context.getString(R.string.profile_menu_faq) : null);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

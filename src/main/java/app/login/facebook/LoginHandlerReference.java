@@ -2,22 +2,26 @@ package app.login.facebook;
 
 import app.auth.model.LoginResponse;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to one view model. Each response goes to saveLoginData, which ignores a null response
  * after it stops loading.
  */
-public final class LoginHandlerReference extends i implements l<LoginResponse, m_2> {
+public final class LoginHandlerReference extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((LoginResponse) p1);
+    }
+
     public LoginHandlerReference(LoginViewModel receiver) {
         super(1, receiver, LoginViewModel.class, "handleLogin", "handleLogin(Lnet/obmetra/nineent/source/model/login/LoginDao;)V", 0);
     }
 
-    @Override
-    public m_2 e(LoginResponse loginData) {
-        LoginViewModel.saveLoginData((LoginViewModel)this.b_3, loginData);
-        return m_2.a;
+    public Unit invoke(LoginResponse loginData) {
+        LoginViewModel.saveLoginData((LoginViewModel)this.receiver, loginData);
+        return Unit.INSTANCE;
     }
 }

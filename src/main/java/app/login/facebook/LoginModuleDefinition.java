@@ -2,16 +2,21 @@ package app.login.facebook;
 
 import app.util.ext.ExtensionsKt;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.j_2;
-import q.r.c.k_2;
-import q.r.c.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import com.facebook.CallbackManager;
 
 /**
- * Registers three Factory definitions in order: FacebookLoginHelper, e.g.e_2 and LoginViewModel.
+ * Registers three Factory definitions in order: FacebookLoginHelper, CallbackManager and LoginViewModel.
  */
-public final class LoginModuleDefinition extends k_2 implements l<u.a.c.k.a, m_2> {
+public final class LoginModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public final static LoginModuleDefinition INSTANCE = new LoginModuleDefinition();
 
     public LoginModuleDefinition() {
@@ -19,32 +24,32 @@ public final class LoginModuleDefinition extends k_2 implements l<u.a.c.k.a, m_2
     }
 
     @Override
-    public m_2 e(u.a.c.k.a receiver) {
-        j_2.e(receiver, "$receiver");
+    public Unit invoke(Module receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Class primaryType = FacebookLoginHelper.class;
         FacebookLoginHelperFactory definition = FacebookLoginHelperFactory.INSTANCE;
-        u.a.c.g.b kindNoName = u.a.c.g.b.Factory;
-        u.a.c.g.a singleDefinition = new u.a.c.g.a(null, null, s_2.a(primaryType));
-        singleDefinition.b(definition);
-        singleDefinition.c(kindNoName);
-        e.c.c.a.a.V(false, false, 1, receiver, singleDefinition);
-        primaryType = e.g.e_2.class;
+        Kind kindNoName = Kind.Factory;
+        BeanDefinition singleDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(primaryType));
+        singleDefinition.setDefinition(definition);
+        singleDefinition.setKind(kindNoName);
+        receiver.declareDefinition(singleDefinition, new Options(false, false));
+        primaryType = CallbackManager.class;
         CallbackManagerFactory definition1 = CallbackManagerFactory.INSTANCE;
-        kindNoName = u.a.c.g.b.Factory;
-        singleDefinition = new u.a.c.g.a(null, null, s_2.a(primaryType));
-        singleDefinition.b(definition1);
-        singleDefinition.c(kindNoName);
-        e.c.c.a.a.V(false, false, 1, receiver, singleDefinition);
+        kindNoName = Kind.Factory;
+        singleDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(primaryType));
+        singleDefinition.setDefinition(definition1);
+        singleDefinition.setKind(kindNoName);
+        receiver.declareDefinition(singleDefinition, new Options(false, false));
         primaryType = LoginViewModel.class;
         LoginViewModelFactory definition2 = LoginViewModelFactory.INSTANCE;
-        kindNoName = u.a.c.g.b.Factory;
-        singleDefinition = new u.a.c.g.a(null, null, s_2.a(primaryType));
-        singleDefinition.b(definition2);
-        singleDefinition.c(kindNoName);
-        e.c.c.a.a.V(false, false, 1, receiver, singleDefinition);
+        kindNoName = Kind.Factory;
+        singleDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(primaryType));
+        singleDefinition.setDefinition(definition2);
+        singleDefinition.setKind(kindNoName);
+        receiver.declareDefinition(singleDefinition, new Options(false, false));
         // At this point singleDefinition holds the LoginViewModel definition. Keep this call after
         // the third registration, or it marks a different definition.
-        ExtensionsKt.markViewModel(singleDefinition);
-        return m_2.a;
+        ExtensionsKt.setIsViewModel(singleDefinition);
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import com.facebook.AccessToken;
 
 import app.util.ext.Result;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Folds each Result: success goes to FacebookResponseReference and failure to
  * FacebookFailureReference, using new references on every call.
  */
-public final class LoginResultHandler extends k_2 implements l<Result<AccessToken>, m_2> {
+public final class LoginResultHandler extends Lambda<Unit> implements Function1<Result<AccessToken>, Unit> {
 
     public final LoginViewModel viewModel;
 
@@ -23,9 +23,9 @@ public final class LoginResultHandler extends k_2 implements l<Result<AccessToke
     }
 
     @Override
-    public m_2 e(Result<AccessToken> result) {
-        j_2.e(result, "it");
+    public Unit invoke(Result<AccessToken> result) {
+        Intrinsics.checkNotNullParameter(result, "it");
         result.fold(new FacebookResponseReference(viewModel), new FacebookFailureReference(viewModel));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

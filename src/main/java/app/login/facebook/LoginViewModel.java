@@ -13,15 +13,16 @@ import app.util.ext.LiveEvent;
 
 import net.obmetra.nineent.source.model.ticket.toolbar.UserPoint;
 
-import q.m_2;
-import q.r.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
 
 /**
  * Login view model. resultEvent fires only after a non-null login response has been written to
  * preferences.
  */
 public final class LoginViewModel extends BaseViewModel {
-    public final LiveEvent<m_2> resultEvent = (LiveEvent)(new LiveEvent());
+    public final LiveEvent<Unit> resultEvent = (LiveEvent)(new LiveEvent());
     public final FacebookLoginHelper facebookLoginManager;
 
     public final Context context;
@@ -30,10 +31,10 @@ public final class LoginViewModel extends BaseViewModel {
 
     public LoginViewModel(Context context, FacebookLoginHelper facebookLoginManager, TagSaver loginUseCase, TagDeleter loginWitheFacebookUseCase) {
         super();
-        j_2.e(context, "context");
-        j_2.e(facebookLoginManager, "facebookLoginManager");
-        j_2.e(loginUseCase, "loginUseCase");
-        j_2.e(loginWitheFacebookUseCase, "loginWitheFacebookUseCase");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(facebookLoginManager, "facebookLoginManager");
+        Intrinsics.checkNotNullParameter(loginUseCase, "loginUseCase");
+        Intrinsics.checkNotNullParameter(loginWitheFacebookUseCase, "loginWitheFacebookUseCase");
         this.context = context;
         this.facebookLoginManager = facebookLoginManager;
         this.loginUseCase = loginUseCase;
@@ -45,35 +46,35 @@ public final class LoginViewModel extends BaseViewModel {
         // resultEvent does not fire.
         $this.setLoading(false);
         if (loginData != null) {
-            String strJson = (new e.i.f.k_2()).i(loginData);
+            String strJson = (new Gson()).toJson(loginData);
             SharedPreferences preferences = AppPreferences.preferences;
             // AppPreferences.preferences must be set before any login result arrives, or this
             // throws instead of saving.
             if (preferences == null) {
-                j_2.j("preferences");
+                Intrinsics.throwUninitializedPropertyAccessException("preferences");
                 throw null;
             }
             SharedPreferences.Editor editor = preferences.edit();
-            j_2.b(editor, "editor");
-            // token_profile holds the whole response as serialized by e.i.f.k_2.
+            Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
+            // token_profile holds the whole response as serialized by Gson.
             editor.putString("token_profile", strJson);
             editor.apply();
             // The user_point record is derived from the same response and uses its own editor. The
             // two keys are applied separately, not as one unit.
             UserPoint userPoint = ExtensionsKt.toUserPoint(loginData);
-            String sUser = (new e.i.f.k_2()).i(userPoint);
+            String sUser = (new Gson()).toJson(userPoint);
             SharedPreferences pointPreferences = AppPreferences.preferences;
             if (pointPreferences == null) {
-                j_2.j("preferences");
+                Intrinsics.throwUninitializedPropertyAccessException("preferences");
                 throw null;
             }
             SharedPreferences.Editor pointEditor = pointPreferences.edit();
-            j_2.b(pointEditor, "editor");
+            Intrinsics.checkExpressionValueIsNotNull(pointEditor, "editor");
             pointEditor.putString("user_point", sUser);
             pointEditor.apply();
             // Fires only after both writes have been queued with apply(), not after they reach
             // disk.
-            $this.resultEvent.i(null);
+            $this.resultEvent.setValue(null);
         }
     }
 

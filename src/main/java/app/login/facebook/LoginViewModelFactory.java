@@ -4,16 +4,18 @@ import app.cache.usecase.tag.TagDeleter;
 import app.cache.usecase.tag.TagSaver;
 import app.util.ext.ExtensionsKt;
 
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
-import q.r.c.s_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * The helper and both use cases are resolved by class from the receiver, so all three must already
  * be registered.
  */
-public final class LoginViewModelFactory extends k_2 implements p_2<u.a.c.o.a, u.a.c.l.a, LoginViewModel> {
+public final class LoginViewModelFactory extends Lambda<LoginViewModel> implements Function2<Scope, DefinitionParameters, LoginViewModel> {
     public final static LoginViewModelFactory INSTANCE = new LoginViewModelFactory();
 
     public LoginViewModelFactory() {
@@ -21,11 +23,11 @@ public final class LoginViewModelFactory extends k_2 implements p_2<u.a.c.o.a, u
     }
 
     @Override
-    public LoginViewModel b(u.a.c.o.a receiver, u.a.c.l.a it) {
-        j_2.e(receiver, "$receiver");
-        j_2.e(it, "it");
+    public LoginViewModel invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The argument order matters: TagSaver becomes loginUseCase and TagDeleter becomes
         // loginWithFacebookUseCase.
-        return new LoginViewModel(ExtensionsKt.getAndroidContext(receiver), (FacebookLoginHelper)receiver.b(s_2.a(FacebookLoginHelper.class), null, null), (TagSaver)receiver.b(s_2.a(TagSaver.class), null, null), (TagDeleter)receiver.b(s_2.a(TagDeleter.class), null, null));
+        return new LoginViewModel(ExtensionsKt.getAndroidContext(receiver), (FacebookLoginHelper)receiver.get(Reflection.getOrCreateKotlinClass(FacebookLoginHelper.class), null, null), (TagSaver)receiver.get(Reflection.getOrCreateKotlinClass(TagSaver.class), null, null), (TagDeleter)receiver.get(Reflection.getOrCreateKotlinClass(TagDeleter.class), null, null));
     }
 }

@@ -10,7 +10,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-import q.r.c.j_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request parameters that always include a "uuid" entry. The typed overrides below forward only
@@ -31,22 +33,22 @@ public class ApiRequest extends HashMap<String, String> {
 
 	// puts the device's android id under "uuid", then the given entries on top
 	private static LinkedHashMap withUuid(HashMap<String, String> data) {
-		j_2.e(data, "map");
-		q.f[] pairs = new q.f[1];
+		Intrinsics.checkNotNullParameter(data, "map");
+		Pair[] pairs = new Pair[1];
 		Objects.requireNonNull(UserSession.getInstance());
 		Context context = AppContextHolder.context;
 		// Without a stored context, construction stops here and no map is built.
 		if (context == null) {
-			j_2.j("context");
+			Intrinsics.throwUninitializedPropertyAccessException("context");
 			throw null;
 		}
-		j_2.e(context, "$this$uuid");
+		Intrinsics.checkNotNullParameter(context, "$this$uuid");
 		String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
-		j_2.d(androidId, "Settings.Secure.getStrin\u2026s.Secure.ANDROID_ID\n    )");
-		pairs[0] = new q.f<>("uuid", androidId);
-		HashMap defaults = q.o.c.e(pairs);
-		j_2.e(defaults, "$this$plus");
-		j_2.e(data, "map");
+		Intrinsics.checkNotNullExpressionValue(androidId, "Settings.Secure.getStrin\u2026s.Secure.ANDROID_ID\n    )");
+		pairs[0] = new Pair<>("uuid", androidId);
+		HashMap defaults = MapsKt.hashMapOf(pairs);
+		Intrinsics.checkNotNullParameter(defaults, "$this$plus");
+		Intrinsics.checkNotNullParameter(data, "map");
 		// Caller entries are copied after the defaults, so a "uuid" key in data overrides the
 		// device's android id.
 		LinkedHashMap merged = new LinkedHashMap<>(defaults);

@@ -1,6 +1,6 @@
 package app.model.base;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderNameItem extends BaseItem2 {
 	public String name;
@@ -9,7 +9,7 @@ public final class HeaderNameItem extends BaseItem2 {
 	}
 	public HeaderNameItem(String name) {
 		super(null);
-		j_2.e(name, "name");
+		Intrinsics.checkNotNullParameter(name, "name");
 		this.name = name;
 	}
 
@@ -18,7 +18,7 @@ public final class HeaderNameItem extends BaseItem2 {
 		if (this != o) {
 			if (o instanceof HeaderNameItem) {
 				HeaderNameItem other = (HeaderNameItem) o;
-				if (j_2.a(name, other.name)) {
+				if (Intrinsics.areEqual(name, other.name)) {
 					return true;
 				}
 			}

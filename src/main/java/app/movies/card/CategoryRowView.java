@@ -74,23 +74,23 @@ public final class CategoryRowView extends FrameLayout {
         recyclerView.getContext();
 
         // Orientation 0 is horizontal, and the layout is not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0, false);
-        layoutManager.F = 4;
+        LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), 0, false);
+        layoutManager.setInitialPrefetchItemCount(4);
         recyclerView.setLayoutManager(layoutManager);
 
         Context itemContext = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(itemContext, "context");
         // Small padding goes between neighbouring items, with no vertical spacing.
-        Spacing itemSpacing = new Spacing(ExtensionsKt.getDimensionPixelOffsetCompat(itemContext, R.dimen.margin_padding_small), 0, null, null, 14, null);
-        recyclerView.g(new SpacingItemDecoration(itemSpacing));
+        Spacing itemSpacing = new Spacing(ExtensionsKt.getDimensionPixelOffset(itemContext, R.dimen.margin_padding_small), 0, null, null, 14, null);
+        recyclerView.addItemDecoration(new SpacingItemDecoration(itemSpacing));
 
         Context edgeContext = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(edgeContext, "context");
         // Equal extra-normal insets at the left and right ends of the list, and none at the top or
         // bottom.
-        Rect edges = new Rect(ExtensionsKt.getDimensionPixelOffsetCompat(edgeContext, R.dimen.margin_padding_extra_normal), 0, ExtensionsKt.getDimensionPixelOffsetCompat(edgeContext, R.dimen.margin_padding_extra_normal), 0);
+        Rect edges = new Rect(ExtensionsKt.getDimensionPixelOffset(edgeContext, R.dimen.margin_padding_extra_normal), 0, ExtensionsKt.getDimensionPixelOffset(edgeContext, R.dimen.margin_padding_extra_normal), 0);
         Spacing edgeSpacing = new Spacing(0, 0, edges, null, 11, null);
-        recyclerView.g(new SpacingItemDecoration(edgeSpacing));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(edgeSpacing));
 
         // The start point is shared with the touch listener. It stays zero until the first down
         // event.
@@ -99,7 +99,7 @@ public final class CategoryRowView extends FrameLayout {
         Ref.FloatRef startX = new Ref.FloatRef();
         startX.element = 0.0F;
         RecyclerView touchTarget = (RecyclerView)this.findCachedView(R.id.recyclerView);
-        touchTarget.p.add(new ScrollDirectionListener(startY, startX));
+        touchTarget.addOnItemTouchListener(new ScrollDirectionListener(startY, startX));
     }
 
     public View findCachedView(int id) {

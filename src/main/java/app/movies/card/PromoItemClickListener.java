@@ -2,7 +2,7 @@ package app.movies.card;
 
 import android.view.View;
 
-import app.data.model.banner.BannerItem;
+import app.banner.BannerItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

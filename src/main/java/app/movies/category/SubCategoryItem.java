@@ -1,6 +1,6 @@
 package app.movies.category;
 
-import app.ui.base.item.BaseItem;
+import app.model.base.BaseItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -14,7 +14,7 @@ import net.obmetra.nineent.ui.movies.detail.MoviesDetailPlayerActivity;
  * Bound call of the activity's onDialogAdVideoClickListener, acting on that activity's
  * MoviesDetailViewModel.
  */
-public final class AdVideoClickAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class AdVideoClickAction extends FunctionReferenceImpl implements Function0 {
     public AdVideoClickAction(MoviesDetailPlayerActivity moviesDetailPlayerActivity) {
         super(0, moviesDetailPlayerActivity, MoviesDetailPlayerActivity.class, "onDialogAdVideoClickListener", "onDialogAdVideoClickListener()V", 0);
     }

@@ -9,13 +9,14 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 
 /**
  * Module body that registers MoviesDetailViewModel with Kind.Factory, so every request gets a new
  * instance.
  */
-public final class MoviesDetailModule extends Lambda implements Function1<Module, Unit> {
+public final class MoviesDetailModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final MoviesDetailModule instance = new MoviesDetailModule();
 
     public MoviesDetailModule() {
@@ -29,9 +30,9 @@ public final class MoviesDetailModule extends Lambda implements Function1<Module
         final BeanDefinition p = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MoviesDetailViewModel.class));
         p.setDefinition(factory);
         p.setKind(kind);
-        e.c.c.a.a.V(false, false, 1, module, p);
-        // Operates on the same BeanDefinition p that was passed to V just above.
-        ExtensionsKt.markViewModel(p);
+        module.declareDefinition(p, new Options(false, false));
+        // Operates on the same BeanDefinition p that was passed to declareDefinition just above.
+        ExtensionsKt.setIsViewModel(p);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import n.p.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Loads movie detail behind an optional ad gate, then logs the viewed movie and any preloaded ad.
@@ -28,7 +28,7 @@ public final class MoviesDetailViewModel extends BaseViewModel {
     public final GetMoviesDetailWithAdUseCase getMoviesDetailWithAdUseCase;
     public final ItemDeleter logAdsPreloadUseCase;
     public String movieId;
-    public final q_2<MovieDetailDao> movieLiveData;
+    public final MutableLiveData<MovieDetailDao> movieLiveData;
     public Pair<MovieDetailDao, AdsPreloadDao> moviePair;
     public final LiveEvent<AdsPreloadDao> adEvent;
 
@@ -39,7 +39,7 @@ public final class MoviesDetailViewModel extends BaseViewModel {
         this.logAdsPreloadUseCase = logAdsPreloadUseCase;
         // Empty until a caller sets it. loadMovieDetail does nothing while it is empty.
         movieId = "";
-        movieLiveData = new q_2<>();
+        movieLiveData = new MutableLiveData<>();
         adEvent = new LiveEvent<>();
     }
 
@@ -58,13 +58,17 @@ public final class MoviesDetailViewModel extends BaseViewModel {
      * Success handler. It stores the pair, then either raises adEvent when the ad status is on or
      * loads the movie directly.
      */
-    final class MoviesCallback extends FunctionReferenceImpl implements Function1<Pair<? extends MovieDetailDao, ? extends AdsPreloadDao>, Unit> {
+    final class MoviesCallback extends FunctionReferenceImpl implements Function1 {
+        @Override
+        public Object invoke(Object p1) {
+            return invoke((Pair<? extends MovieDetailDao, ? extends AdsPreloadDao>) p1);
+        }
+
         MoviesCallback(MoviesDetailViewModel moviesDetailViewModel) {
             super(1, moviesDetailViewModel, MoviesDetailViewModel.class, "handelMovies", "handelMovies(Lkotlin/Pair;)V", 0);
         }
 
         @SuppressWarnings("unchecked")
-        @Override
         public Unit invoke(Pair<? extends MovieDetailDao, ? extends AdsPreloadDao> pair) {
 
             MoviesDetailViewModel moviesDetailViewModel = (MoviesDetailViewModel) this.receiver;
@@ -78,7 +82,7 @@ public final class MoviesDetailViewModel extends BaseViewModel {
                     // With the ad on, the movie is not loaded here. Only a later call such as
                     // AdVideoClickAction loads it.
                     if (status.getStatusAd()) {
-                        moviesDetailViewModel.adEvent.i(status);
+                        moviesDetailViewModel.adEvent.setValue(status);
                     } else {
                         moviesDetailViewModel.loadMovie((MovieDetailDao) pair.getFirst());
                     }
@@ -94,12 +98,16 @@ public final class MoviesDetailViewModel extends BaseViewModel {
         }
     }
 
-    final class FailureCallback extends FunctionReferenceImpl implements Function2<String, Integer, Unit> {
+    final class FailureCallback extends FunctionReferenceImpl implements Function2 {
+        @Override
+        public Object invoke(Object p1, Object p2) {
+            return invoke((String) p1, (Integer) p2);
+        }
+
         FailureCallback(MoviesDetailViewModel moviesDetailViewModel) {
             super(2, moviesDetailViewModel, MoviesDetailViewModel.class, "handleFailure", "handleFailure(Ljava/lang/String;I)V", 0);
         }
 
-        @Override
         public Unit invoke(String message, Integer code) {
             // Unboxing throws NullPointerException if code is null.
             int intValue = ((Number) code).intValue();
@@ -115,7 +123,7 @@ public final class MoviesDetailViewModel extends BaseViewModel {
     public final void loadMovie(MovieDetailDao movieDetail) {
 
         if (movieDetail != null) {
-            movieLiveData.i(movieDetail);
+            movieLiveData.setValue(movieDetail);
             final MovieDetailDao moviesDetailDao = movieDetail;
             final String id = moviesDetailDao.getMovieId();
 
@@ -130,7 +138,7 @@ public final class MoviesDetailViewModel extends BaseViewModel {
 
     public final void logAdsPreload() {
         // Nothing is logged when adEvent yields no status.
-        final AdsPreloadDao status = (AdsPreloadDao) adEvent.d();
+        final AdsPreloadDao status = (AdsPreloadDao) adEvent.getValue();
         if (status != null) {
             // The second LogAdsMap argument is always empty here. Both the result and any failure
             // are ignored.

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition that builds MoviesDetailViewModel. The DefinitionParameters argument is ignored.
  */
-public final class MoviesViewModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, MoviesDetailViewModel> {
+public final class MoviesViewModelFactory extends Lambda<MoviesDetailViewModel> implements Function2<Scope, DefinitionParameters, MoviesDetailViewModel> {
     public static final MoviesViewModelFactory instance = new MoviesViewModelFactory();
 
     public MoviesViewModelFactory() {

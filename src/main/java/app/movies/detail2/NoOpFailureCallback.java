@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class NoOpFailureCallback extends Lambda implements Function2<String, Integer, Unit> {
+public final class NoOpFailureCallback extends Lambda<Unit> implements Function2<String, Integer, Unit> {
     public static final NoOpFailureCallback instance = new NoOpFailureCallback();
 
     public NoOpFailureCallback() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success callback for movie view logging. The returned AllStatusDao is discarded.
  */
-public final class NoOpMovieCallback extends Lambda implements Function1<AllStatusDao, Unit> {
+public final class NoOpMovieCallback extends Lambda<Unit> implements Function1<AllStatusDao, Unit> {
     public static final NoOpMovieCallback instance = new NoOpMovieCallback();
 
     public NoOpMovieCallback() {

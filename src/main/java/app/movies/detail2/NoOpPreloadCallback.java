@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success callback for ad preload logging. The AllStatusDao result is discarded.
  */
-public final class NoOpPreloadCallback extends Lambda implements Function1<AllStatusDao, Unit> {
+public final class NoOpPreloadCallback extends Lambda<Unit> implements Function1<AllStatusDao, Unit> {
     public static final NoOpPreloadCallback instance = new NoOpPreloadCallback();
 
     public NoOpPreloadCallback() {

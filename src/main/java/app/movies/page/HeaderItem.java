@@ -1,6 +1,6 @@
 package app.movies.page;
 
-import app.ui.base.item.BaseItem;
+import app.model.base.BaseItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

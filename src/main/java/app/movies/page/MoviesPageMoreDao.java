@@ -4,12 +4,12 @@ import app.ads.model.AdBannerDao;
 import app.banner.Banner;
 import app.movies.category.CategoryDao;
 import app.util.ext.BaseDao;
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body for a further page of a movies tab. Every field has a default: empty strings and
@@ -19,46 +19,46 @@ public final class MoviesPageMoreDao extends BaseDao {
     /**
      * statusError and messageError back the BaseDao getters overridden below.
      */
-    @b("status_error")
+    @SerializedName("status_error")
     private boolean statusError = false;
 
-    @b("message_error")
+    @SerializedName("message_error")
     @NotNull
     private String messageError = "";
 
-    @b("next_page")
+    @SerializedName("next_page")
     private boolean nextPage = false;
 
-    @b("page")
+    @SerializedName("page")
     private int page = 0;
 
-    @b("tab_ads")
+    @SerializedName("tab_ads")
     private AdBannerDao tabAds = null;
 
-    @b("tab_banner")
+    @SerializedName("tab_banner")
     private Banner tabBanner = null;
 
     /**
      * The list getters return the stored lists themselves rather than copies, so a change made by
      * a caller is seen by this object.
      */
-    @b("tab_data")
+    @SerializedName("tab_data")
     @NotNull
     private List<MovieDao> tabData = new ArrayList();
 
-    @b("tab_data_all")
+    @SerializedName("tab_data_all")
     @NotNull
     private List<CategoryDao> tabDataAll = new ArrayList();
 
-    @b("tab_id")
+    @SerializedName("tab_id")
     @NotNull
     private String tabId = "";
 
-    @b("tab_title")
+    @SerializedName("tab_title")
     @NotNull
     private String tabTitle = "";
 
-    @b("tab_type")
+    @SerializedName("tab_type")
     @NotNull
     private String tabType = "";
 
@@ -124,7 +124,7 @@ public final class MoviesPageMoreDao extends BaseDao {
         if (this != o) {
             if (o instanceof MoviesPageMoreDao) {
                 MoviesPageMoreDao other = (MoviesPageMoreDao)o;
-                if (this.statusError == other.statusError && j_2.a(this.messageError, other.messageError) && j_2.a(this.tabType, other.tabType) && j_2.a(this.tabId, other.tabId) && j_2.a(this.tabTitle, other.tabTitle) && j_2.a(this.tabBanner, other.tabBanner) && j_2.a(this.tabAds, other.tabAds) && j_2.a(this.tabData, other.tabData) && j_2.a(this.tabDataAll, other.tabDataAll) && this.nextPage == other.nextPage && this.page == other.page) {
+                if (this.statusError == other.statusError && Intrinsics.areEqual(this.messageError, other.messageError) && Intrinsics.areEqual(this.tabType, other.tabType) && Intrinsics.areEqual(this.tabId, other.tabId) && Intrinsics.areEqual(this.tabTitle, other.tabTitle) && Intrinsics.areEqual(this.tabBanner, other.tabBanner) && Intrinsics.areEqual(this.tabAds, other.tabAds) && Intrinsics.areEqual(this.tabData, other.tabData) && Intrinsics.areEqual(this.tabDataAll, other.tabDataAll) && this.nextPage == other.nextPage && this.page == other.page) {
                     result = true;
                     return result;
                 }

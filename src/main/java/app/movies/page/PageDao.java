@@ -6,7 +6,7 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
 import app.ads.model.AdBannerDao;
-import app.banner.model.Banner;
+import app.banner.Banner;
 import app.movies.category.CategoryDao;
 import kotlin.jvm.internal.Intrinsics;
 

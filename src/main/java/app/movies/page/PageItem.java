@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.model.AdBannerItem;
-import app.banner.model.BannerItem;
-import app.ui.base.item.BaseItem;
+import app.banner.BannerItem;
+import app.model.base.BaseItem;
 import app.ui.base.item.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,13 +5,14 @@ import app.movies.category.CategoryDao;
 import app.movies.category.CategoryItem;
 import app.movies.category.SubCategoryDao;
 import app.movies.category.SubCategoryItem;
-import app.ui.base.item.BaseItem;
+import app.model.base.BaseItem;
 import app.util.ext.ExtensionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import q.r.c.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a tab page's data object into the page item shown in the UI, including the flat list of
@@ -24,7 +25,7 @@ public final class TabItemMapper {
      * leading rows of the data list. A change to how either is built must be made in both places.
      */
     public static final PageItem toTabItem(@NotNull PageDao $this$toItem) {
-        j_2.e($this$toItem, "$this$toItem");
+        Intrinsics.checkNotNullParameter($this$toItem, "$this$toItem");
 
         AdBannerItem tabBanner = ExtensionsKt.asAdBannerItem(ExtensionsKt.toBannerItem($this$toItem.getTabAds()));
         String tabType = $this$toItem.getTabType();
@@ -34,7 +35,7 @@ public final class TabItemMapper {
         List<Object> data = toDataTabItem($this$toItem);
 
         return new PageItem(
-            ExtensionsKt.toItemOrNull($this$toItem.getTabBanner()),
+            ExtensionsKt.toBannerItem($this$toItem.getTabBanner()),
             tabBanner,
             tabType,
             tabId,
@@ -51,10 +52,10 @@ public final class TabItemMapper {
      * "movie_all" add content rows. Any other type gives at most the three leading rows.
      */
     private static final List<Object> toDataTabItem(@NotNull PageDao $this$toDataTabItem) {
-        j_2.e($this$toDataTabItem, "$this$toDataTabItem");
+        Intrinsics.checkNotNullParameter($this$toDataTabItem, "$this$toDataTabItem");
 
-        List<Object> items = q.o.c.h(
-            ExtensionsKt.toItemOrNull($this$toDataTabItem.getTabBanner()),
+        List<Object> items = CollectionsKt.mutableListOf(
+            ExtensionsKt.toBannerItem($this$toDataTabItem.getTabBanner()),
             ExtensionsKt.toBannerItem($this$toDataTabItem.getTabAds()),
             toHeaderItem($this$toDataTabItem)
         );
@@ -78,7 +79,7 @@ public final class TabItemMapper {
         }
 
         // missing banner, ad or header entries are dropped
-        itemData = q.o.c.q(q.o.c.a(items));
+        itemData = CollectionsKt.toMutableList(CollectionsKt.filterNotNull(items));
 
         return itemData;
     }
@@ -87,7 +88,7 @@ public final class TabItemMapper {
     @Nullable
     private static final HeaderItem toHeaderItem(@NotNull PageDao $this$toHeaderItem) {
 
-        if ($this$toHeaderItem.getPage() != 2 || $this$toHeaderItem.getTabData().isEmpty() || !j_2.a($this$toHeaderItem.getTabType(), "movie")) {
+        if ($this$toHeaderItem.getPage() != 2 || $this$toHeaderItem.getTabData().isEmpty() || !Intrinsics.areEqual($this$toHeaderItem.getTabType(), "movie")) {
             return null;
         }
 
@@ -100,9 +101,9 @@ public final class TabItemMapper {
      * For example, five movies map to Left, Right, Left, Right, Left.
      */
     private static final List<BaseItem> toItem(@NotNull Iterable<MovieDao> $this$toItem) {
-        j_2.e($this$toItem, "$this$toItem");
+        Intrinsics.checkNotNullParameter($this$toItem, "$this$toItem");
 
-        List<BaseItem> movieItems = new ArrayList<>(e.k.a.a.i($this$toItem, 10));
+        List<BaseItem> movieItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$toItem, 10));
 
         int nextIndex = 0;
 
@@ -113,7 +114,7 @@ public final class TabItemMapper {
             // The counter turns negative only if it wraps past Integer.MAX_VALUE. No list shorter
             // than that reaches this branch.
             if (index < 0) {
-                q.o.c.m();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -123,30 +124,30 @@ public final class TabItemMapper {
 
         }
 
-        return q.o.c.q(movieItems);
+        return CollectionsKt.toMutableList(movieItems);
     }
 
     /**
      * Categories keep their source order, and so do the subcategories inside each one.
      */
     private static final List<CategoryItem> categoryToItem(@NotNull Iterable<CategoryDao> $this$toItem) {
-        j_2.e($this$toItem, "$this$toItem");
+        Intrinsics.checkNotNullParameter($this$toItem, "$this$toItem");
 
-        List<CategoryItem> categoryItems = new ArrayList<>(e.k.a.a.i($this$toItem, 10));
+        List<CategoryItem> categoryItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$toItem, 10));
 
         for (CategoryDao category : $this$toItem) {
             Iterable<SubCategoryDao> subCategories = category.getData();
-            List<SubCategoryItem> subCategoryItems = new ArrayList<>(e.k.a.a.i(subCategories, 10));
+            List<SubCategoryItem> subCategoryItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subCategories, 10));
 
             for (SubCategoryDao subCategory : subCategories) {
                 // SubCategoryItem takes name before id, while CategoryItem takes id before name.
                 subCategoryItems.add(new SubCategoryItem(subCategory.getName(), subCategory.getId(), subCategory.getImage()));
             }
 
-            categoryItems.add(new CategoryItem(category.getId(), category.getName(), q.o.c.q(subCategoryItems)));
+            categoryItems.add(new CategoryItem(category.getId(), category.getName(), CollectionsKt.toMutableList(subCategoryItems)));
         }
 
-        return q.o.c.q(categoryItems);
+        return CollectionsKt.toMutableList(categoryItems);
     }
 
 }

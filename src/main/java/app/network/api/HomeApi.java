@@ -1,6 +1,6 @@
 package app.network.api;
 
-import app.base.request.ApiRequest;
+import app.model.base.ApiRequest;
 import app.home.HomeDao;
 import app.reward.model.CheckReceivePointResponse;
 import app.reward.model.ReceivePointResponse;

@@ -1,6 +1,6 @@
 package app.network.api;
 
-import app.base.request.ApiRequest;
+import app.model.base.ApiRequest;
 import app.allstatus.AllStatusDao;
 import fans.FansPageDao;
 import fans.FansTopicPageDao;

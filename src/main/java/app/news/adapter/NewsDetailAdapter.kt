@@ -17,8 +17,8 @@ import app.news.widget.NewsImageView
 import app.news.widget.PlayerContainerView
 import app.news.widget.SmallNewsTextView
 import app.news.widget.TextNewsView
-import app.ui.base.item.BaseItem2
-import app.ui.widget.FallbackViewGroup
+import app.model.base.BaseItem2
+import app.ui.view.FallbackViewGroup
 import com.dailymotion.android.player.sdk.PlayerWebView
 import java.util.Collections
 import net.obmetra.nineent.R
@@ -102,7 +102,7 @@ class NewsDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // the MutableMap type.
                     val params: MutableMap<String, String> =
                         Collections.singletonMap("video", content.text)
-                    itemView.findViewById<PlayerWebView>(R.id.playerView).b(params)
+                    itemView.findViewById<PlayerWebView>(R.id.playerView).load(params)
                 }
             }
             is AdBannerView -> {

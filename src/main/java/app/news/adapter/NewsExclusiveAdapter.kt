@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.news.exclusive.NewsExclusiveItem
 import app.news.widget.ExclusiveNewsView
 import app.news.widget.ItemClickListener
-import app.ui.base.item.BaseItem2
-import app.ui.base.item.ProgressItem
-import app.ui.widget.FallbackViewGroup
-import app.ui.widget.ProgressView
+import app.model.base.BaseItem2
+import app.model.base.ProgressItem
+import app.ui.view.FallbackViewGroup
+import app.ui.view.ProgressView
 import app.util.ext.loadImage
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView

@@ -11,10 +11,10 @@ import app.news.model.NewsPeopleItem
 import app.news.widget.HeaderClickListener
 import app.news.widget.PeopleHeaderView
 import app.news.widget.PeopleItemView
-import app.ui.base.BaseItem2
-import app.ui.base.EmptyItem
-import app.ui.base.ProgressItem
-import app.ui.screen.ScreenType
+import app.model.base.BaseItem2
+import app.model.base.EmptyItem
+import app.model.base.ProgressItem
+import app.enums.ScreenType
 import app.ui.view.FallbackViewGroup
 import app.ui.view.ProgressView
 import app.util.ext.loadImage

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.model.AdBannerItem
 import app.ads.model.AdUnitItem
-import app.common.model.ScreenType
+import app.enums.ScreenType
 import app.news.model.NewsItem
 import app.news.model.NewsTopItem
 import app.news.widget.AdCardView
@@ -18,11 +18,11 @@ import app.news.widget.NewsClickListener
 import app.news.widget.NewsItemClickListener
 import app.news.widget.NewsView
 import app.news.widget.TopNewsView
-import app.ui.base.item.BaseItem2
-import app.ui.base.item.EmptyItem
-import app.ui.base.item.ProgressItem
-import app.ui.widget.FallbackViewGroup
-import app.ui.widget.ProgressView
+import app.model.base.BaseItem2
+import app.model.base.EmptyItem
+import app.model.base.ProgressItem
+import app.ui.view.FallbackViewGroup
+import app.ui.view.ProgressView
 import app.util.ext.loadImage
 import app.util.ext.setGone
 import com.google.android.material.imageview.ShapeableImageView

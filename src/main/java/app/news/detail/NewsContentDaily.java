@@ -1,9 +1,9 @@
 package app.news.detail;
 
-import app.ui.base.item.BaseItem;
+import app.model.base.BaseItem;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one block of news content. It has no constructor taking values: fields start empty
@@ -27,7 +27,7 @@ public final class NewsContentDaily extends BaseItem {
         if (this != o) {
             if (o instanceof NewsContentDaily) {
                 NewsContentDaily other = (NewsContentDaily)o;
-                if (j_2.a(this.typeContent, other.typeContent) && j_2.a(this.text, other.text) && j_2.a(this.fontSize, other.fontSize)) {
+                if (Intrinsics.areEqual(this.typeContent, other.typeContent) && Intrinsics.areEqual(this.text, other.text) && Intrinsics.areEqual(this.fontSize, other.fontSize)) {
                     result = true;
                     return result;
                 }

@@ -1,24 +1,24 @@
 package app.news.detail;
 
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One content block of a news article. Its fields are private and have no setters, so within this
  * class only the constructor writes them.
  */
 public final class NewsContentDao {
-    @b("fontSize")
+    @SerializedName("fontSize")
     @NotNull
     private String fontSize;
 
-    @b("text")
+    @SerializedName("text")
     @NotNull
     private String text;
 
-    @b("typeContent")
+    @SerializedName("typeContent")
     @NotNull
     private String typeContent;
 
@@ -55,7 +55,7 @@ public final class NewsContentDao {
         if (this != o) {
             if (o instanceof NewsContentDao) {
                 NewsContentDao other = (NewsContentDao)o;
-                if (j_2.a(this.typeContent, other.typeContent) && j_2.a(this.text, other.text) && j_2.a(this.fontSize, other.fontSize)) {
+                if (Intrinsics.areEqual(this.typeContent, other.typeContent) && Intrinsics.areEqual(this.text, other.text) && Intrinsics.areEqual(this.fontSize, other.fontSize)) {
                     result = true;
                     return result;
                 }

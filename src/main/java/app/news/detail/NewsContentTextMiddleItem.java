@@ -1,9 +1,9 @@
 package app.news.detail;
 
-import app.ui.base.item.BaseItem;
+import app.model.base.BaseItem;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one block of news content. The three fields are public and can be reassigned after
@@ -27,9 +27,9 @@ public final class NewsContentTextMiddleItem extends BaseItem {
     }
 
     public NewsContentTextMiddleItem(@NotNull String typeContent, @NotNull String text, @NotNull String fontSize) {
-        j_2.e(typeContent, "typeContent");
-        j_2.e(text, "text");
-        j_2.e(fontSize, "fontSize");
+        Intrinsics.checkNotNullParameter(typeContent, "typeContent");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(fontSize, "fontSize");
         this.typeContent = typeContent;
         this.text = text;
         this.fontSize = fontSize;
@@ -43,7 +43,7 @@ public final class NewsContentTextMiddleItem extends BaseItem {
         if (this != o) {
             if (o instanceof NewsContentTextMiddleItem) {
                 NewsContentTextMiddleItem other = (NewsContentTextMiddleItem)o;
-                if (j_2.a(this.typeContent, other.typeContent) && j_2.a(this.text, other.text) && j_2.a(this.fontSize, other.fontSize)) {
+                if (Intrinsics.areEqual(this.typeContent, other.typeContent) && Intrinsics.areEqual(this.text, other.text) && Intrinsics.areEqual(this.fontSize, other.fontSize)) {
                     result = true;
                     return result;
                 }

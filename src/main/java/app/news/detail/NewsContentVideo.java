@@ -2,7 +2,7 @@ package app.news.detail;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one block of news content. Unlike the item classes beside it, it does not extend BaseItem,
@@ -26,9 +26,9 @@ public final class NewsContentVideo {
     }
 
     public NewsContentVideo(@NotNull String typeContent, @NotNull String text, @NotNull String fontSize) {
-        j_2.e(typeContent, "typeContent");
-        j_2.e(text, "text");
-        j_2.e(fontSize, "fontSize");
+        Intrinsics.checkNotNullParameter(typeContent, "typeContent");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(fontSize, "fontSize");
         this.typeContent = typeContent;
         this.text = text;
         this.fontSize = fontSize;
@@ -42,7 +42,7 @@ public final class NewsContentVideo {
         if (this != o) {
             if (o instanceof NewsContentVideo) {
                 NewsContentVideo other = (NewsContentVideo)o;
-                if (j_2.a(this.typeContent, other.typeContent) && j_2.a(this.text, other.text) && j_2.a(this.fontSize, other.fontSize)) {
+                if (Intrinsics.areEqual(this.typeContent, other.typeContent) && Intrinsics.areEqual(this.text, other.text) && Intrinsics.areEqual(this.fontSize, other.fontSize)) {
                     result = true;
                     return result;
                 }

@@ -1,36 +1,36 @@
 package app.news.detail;
 
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail of one news article: its id, title, special flag, content blocks, tags and share link.
  */
 public final class NewsDetailDao {
-    @b("contents")
+    @SerializedName("contents")
     @NotNull
     private List<NewsContentDao> contents;
 
-    @b("news_id")
+    @SerializedName("news_id")
     @NotNull
     private String newsId;
 
-    @b("share_url")
+    @SerializedName("share_url")
     @NotNull
     private String shareUrl;
 
-    @b("special")
+    @SerializedName("special")
     private boolean special;
 
-    @b("tags")
+    @SerializedName("tags")
     @NotNull
     private List<String> tags;
 
-    @b("title")
+    @SerializedName("title")
     @NotNull
     private String title;
 
@@ -85,7 +85,7 @@ public final class NewsDetailDao {
         if (this != o) {
             if (o instanceof NewsDetailDao) {
                 NewsDetailDao other = (NewsDetailDao)o;
-                if (j_2.a(this.newsId, other.newsId) && j_2.a(this.title, other.title) && this.special == other.special && j_2.a(this.contents, other.contents) && j_2.a(this.tags, other.tags) && j_2.a(this.shareUrl, other.shareUrl)) {
+                if (Intrinsics.areEqual(this.newsId, other.newsId) && Intrinsics.areEqual(this.title, other.title) && this.special == other.special && Intrinsics.areEqual(this.contents, other.contents) && Intrinsics.areEqual(this.tags, other.tags) && Intrinsics.areEqual(this.shareUrl, other.shareUrl)) {
                     result = true;
                     return result;
                 }

@@ -19,7 +19,7 @@ import app.cache.usecase.session.GetNewsUsePointUseCase;
 import app.cache.usecase.session.SessionDeleter;
 import kotlin.Triple;
 import kotlin.Unit;
-import n.p.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Loads one news detail, either by exclusive content id or by detail id, and publishes the video,
@@ -37,7 +37,7 @@ public final class NewsExclusiveDetailPresenter extends BaseViewModel {
     public String detailId="";
     public String contentId = "";
     public final LiveEvent<NewsDetailItem> detailLiveData = new LiveEvent<>();
-    public final q_2<NewsContentVideo> newsLiveData = new q_2<>();
+    public final MutableLiveData<NewsContentVideo> newsLiveData = new MutableLiveData<>();
     public final LiveEvent<NewsDetailExclusiveItem> exclusiveLiveData = new LiveEvent<>();
     public final LiveEvent<NewsDetailExclusiveUsePointItem> usePointLiveData = new LiveEvent<>();
     public final LiveEvent<AdsPreloadDao> adLiveData = new LiveEvent<>();
@@ -83,7 +83,7 @@ public final class NewsExclusiveDetailPresenter extends BaseViewModel {
                             NewsContentVideo first = result.getFirst();
                             NewsDetailItem second = result.getSecond();
                             if (first != null)
-                                newsLiveData.i(first);
+                                newsLiveData.setValue(first);
                             if (second != null){
                                 detailLiveData.post(second);
                                 String newsId = second.newsId;
@@ -96,7 +96,7 @@ public final class NewsExclusiveDetailPresenter extends BaseViewModel {
                         NewsContentVideo first = result == null ? null : result.getFirst();
                         NewsDetailItem second = result == null ? null : result.getSecond();
                         if (first != null)
-                            newsLiveData.i(first);
+                            newsLiveData.setValue(first);
                         if (second != null){
                             detailLiveData.post(second);
                             String newsId = second.newsId;
@@ -116,7 +116,7 @@ public final class NewsExclusiveDetailPresenter extends BaseViewModel {
                 if (result != null){
                     NewsContentVideo first = result.getFirst();
                     if (first != null)
-                        newsLiveData.i(first);
+                        newsLiveData.setValue(first);
                 }
                 if (result != null){
                     NewsDetailExclusiveItem second = result.getSecond();
@@ -150,7 +150,7 @@ public final class NewsExclusiveDetailPresenter extends BaseViewModel {
         if (detailResult != null){
             NewsContentVideo first = detailResult.getFirst();
             if (first != null)
-                newsLiveData.i(first);
+                newsLiveData.setValue(first);
             NewsDetailItem second = detailResult.getSecond();
             if (second != null){
                 String id = second.newsId;

@@ -12,12 +12,16 @@ import kotlin.jvm.internal.FunctionReference;
  * Bound reference to the presenter's handelNewsExclusiveUsePoint, handling a video and use-point
  * item pair.
  */
-public final class NewsExclusiveUsePointHandler extends FunctionReference implements Function1<Pair<? extends NewsContentVideo, ? extends NewsDetailExclusiveUsePointItem>, Unit> {
+public final class NewsExclusiveUsePointHandler extends FunctionReference implements Function1 {
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((Pair<? extends NewsContentVideo, ? extends NewsDetailExclusiveUsePointItem>) p1);
+    }
+
     public NewsExclusiveUsePointHandler(NewsExclusiveDetailPresenter newsExclusiveDetailPresenter) {
         super(1, newsExclusiveDetailPresenter, NewsExclusiveDetailPresenter.class, "handelNewsExclusiveUsePoint", "handelNewsExclusiveUsePoint(Lkotlin/Pair;)V", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Pair<? extends NewsContentVideo, ? extends NewsDetailExclusiveUsePointItem> pair) {
         invoke2(pair);
         return Unit.INSTANCE;
@@ -30,7 +34,7 @@ public final class NewsExclusiveUsePointHandler extends FunctionReference implem
         if (pair != null) {
             NewsContentVideo newsContentVideo = pair.getFirst();
             if (newsContentVideo != null) {
-                presenter.newsLiveData.i(newsContentVideo);
+                presenter.newsLiveData.setValue(newsContentVideo);
             }
         }
         if (pair != null) {
@@ -40,7 +44,7 @@ public final class NewsExclusiveUsePointHandler extends FunctionReference implem
                 presenter.logNews(presenter.contentId);
                 // Mask 6 leaves the second and third arguments at their defaults, so only the
                 // point value is passed.
-                BaseViewModel.updateUserPoint$default(presenter, second.point, null, null, 6, null);
+                BaseViewModel.updateUserPoint(presenter, second.point, null, null, 6, null);
                 presenter.usePointLiveData.post(second);
             }
         }

@@ -4,8 +4,6 @@ import app.news.adapter.NewsDetailAdapter;
 import app.news.player.WebViewHolder;
 import app.util.ext.ExtensionsKt;
 
-import common.support.module.dsl.ModuleDsl;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -20,6 +18,7 @@ import net.obmetra.nineent.ui.news.player.YoutubePlayerManager;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 
 /**
@@ -43,28 +42,28 @@ public final class NewsModule extends Lambda implements Function1 {
         BeanDefinition newsExclusiveDetailPresenter1 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(NewsExclusiveDetailPresenter.class));
         newsExclusiveDetailPresenter1.setDefinition(newsExclusiveDetailPresenter);
         newsExclusiveDetailPresenter1.setKind(kind);
-        ModuleDsl.declare$default(false, false, 1, $receiver, newsExclusiveDetailPresenter1);
+        $receiver.declareDefinition(newsExclusiveDetailPresenter1, new Options(false, false));
         // Only the presenter is marked as a view model, after it has been declared. The other
         // definitions are plain factories.
-        ExtensionsKt.markViewModel(newsExclusiveDetailPresenter1);
+        ExtensionsKt.setIsViewModel(newsExclusiveDetailPresenter1);
 
         NewsItemFactory newsItemFactory = NewsItemFactory.INSTANCE;
         BeanDefinition newsDetailAdapter = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(NewsDetailAdapter.class));
         newsDetailAdapter.setDefinition(newsItemFactory);
         newsDetailAdapter.setKind(kind);
-        ModuleDsl.declare$default(false, false, 1, $receiver, newsDetailAdapter);
+        $receiver.declareDefinition(newsDetailAdapter, new Options(false, false));
 
         DailyPlayerFactory dailyPlayerFactory = DailyPlayerFactory.INSTANCE;
         BeanDefinition dailyPlayerManager = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DailyPlayerManager.class));
         dailyPlayerManager.setDefinition(dailyPlayerFactory);
         dailyPlayerManager.setKind(kind);
-        ModuleDsl.declare$default(false, false, 1, $receiver, dailyPlayerManager);
+        $receiver.declareDefinition(dailyPlayerManager, new Options(false, false));
 
         ExoPlayerFactory exoPlayerFactory = ExoPlayerFactory.INSTANCE;
         BeanDefinition exoPlayerManager = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ExoPlayerManager.class));
         exoPlayerManager.setDefinition(exoPlayerFactory);
         exoPlayerManager.setKind(kind);
-        ModuleDsl.declare$default(false, false, 1, $receiver, exoPlayerManager);
+        $receiver.declareDefinition(exoPlayerManager, new Options(false, false));
 
         MediaItemFactory mediaItemFactory = MediaItemFactory.INSTANCE;
         // The definition is registered under WebViewHolder, the class that MediaItemFactory
@@ -72,7 +71,7 @@ public final class NewsModule extends Lambda implements Function1 {
         BeanDefinition webMediaItem = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(WebViewHolder.class));
         webMediaItem.setDefinition(mediaItemFactory);
         webMediaItem.setKind(kind);
-        ModuleDsl.declare$default(false, false, 1, $receiver, webMediaItem);
+        $receiver.declareDefinition(webMediaItem, new Options(false, false));
 
         YoutubePlayerFactory youtubePlayerFactory = YoutubePlayerFactory.INSTANCE;
         // The definition is keyed by YoutubePlayerManager, matching what YoutubePlayerFactory
@@ -80,7 +79,7 @@ public final class NewsModule extends Lambda implements Function1 {
         BeanDefinition youtubeMediaItem = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(YoutubePlayerManager.class));
         youtubeMediaItem.setDefinition(youtubePlayerFactory);
         youtubeMediaItem.setKind(kind);
-        ModuleDsl.declare$default(false, false, 1, $receiver, youtubeMediaItem);
+        $receiver.declareDefinition(youtubeMediaItem, new Options(false, false));
         // Module bodies are Function1 lambdas, so the return value must be Unit.
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared failure callback that drops the message and code. A null code still throws when unboxed.
  */
-public final class NoOpFailureCallback extends Lambda implements Function2<String, Integer, Unit> {
+public final class NoOpFailureCallback extends Lambda<Unit> implements Function2<String, Integer, Unit> {
     public static final NoOpFailureCallback INSTANCE = new NoOpFailureCallback();
 
     public NoOpFailureCallback() {

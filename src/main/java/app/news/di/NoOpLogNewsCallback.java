@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared success callback that discards the returned status.
  */
-public final class NoOpLogNewsCallback extends Lambda implements Function1<AllStatusDao, Unit> {
+public final class NoOpLogNewsCallback extends Lambda<Unit> implements Function1<AllStatusDao, Unit> {
     public static final NoOpLogNewsCallback INSTANCE = new NoOpLogNewsCallback();
 
     public NoOpLogNewsCallback() {

@@ -3,7 +3,7 @@ package app.news.di;
 import android.content.Intent;
 
 import app.request.news.NewsIdMap;
-import app.ui.base.item.BaseItem2;
+import app.model.base.BaseItem2;
 import app.util.ext.ExtensionsKt;
 
 import kotlin.Unit;

@@ -1,24 +1,24 @@
 package app.news.model;
 
 import app.ads.model.AdUnitDao;
-import e.i.f.e0.b;
-import q.r.c.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parsed news entry.
  */
 public final class NewsDao {
-    @b("type_show") private String typeShow;
-    @b("ad_unit_id") private AdUnitDao adUnit;
-    @b("show_icon_video") private boolean showIconVideo;
-    @b("news_id") private String newsId;
-    @b("title") private String title;
-    @b("written_by") private String writtenBy;
-    @b("image_cover") private String imageCover;
-    @b("type_click") private String typeClick;
-    @b("json_url") private String jsonUrl;
-    @b("share_url") private String shareUrl;
-    @b("exclusive") private boolean exclusive;
+    @SerializedName("type_show") private String typeShow;
+    @SerializedName("ad_unit_id") private AdUnitDao adUnit;
+    @SerializedName("show_icon_video") private boolean showIconVideo;
+    @SerializedName("news_id") private String newsId;
+    @SerializedName("title") private String title;
+    @SerializedName("written_by") private String writtenBy;
+    @SerializedName("image_cover") private String imageCover;
+    @SerializedName("type_click") private String typeClick;
+    @SerializedName("json_url") private String jsonUrl;
+    @SerializedName("share_url") private String shareUrl;
+    @SerializedName("exclusive") private boolean exclusive;
 
     /**
      * adUnit is the only reference left null by default, while the string getters start as "".
@@ -115,6 +115,6 @@ public final class NewsDao {
 
         // Booleans are compared with ==, and the other nine fields go through the same call. The
         // field list matches hashCode's field for field.
-        return j_2.a(this.typeShow,o.typeShow) && j_2.a(this.adUnit,o.adUnit) && this.showIconVideo == o.showIconVideo && j_2.a(this.newsId,o.newsId) && j_2.a(this.title,o.title) && j_2.a(this.writtenBy,o.writtenBy) && j_2.a(this.imageCover,o.imageCover) && j_2.a(this.typeClick,o.typeClick) && j_2.a(this.jsonUrl,o.jsonUrl) && j_2.a(this.shareUrl,o.shareUrl) && this.exclusive == o.exclusive;
+        return Intrinsics.areEqual(this.typeShow,o.typeShow) && Intrinsics.areEqual(this.adUnit,o.adUnit) && this.showIconVideo == o.showIconVideo && Intrinsics.areEqual(this.newsId,o.newsId) && Intrinsics.areEqual(this.title,o.title) && Intrinsics.areEqual(this.writtenBy,o.writtenBy) && Intrinsics.areEqual(this.imageCover,o.imageCover) && Intrinsics.areEqual(this.typeClick,o.typeClick) && Intrinsics.areEqual(this.jsonUrl,o.jsonUrl) && Intrinsics.areEqual(this.shareUrl,o.shareUrl) && this.exclusive == o.exclusive;
     }
 }

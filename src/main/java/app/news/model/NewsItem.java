@@ -1,8 +1,8 @@
 package app.news.model;
 
 import app.ads.model.AdUnitDao;
-import app.ui.base.BaseItem;
-import q.r.c.j_2;
+import app.model.base.BaseItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * News entry as a list item.
@@ -34,14 +34,14 @@ public final class NewsItem extends BaseItem {
         super();
         // adUnit is the only reference parameter not passed through these calls, which lets the
         // default constructor pass null for it.
-        j_2.e(typeShow, "typeShow");
-        j_2.e(newsId, "newsId");
-        j_2.e(title, "title");
-        j_2.e(writtenBy, "writtenBy");
-        j_2.e(imageCover, "imageCover");
-        j_2.e(typeClick, "typeClick");
-        j_2.e(jsonUrl, "jsonUrl");
-        j_2.e(shareUrl, "shareUrl");
+        Intrinsics.checkNotNullParameter(typeShow, "typeShow");
+        Intrinsics.checkNotNullParameter(newsId, "newsId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(writtenBy, "writtenBy");
+        Intrinsics.checkNotNullParameter(imageCover, "imageCover");
+        Intrinsics.checkNotNullParameter(typeClick, "typeClick");
+        Intrinsics.checkNotNullParameter(jsonUrl, "jsonUrl");
+        Intrinsics.checkNotNullParameter(shareUrl, "shareUrl");
         this.typeShow = typeShow;
         this.adUnit = adUnit;
         this.showIconVideo = showIconVideo;
@@ -83,6 +83,6 @@ public final class NewsItem extends BaseItem {
 
         // Fields inherited from BaseItem play no part here or in hashCode, so two items with equal
         // own fields are equal whatever their base state.
-        return j_2.a(this.typeShow,o.typeShow) && j_2.a(this.adUnit,o.adUnit) && this.showIconVideo == o.showIconVideo && j_2.a(this.newsId,o.newsId) && j_2.a(this.title,o.title) && j_2.a(this.writtenBy,o.writtenBy) && j_2.a(this.imageCover,o.imageCover) && j_2.a(this.typeClick,o.typeClick) && j_2.a(this.jsonUrl,o.jsonUrl) && j_2.a(this.shareUrl,o.shareUrl) && this.exclusive == o.exclusive;
+        return Intrinsics.areEqual(this.typeShow,o.typeShow) && Intrinsics.areEqual(this.adUnit,o.adUnit) && this.showIconVideo == o.showIconVideo && Intrinsics.areEqual(this.newsId,o.newsId) && Intrinsics.areEqual(this.title,o.title) && Intrinsics.areEqual(this.writtenBy,o.writtenBy) && Intrinsics.areEqual(this.imageCover,o.imageCover) && Intrinsics.areEqual(this.typeClick,o.typeClick) && Intrinsics.areEqual(this.jsonUrl,o.jsonUrl) && Intrinsics.areEqual(this.shareUrl,o.shareUrl) && this.exclusive == o.exclusive;
     }
 }

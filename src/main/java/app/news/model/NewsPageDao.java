@@ -1,22 +1,22 @@
 package app.news.model;
 
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parsed news tab page.
  */
 public final class NewsPageDao {
-    @b("tab_type") private String tabType;
-    @b("tab_id") private String tabId;
-    @b("tab_title") private String tabTitle;
-    @b("tab_data") private List<NewsDao> tabData;
-    @b("tab_title_people") private String tabTitlePeople;
-    @b("tab_data_people") private List<NewsPeopleDao> tabDataPeople;
-    @b("next_page") private boolean nextPage;
-    @b("page") private int page;
+    @SerializedName("tab_type") private String tabType;
+    @SerializedName("tab_id") private String tabId;
+    @SerializedName("tab_title") private String tabTitle;
+    @SerializedName("tab_data") private List<NewsDao> tabData;
+    @SerializedName("tab_title_people") private String tabTitlePeople;
+    @SerializedName("tab_data_people") private List<NewsPeopleDao> tabDataPeople;
+    @SerializedName("next_page") private boolean nextPage;
+    @SerializedName("page") private int page;
 
     /**
      * Both lists start as separate empty ArrayLists. A fresh instance never returns null from
@@ -93,6 +93,6 @@ public final class NewsPageDao {
         if (!(other instanceof NewsPageDao))return false;
         NewsPageDao o = (NewsPageDao)other;
 
-        return j_2.a(this.tabType,o.tabType) && j_2.a(this.tabId,o.tabId) && j_2.a(this.tabTitle,o.tabTitle) && j_2.a(this.tabData,o.tabData) && j_2.a(this.tabTitlePeople,o.tabTitlePeople) && j_2.a(this.tabDataPeople,o.tabDataPeople) && this.nextPage == o.nextPage && this.page == o.page;
+        return Intrinsics.areEqual(this.tabType,o.tabType) && Intrinsics.areEqual(this.tabId,o.tabId) && Intrinsics.areEqual(this.tabTitle,o.tabTitle) && Intrinsics.areEqual(this.tabData,o.tabData) && Intrinsics.areEqual(this.tabTitlePeople,o.tabTitlePeople) && Intrinsics.areEqual(this.tabDataPeople,o.tabDataPeople) && this.nextPage == o.nextPage && this.page == o.page;
     }
 }

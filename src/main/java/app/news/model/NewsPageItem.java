@@ -4,7 +4,7 @@ import app.ads.model.AdBannerItem;
 import app.ui.base.ListItem;
 import java.util.ArrayList;
 import java.util.List;
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * News tab page with ad banners and list items.
@@ -35,13 +35,13 @@ public final class NewsPageItem {
         super();
         // adBanner and both item lists are stored as passed, not copied. Later changes to a
         // caller's list show through this item and alter its hash.
-        j_2.e(adBanner, "adBanner");
-        j_2.e(tabType, "tabType");
-        j_2.e(tabId, "tabId");
-        j_2.e(tabTitle, "tabTitle");
-        j_2.e(tabData, "tabData");
-        j_2.e(tabTitlePeople, "tabTitlePeople");
-        j_2.e(tabDataPeople, "tabDataPeople");
+        Intrinsics.checkNotNullParameter(adBanner, "adBanner");
+        Intrinsics.checkNotNullParameter(tabType, "tabType");
+        Intrinsics.checkNotNullParameter(tabId, "tabId");
+        Intrinsics.checkNotNullParameter(tabTitle, "tabTitle");
+        Intrinsics.checkNotNullParameter(tabData, "tabData");
+        Intrinsics.checkNotNullParameter(tabTitlePeople, "tabTitlePeople");
+        Intrinsics.checkNotNullParameter(tabDataPeople, "tabDataPeople");
         this.adBanner = adBanner;
         this.tabType = tabType;
         this.tabId = tabId;
@@ -79,6 +79,6 @@ public final class NewsPageItem {
         if (!(other instanceof NewsPageItem))return false;
         NewsPageItem o = (NewsPageItem)other;
 
-        return j_2.a(this.adBanner,o.adBanner) && j_2.a(this.tabType,o.tabType) && j_2.a(this.tabId,o.tabId) && j_2.a(this.tabTitle,o.tabTitle) && j_2.a(this.tabData,o.tabData) && j_2.a(this.tabTitlePeople,o.tabTitlePeople) && j_2.a(this.tabDataPeople,o.tabDataPeople) && this.nextPage == o.nextPage && this.page == o.page;
+        return Intrinsics.areEqual(this.adBanner,o.adBanner) && Intrinsics.areEqual(this.tabType,o.tabType) && Intrinsics.areEqual(this.tabId,o.tabId) && Intrinsics.areEqual(this.tabTitle,o.tabTitle) && Intrinsics.areEqual(this.tabData,o.tabData) && Intrinsics.areEqual(this.tabTitlePeople,o.tabTitlePeople) && Intrinsics.areEqual(this.tabDataPeople,o.tabDataPeople) && this.nextPage == o.nextPage && this.page == o.page;
     }
 }

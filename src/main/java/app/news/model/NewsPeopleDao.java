@@ -1,17 +1,17 @@
 package app.news.model;
 
-import e.i.f.e0.b;
-import q.r.c.j_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parsed person entry of a news tab.
  */
 public final class NewsPeopleDao {
-    @b("people_id") private String peopleId;
-    @b("name") private String name;
-    @b("career") private String career;
-    @b("image_cover") private String imageCover;
-    @b("json_url") private String jsonUrl;
+    @SerializedName("people_id") private String peopleId;
+    @SerializedName("name") private String name;
+    @SerializedName("career") private String career;
+    @SerializedName("image_cover") private String imageCover;
+    @SerializedName("json_url") private String jsonUrl;
 
     /**
      * Fields default to empty strings, so the getters return "" when no value is assigned later.
@@ -66,6 +66,6 @@ public final class NewsPeopleDao {
         if (!(other instanceof NewsPeopleDao))return false;
         NewsPeopleDao o = (NewsPeopleDao)other;
 
-        return j_2.a(this.peopleId,o.peopleId) && j_2.a(this.name,o.name) && j_2.a(this.career,o.career) && j_2.a(this.imageCover,o.imageCover) && j_2.a(this.jsonUrl,o.jsonUrl);
+        return Intrinsics.areEqual(this.peopleId,o.peopleId) && Intrinsics.areEqual(this.name,o.name) && Intrinsics.areEqual(this.career,o.career) && Intrinsics.areEqual(this.imageCover,o.imageCover) && Intrinsics.areEqual(this.jsonUrl,o.jsonUrl);
     }
 }

@@ -1,7 +1,7 @@
 package app.news.model;
 
-import app.ui.base.BaseItem;
-import q.r.c.j_2;
+import app.model.base.BaseItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header list item above the people entries.
@@ -19,7 +19,7 @@ public final class NewsPeopleHeaderItem extends BaseItem {
 
     public NewsPeopleHeaderItem(String tabTitlePeople) {
         super();
-        j_2.e(tabTitlePeople, "tabTitlePeople");
+        Intrinsics.checkNotNullParameter(tabTitlePeople, "tabTitlePeople");
         this.tabTitlePeople = tabTitlePeople;
     }
 
@@ -40,6 +40,6 @@ public final class NewsPeopleHeaderItem extends BaseItem {
         if (!(other instanceof NewsPeopleHeaderItem))return false;
         NewsPeopleHeaderItem o = (NewsPeopleHeaderItem)other;
 
-        return j_2.a(this.tabTitlePeople,o.tabTitlePeople);
+        return Intrinsics.areEqual(this.tabTitlePeople,o.tabTitlePeople);
     }
 }

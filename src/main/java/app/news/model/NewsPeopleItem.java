@@ -1,7 +1,7 @@
 package app.news.model;
 
-import app.ui.base.BaseItem;
-import q.r.c.j_2;
+import app.model.base.BaseItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Person entry as a list item.
@@ -24,11 +24,11 @@ public final class NewsPeopleItem extends BaseItem {
 
     public NewsPeopleItem(String peopleId, String name, String career, String imageCover, String jsonUrl) {
         super();
-        j_2.e(peopleId, "peopleId");
-        j_2.e(name, "name");
-        j_2.e(career, "career");
-        j_2.e(imageCover, "imageCover");
-        j_2.e(jsonUrl, "jsonUrl");
+        Intrinsics.checkNotNullParameter(peopleId, "peopleId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(career, "career");
+        Intrinsics.checkNotNullParameter(imageCover, "imageCover");
+        Intrinsics.checkNotNullParameter(jsonUrl, "jsonUrl");
         this.peopleId = peopleId;
         this.name = name;
         this.career = career;
@@ -59,6 +59,6 @@ public final class NewsPeopleItem extends BaseItem {
         if (!(other instanceof NewsPeopleItem))return false;
         NewsPeopleItem o = (NewsPeopleItem)other;
 
-        return j_2.a(this.peopleId,o.peopleId) && j_2.a(this.name,o.name) && j_2.a(this.career,o.career) && j_2.a(this.imageCover,o.imageCover) && j_2.a(this.jsonUrl,o.jsonUrl);
+        return Intrinsics.areEqual(this.peopleId,o.peopleId) && Intrinsics.areEqual(this.name,o.name) && Intrinsics.areEqual(this.career,o.career) && Intrinsics.areEqual(this.imageCover,o.imageCover) && Intrinsics.areEqual(this.jsonUrl,o.jsonUrl);
     }
 }

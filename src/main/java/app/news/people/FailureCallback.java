@@ -1,14 +1,18 @@
 package app.news.people;
 
-import q.m_2;
-import q.r.b.p_2;
-import q.r.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FailureCallback extends i implements p_2<String, Integer, m_2> {
+public final class FailureCallback extends FunctionReferenceImpl implements Function2 {
     @Override
-    public m_2 b(String message, Integer code) {
-        ((NewsPeoplePresenter) b_3).handleFailure(message, code.intValue());
-        return m_2.a;
+    public Object invoke(Object p1, Object p2) {
+        return invoke((String) p1, (Integer) p2);
+    }
+
+    public Unit invoke(String message, Integer code) {
+        ((NewsPeoplePresenter) receiver).handleFailure(message, code.intValue());
+        return Unit.INSTANCE;
     }
 
     public FailureCallback(NewsPeoplePresenter newsPeoplePresenter) {

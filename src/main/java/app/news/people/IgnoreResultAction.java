@@ -2,14 +2,14 @@ package app.news.people;
 
 import app.allstatus.AllStatusDao;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless result sink: the status is dropped, so one shared instance serves every call.
  */
-public final class IgnoreResultAction extends k_2 implements l<AllStatusDao, m_2> {
+public final class IgnoreResultAction extends Lambda<Unit> implements Function1<AllStatusDao, Unit> {
 
     public static final IgnoreResultAction INSTANCE = new IgnoreResultAction();
 
@@ -18,8 +18,8 @@ public final class IgnoreResultAction extends k_2 implements l<AllStatusDao, m_2
     }
 
     @Override
-    public m_2 e(AllStatusDao allStatusDao) {
+    public Unit invoke(AllStatusDao allStatusDao) {
         AllStatusDao it = allStatusDao;
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

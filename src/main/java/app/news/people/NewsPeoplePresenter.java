@@ -7,7 +7,7 @@ import app.ui.base.BaseViewModel;
 import app.util.ext.ExtensionsKt;
 import app.util.ext.LiveEvent;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one news person's detail and logs the view. The detail is published through peopleDetail.
@@ -21,8 +21,8 @@ public final class NewsPeoplePresenter extends BaseViewModel {
 
   public NewsPeoplePresenter(SessionLoader getNewsPeopleDetailUseCase,
       SessionSaver logNewsPeopleUseCase) {
-    j_2.e(getNewsPeopleDetailUseCase, "getNewsPeopleDetailUseCase");
-    j_2.e(logNewsPeopleUseCase, "logNewsPeopleUseCase");
+    Intrinsics.checkNotNullParameter(getNewsPeopleDetailUseCase, "getNewsPeopleDetailUseCase");
+    Intrinsics.checkNotNullParameter(logNewsPeopleUseCase, "logNewsPeopleUseCase");
     this.newsPeopleDetailUseCase = getNewsPeopleDetailUseCase;
     this.logNewsPeopleUseCase = logNewsPeopleUseCase;
     // Starts empty, so loadPeopleDetail does nothing until a caller sets a non-empty id.

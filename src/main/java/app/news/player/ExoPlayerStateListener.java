@@ -2,21 +2,21 @@ package app.news.player;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;
 
-import e.i.b.b.a0;
-import e.i.b.b.m0;
-import e.i.b.b.o0;
-import e.i.b.b.p0;
-import e.i.b.b.v0;
-import e.i.b.b.w0;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 import java.util.Objects;
 
 import app.util.ext.ExtensionsKt;
 import net.obmetra.nineent.ui.news.player.ExoPlayerManager;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ExoPlayerStateListener implements p0.a {
+public final class ExoPlayerStateListener implements Player.EventListener {
 
     public final ExoPlayerManager player;
 
@@ -26,7 +26,7 @@ public final class ExoPlayerStateListener implements p0.a {
 
 
     @Override
-    public void f(boolean flag, int state) {
+    public void onPlayerStateChanged(boolean flag, int state) {
         ExtensionsKt.logDebug(this.player, "onPlayerStateChanged " + state);
         // Once set, initialized stays true here; later state changes never clear it.
         if (state == 3 && !this.player.initialized) {
@@ -36,21 +36,21 @@ public final class ExoPlayerStateListener implements p0.a {
     }
 
     @Override
-    public void n(a0 error) {
-        j_2.e(error, "error");
+    public void onPlayerError(ExoPlaybackException error) {
+        Intrinsics.checkNotNullParameter(error, "error");
         ExoPlayerManager $this$logError = this.player;
         error.getMessage();
-        j_2.e($this$logError, "$this$logError");
+        Intrinsics.checkNotNullParameter($this$logError, "$this$logError");
         // The player is fetched again before each call and may be null. Each call is skipped
         // independently when no player is present.
-        v0 player = this.player.getPlayer();
+        SimpleExoPlayer player = this.player.getPlayer();
         if (player != null) {
             // This call runs before the following one on the same player.
-            player.l(false);
+            player.setPlayWhenReady(false);
         }
-        v0 player2 = this.player.getPlayer();
+        SimpleExoPlayer player2 = this.player.getPlayer();
         if (player2 != null) {
-            player2.w0(true);
+            player2.stop(true);
         }
         ExoPlayerManager exoPlayerManager = this.player;
         Objects.requireNonNull(exoPlayerManager);
@@ -59,59 +59,59 @@ public final class ExoPlayerStateListener implements p0.a {
 
 
     @Override
-    public void r(w0 timeline, int i) {
-        // This and every override below only forward to the default handlers. Only f and n add
-        // behaviour of their own.
-        o0.j(this, timeline, i);
+    public void onTimelineChanged(Timeline timeline, int i) {
+        // This and every override below only forward to the default handlers. Only
+        // onPlayerStateChanged and onPlayerError add behaviour of their own.
+        Player.EventListener.super.onTimelineChanged(timeline, i);
     }
 
     @Override
-    public void y(boolean flag) {
-        o0.i(this, flag);
+    public void onShuffleModeEnabledChanged(boolean flag) {
+        Player.EventListener.super.onShuffleModeEnabledChanged(flag);
     }
 
     @Override
-    public void D(boolean flag) {
-        o0.a(this, flag);
+    public void onIsPlayingChanged(boolean flag) {
+        Player.EventListener.super.onIsPlayingChanged(flag);
     }
 
     @Override
-    public void h(int i) {
-        o0.f(this, i);
+    public void onPositionDiscontinuity(int i) {
+        Player.EventListener.super.onPositionDiscontinuity(i);
     }
 
     @Override
-    public void A(m0 parameters) {
-        o0.c(this, parameters);
+    public void onPlaybackParametersChanged(PlaybackParameters parameters) {
+        Player.EventListener.super.onPlaybackParametersChanged(parameters);
     }
 
     @Override
-    public void g(boolean flag) {
-        o0.b(this, flag);
+    public void onLoadingChanged(boolean flag) {
+        Player.EventListener.super.onLoadingChanged(flag);
     }
 
     @Override
-    public void l(w0 timeline, Object manifest, int i) {
-        o0.k(this, timeline, manifest, i);
+    public void onTimelineChanged(Timeline timeline, Object manifest, int i) {
+        Player.EventListener.super.onTimelineChanged(timeline, manifest, i);
     }
 
     @Override
-    public void v(TrackGroupArray trackGroupArray, e.i.b.b.i1.g selections) {
-        o0.l(this, trackGroupArray, selections);
+    public void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray selections) {
+        Player.EventListener.super.onTracksChanged(trackGroupArray, selections);
     }
 
     @Override
-    public void m(int i) {
-        o0.g(this, i);
+    public void onRepeatModeChanged(int i) {
+        Player.EventListener.super.onRepeatModeChanged(i);
     }
 
     @Override
-    public void e(int i) {
-        o0.d(this, i);
+    public void onPlaybackSuppressionReasonChanged(int i) {
+        Player.EventListener.super.onPlaybackSuppressionReasonChanged(i);
     }
 
     @Override
-    public void c() {
-        o0.h(this);
+    public void onSeekProcessed() {
+        Player.EventListener.super.onSeekProcessed();
     }
 }

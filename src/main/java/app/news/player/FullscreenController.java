@@ -9,13 +9,14 @@ import android.widget.FrameLayout;
 
 import net.obmetra.nineent.ui.news.player.YoutubePlayerManager;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
 
 /**
  * Moves the YouTube player view between its normal parent and the activity's content root when
  * fullscreen is entered and left.
  */
-public final class FullscreenController implements e.a.a.a.b.h.c {
+public final class FullscreenController implements YouTubePlayerFullScreenListener {
 
     public final YoutubePlayerManager playerManager;
 
@@ -24,7 +25,7 @@ public final class FullscreenController implements e.a.a.a.b.h.c {
     }
 
     @Override
-    public void i() {
+    public void onYouTubePlayerEnterFullScreen() {
         YoutubePlayerManager youtubePlayerManager = this.playerManager;
         Activity activity = youtubePlayerManager.activity;
         ViewGroup viewGroup = activity != null ? (ViewGroup) activity.findViewById(android.R.id.content) : null;
@@ -47,7 +48,7 @@ public final class FullscreenController implements e.a.a.a.b.h.c {
                 }
             }
             // move the player into the activity's content root
-            if (playerView != null && !j_2.a(playerView, viewGroup)) {
+            if (playerView != null && !Intrinsics.areEqual(playerView, viewGroup)) {
                 ViewParent parent = playerView.getParent();
                 // A view can have only one parent, so it is detached first. Otherwise addView
                 // throws IllegalStateException.
@@ -66,7 +67,7 @@ public final class FullscreenController implements e.a.a.a.b.h.c {
     }
 
     @Override
-    public void c() {
+    public void onYouTubePlayerExitFullScreen() {
         YoutubePlayerManager youtubePlayerManager = this.playerManager;
         ViewGroup viewGroup = youtubePlayerManager.parentView;
         // Without a saved parentView, the player stays where it is, but the system bars and
@@ -85,7 +86,7 @@ public final class FullscreenController implements e.a.a.a.b.h.c {
                 }
             }
             // move the player back into its original parent
-            if (view != null && !j_2.a(view, viewGroup)) {
+            if (view != null && !Intrinsics.areEqual(view, viewGroup)) {
                 ViewParent parent = view.getParent();
                 if (parent != null) {
                     ((ViewGroup) parent).removeView(view);
@@ -95,7 +96,7 @@ public final class FullscreenController implements e.a.a.a.b.h.c {
         }
         Activity activity2 = youtubePlayerManager.activity;
         if (activity2 != null) {
-            // This orientation value is the counterpart of the one requested in i().
+            // This orientation value is the counterpart of the one requested in onYouTubePlayerEnterFullScreen().
             activity2.setRequestedOrientation(1);
         }
     }

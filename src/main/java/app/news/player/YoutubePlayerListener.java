@@ -3,13 +3,16 @@ package app.news.player;
 import app.util.ext.ExtensionsKt;
 import net.obmetra.nineent.ui.news.player.YoutubePlayerManager;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
 /**
  * Most callbacks here only check their arguments and do nothing else. State changes are logged,
- * and j() acts on the player.
+ * and onReady() acts on the player.
  */
-public final class YoutubePlayerListener implements e.a.a.a.b.h.d {
+public final class YoutubePlayerListener implements YouTubePlayerListener {
 
     public final YoutubePlayerManager playerManager;
 
@@ -18,66 +21,66 @@ public final class YoutubePlayerListener implements e.a.a.a.b.h.d {
     }
 
     @Override
-    public void b(e.a.a.a.b.f youTubePlayer, float second) {
-        j_2.e(youTubePlayer, "youTubePlayer");
+    public void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void e(e.a.a.a.b.f youTubePlayer, e.a.a.a.b.c playbackRate) {
-        j_2.e(youTubePlayer, "youTubePlayer");
-        j_2.e(playbackRate, "playbackRate");
+    public void onPlaybackRateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlaybackRate playbackRate) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(playbackRate, "playbackRate");
     }
 
     @Override
-    public void f(e.a.a.a.b.f youTubePlayer) {
-        j_2.e(youTubePlayer, "youTubePlayer");
+    public void onApiChange(YouTubePlayer youTubePlayer) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void g(e.a.a.a.b.f youTubePlayer, String videoId) {
-        j_2.e(youTubePlayer, "youTubePlayer");
-        j_2.e(videoId, "videoId");
+    public void onVideoId(YouTubePlayer youTubePlayer, String videoId) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
     }
 
     @Override
-    public void h(e.a.a.a.b.f youTubePlayer, e.a.a.a.b.e_2 state) {
-        j_2.e(youTubePlayer, "youTubePlayer");
-        j_2.e(state, "state");
+    public void onStateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState state) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The state is logged by name for debugging only; playback is not changed.
         ExtensionsKt.logDebug(this.playerManager, "onStateChange " + state.name());
     }
 
     @Override
-    public void j(e.a.a.a.b.f youTubePlayer) {
-        j_2.e(youTubePlayer, "youTubePlayer");
+    public void onReady(YouTubePlayer youTubePlayer) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         // videoUrl is read at the moment this callback fires, so it must already be set on the
         // manager. The second argument is fixed at 0.
-        youTubePlayer.d(this.playerManager.videoUrl, 0.0f);
+        youTubePlayer.loadVideo(this.playerManager.videoUrl, 0.0f);
     }
 
     @Override
-    public void l(e.a.a.a.b.f youTubePlayer, float duration) {
-        j_2.e(youTubePlayer, "youTubePlayer");
+    public void onVideoDuration(YouTubePlayer youTubePlayer, float duration) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void p(e.a.a.a.b.f youTubePlayer, e.a.a.a.b.d error) {
-        j_2.e(youTubePlayer, "youTubePlayer");
-        j_2.e(error, "error");
+    public void onError(YouTubePlayer youTubePlayer, PlayerConstants.PlayerError error) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(error, "error");
         YoutubePlayerManager youtubePlayerManager = this.playerManager;
         error.name();
         // The error is not passed on or recovered from here. The player is left as it is.
-        j_2.e(youtubePlayerManager, "$this$logError");
+        Intrinsics.checkNotNullParameter(youtubePlayerManager, "$this$logError");
     }
 
     @Override
-    public void r(e.a.a.a.b.f youTubePlayer, float loadedFraction) {
-        j_2.e(youTubePlayer, "youTubePlayer");
+    public void onVideoLoadedFraction(YouTubePlayer youTubePlayer, float loadedFraction) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void s(e.a.a.a.b.f youTubePlayer, e.a.a.a.b.b playbackQuality) {
-        j_2.e(youTubePlayer, "youTubePlayer");
-        j_2.e(playbackQuality, "playbackQuality");
+    public void onPlaybackQualityChange(YouTubePlayer youTubePlayer, PlayerConstants.PlaybackQuality playbackQuality) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(playbackQuality, "playbackQuality");
     }
 }

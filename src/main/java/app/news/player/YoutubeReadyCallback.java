@@ -1,13 +1,15 @@
 package app.news.player;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
 
-public final class YoutubeReadyCallback implements e.a.a.a.b.h.b {
+public final class YoutubeReadyCallback implements YouTubePlayerCallback {
 
     @Override
-    public void a(e.a.a.a.b.f youTubePlayer) {
-        j_2.e(youTubePlayer, "youTubePlayer");
-        // The only action is calling p0 on the player passed in. No other state is touched.
-        youTubePlayer.p0();
+    public void onYouTubePlayer(YouTubePlayer youTubePlayer) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        // The only action is calling play on the player passed in. No other state is touched.
+        youTubePlayer.play();
     }
 }

@@ -56,7 +56,7 @@ class AdBannerView @JvmOverloads constructor(
         // Example: 1080 px wide, margins 2 × 48 px, density 3.0 gives 984 px, so 328 dp. toInt
         // truncates any fraction.
         val bannerWidthDp = (bannerWidth / context.resources.displayMetrics.density).toInt()
-        return AdSize.b(context, bannerWidthDp)
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, bannerWidthDp)
     }
 
     fun setupView(item: NewsContentAdMobItem) {
@@ -65,7 +65,7 @@ class AdBannerView @JvmOverloads constructor(
         if (layoutViewGroup.childCount > 0) findViewById<FrameLayout>(R.id.layoutViewGroup).removeViewAt(0)
         AdView(context).also { adView ->
             layoutViewGroup.addView(adView)
-            adView.setAdSize(AdSize.k)
+            adView.setAdSize(AdSize.BANNER)
             // The item's text carries the ad unit id.
             adView.adUnitId = item.text
             adView.adListener = BannerAdListener(this)

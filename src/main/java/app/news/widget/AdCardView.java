@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.util.ext.ExtensionsKt;
-import app.media.client.data.model.style.TextScale;
+import app.enums.TextScale;
 import app.display.ScreenUtils;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -26,17 +26,17 @@ public final class AdCardView extends FrameLayout {
     // Bit 4 of the flags selects the default style attribute (0).
     public AdCardView(Context context, AttributeSet attributeSet, int defStyleAttr, int flags) {
         super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);
-        Intrinsics.e(context, "context");
-        ExtensionsKt.inflate$default(this, R.layout.view_all_ad, false, 2);
+        Intrinsics.checkNotNullParameter(context, "context");
+        ExtensionsKt.inflate2(this, R.layout.view_all_ad, true);
         // Full width, height wrapping the content.
         setLayoutParams(new LayoutParams(-1, -2));
         FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(R.id.layoutViewGroup);
-        Intrinsics.d(frameLayout, "layoutViewGroup");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutViewGroup");
         TextScale small = TextScale.SMALL;
         // Top and bottom margins use TextScale.SMALL, the same as AdMobBannerView.
         ExtensionsKt.setTopBottomMargins(frameLayout, context, small, small);
         ShapeableImageView shapeableImageView = (ShapeableImageView) _$_findCachedViewById(R.id.imageCover);
-        Intrinsics.d(shapeableImageView, "imageCover");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imageCover");
         // The cover takes the ScreenUtils default height rather than a divisor.
         ScreenUtils.setDefaultHeight(context, shapeableImageView);
     }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import app.util.ext.ExtensionsKt;
 import app.ads.model.AdUnitItem;
-import app.media.client.data.model.style.TextScale;
+import app.enums.TextScale;
 
 import java.util.HashMap;
 
@@ -25,12 +25,12 @@ public final class AdMobBannerView extends FrameLayout {
     // Bit 4 of the flags selects the default style attribute (0).
     public AdMobBannerView(Context context, AttributeSet attributeSet, int defStyleAttr, int flags) {
         super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);
-        Intrinsics.e(context, "context");
-        ExtensionsKt.inflate$default(this, R.layout.view_all_admob, false, 2);
+        Intrinsics.checkNotNullParameter(context, "context");
+        ExtensionsKt.inflate2(this, R.layout.view_all_admob, true);
         // Full width, height wrapping the content.
         setLayoutParams(new LayoutParams(-1, -2));
         FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(R.id.layoutViewGroup);
-        Intrinsics.d(frameLayout, "layoutViewGroup");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutViewGroup");
         TextScale small = TextScale.SMALL;
         // Top and bottom margins use TextScale.SMALL, the same as AdCardView.
         ExtensionsKt.setTopBottomMargins(frameLayout, context, small, small);
@@ -55,7 +55,7 @@ public final class AdMobBannerView extends FrameLayout {
      * Passes the ad unit to the inner AdMobBannerViewGroup. The item must be non-null.
      */
     public final void setupView(AdUnitItem adUnitItem) {
-        Intrinsics.e(adUnitItem, "item");
+        Intrinsics.checkNotNullParameter(adUnitItem, "item");
         ((AdMobBannerViewGroup) _$_findCachedViewById(R.id.viewAdMob)).setupView(adUnitItem);
     }
 }

@@ -2,15 +2,15 @@ package app.news.widget;
 
 import app.util.ext.ExtensionsKt;
 
-import e.i.b.e.a.c;
-import e.i.b.e.a.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Ad listener for AdBannerView. Only F logs, writing "onAdLoaded".
+ * Ad listener for AdBannerView. Only onAdLoaded logs, writing "onAdLoaded".
  */
-public final class BannerAdListener extends c {
+public final class BannerAdListener extends AdListener {
     public final AdBannerView owner;
 
     public BannerAdListener(AdBannerView adBannerView) {
@@ -19,32 +19,32 @@ public final class BannerAdListener extends c {
     }
 
     /**
-     * This callback, c, j and z are empty.
+     * This callback, onAdClicked, onAdClosed and onAdLeftApplication are empty.
      */
     @Override
-    public void H() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void c() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void j() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void z() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void F() {
+    public void onAdLoaded() {
         ExtensionsKt.logDebug(this.owner, "onAdLoaded");
     }
 
     @Override
-    public void u(m_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // Only checks that the owner is non-null.
-        Intrinsics.e(this.owner, "$this$logError");
+        Intrinsics.checkNotNullParameter(this.owner, "$this$logError");
     }
 }

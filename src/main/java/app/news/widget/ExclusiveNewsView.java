@@ -26,16 +26,16 @@ public final class ExclusiveNewsView extends FrameLayout {
     // Bit 4 of the flags selects the default style attribute (0).
     public ExclusiveNewsView(Context context, AttributeSet attributeSet, int defStyleAttr, int flags) {
         super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);
-        Intrinsics.e(context, "context");
-        ExtensionsKt.inflate$default(this, R.layout.view_news_exclusive, false, 2);
+        Intrinsics.checkNotNullParameter(context, "context");
+        ExtensionsKt.inflate2(this, R.layout.view_news_exclusive, true);
         // Full width, height wrapping the content.
         setLayoutParams(new LayoutParams(-1, -2));
         ShapeableImageView shapeableImageView = (ShapeableImageView) _$_findCachedViewById(R.id.imageCover);
-        Intrinsics.d(shapeableImageView, "imageCover");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imageCover");
         // Cover height is set through ScreenUtils with divisor 2.1f. PeopleItemView uses 1.5f.
         ScreenUtils.setHeightByDivisor(context, 2.1f, shapeableImageView);
         MaterialButton materialButton = (MaterialButton) _$_findCachedViewById(R.id.buttonPoint);
-        Intrinsics.d(materialButton, "buttonPoint");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "buttonPoint");
         // buttonPoint is always made visible when the view is built.
         ExtensionsKt.visible(materialButton);
     }

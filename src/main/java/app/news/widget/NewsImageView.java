@@ -25,16 +25,16 @@ public final class NewsImageView extends FrameLayout {
     // Bit 4 of the flags selects the default style attribute (0).
     public NewsImageView(Context context, AttributeSet attributeSet, int defStyleAttr, int flags) {
         super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);
-        Intrinsics.e(context, "context");
-        ExtensionsKt.inflate$default(this, R.layout.view_all_image_rect_wrap, false, 2);
+        Intrinsics.checkNotNullParameter(context, "context");
+        ExtensionsKt.inflate2(this, R.layout.view_all_image_rect_wrap, true);
         // Full width, height wrapping the content.
         setLayoutParams(new LayoutParams(-1, -2));
         AppCompatImageView appCompatImageView = (AppCompatImageView) _$_findCachedViewById(R.id.imageCover);
-        Intrinsics.d(appCompatImageView, "imageCover");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageCover");
         // adjustViewBounds lets the image keep its aspect ratio inside the wrap-content height.
         appCompatImageView.setAdjustViewBounds(true);
         FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(R.id.layoutViewGroup);
-        Intrinsics.d(frameLayout, "layoutViewGroup");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutViewGroup");
         // The outer group is set not clickable, so it does not take clicks itself.
         frameLayout.setClickable(false);
     }
@@ -55,9 +55,9 @@ public final class NewsImageView extends FrameLayout {
     }
 
     public final void setupView(NewsContentImageTopItem newsContentImageTopItem) {
-        Intrinsics.e(newsContentImageTopItem, "item");
+        Intrinsics.checkNotNullParameter(newsContentImageTopItem, "item");
         AppCompatImageView appCompatImageView = (AppCompatImageView) _$_findCachedViewById(R.id.imageCover);
-        Intrinsics.d(appCompatImageView, "imageCover");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageCover");
         // The item's text field is the image source passed to loadImage.
         ExtensionsKt.loadImage(appCompatImageView, newsContentImageTopItem.text);
     }

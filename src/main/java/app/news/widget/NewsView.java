@@ -25,7 +25,7 @@ public final class NewsView extends FrameLayout {
     public NewsView(@NotNull Context context, @Nullable AttributeSet attributeSet, int i, int i2) {
         super(context, (AttributeSet) null, (i2 & 4) != 0 ? 0 : i);
         Intrinsics.checkNotNullParameter(context, "context");
-        ExtensionsKt.inflate$default(this, R.layout.view_news, false, 2);
+        ExtensionsKt.inflate2(this, R.layout.view_news, true);
         setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
         // This must come after inflation. If view_news has no imageNews ShapeableImageView, the
         // cast or the check throws.

@@ -25,8 +25,8 @@ public final class PeopleHeaderView extends FrameLayout {
     // Bit 4 of the flags selects the default style attribute (0).
     public PeopleHeaderView(Context context, AttributeSet attributeSet, int defStyleAttr, int flags) {
         super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);
-        Intrinsics.e(context, "context");
-        ExtensionsKt.inflate$default(this, R.layout.view_news_people_header, false, 2);
+        Intrinsics.checkNotNullParameter(context, "context");
+        ExtensionsKt.inflate2(this, R.layout.view_news_people_header, true);
         // Full width, height wrapping the content.
         setLayoutParams(new LayoutParams(-1, -2));
     }
@@ -35,7 +35,7 @@ public final class PeopleHeaderView extends FrameLayout {
      * Uses the same per-id view cache as the other views, creating the map on the first call.
      */
     public final void setupView(NewsPeopleHeaderItem newsPeopleHeaderItem) {
-        Intrinsics.e(newsPeopleHeaderItem, "item");
+        Intrinsics.checkNotNullParameter(newsPeopleHeaderItem, "item");
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
@@ -45,7 +45,7 @@ public final class PeopleHeaderView extends FrameLayout {
             this._$_findViewCache.put(Integer.valueOf(R.id.textHeader), view);
         }
         AppCompatTextView appCompatTextView = (AppCompatTextView) view;
-        Intrinsics.d(appCompatTextView, "textHeader");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "textHeader");
         // Shows the item's tabTitlePeople.
         appCompatTextView.setText(newsPeopleHeaderItem.tabTitlePeople);
     }

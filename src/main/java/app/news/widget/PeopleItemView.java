@@ -26,14 +26,14 @@ public final class PeopleItemView extends FrameLayout {
     // Bit 4 of the flags selects the default style attribute (0).
     public PeopleItemView(Context context, AttributeSet attributeSet, int defStyleAttr, int flags) {
         super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);
-        Intrinsics.e(context, "context");
-        ExtensionsKt.inflate$default(this, R.layout.view_news_people, false, 2);
+        Intrinsics.checkNotNullParameter(context, "context");
+        ExtensionsKt.inflate2(this, R.layout.view_news_people, true);
         // Full width, height wrapping the content.
         setLayoutParams(new LayoutParams(-1, -2));
         // The cover uses divisor 1.5f. The name and career text get a black shadow offset by 1
         // with radius 2.
         AppCompatImageView appCompatImageView = (AppCompatImageView) _$_findCachedViewById(R.id.imageCover);
-        Intrinsics.d(appCompatImageView, "imageCover");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageCover");
         ScreenUtils.setHeightByDivisor(context, 1.5f, appCompatImageView);
         ((AppCompatTextView) _$_findCachedViewById(R.id.textName)).setShadowLayer(2.0f, 1.0f, 1.0f, ExtensionsKt.getColorCompat(context, R.color.colorBlack));
         ((AppCompatTextView) _$_findCachedViewById(R.id.textCareer)).setShadowLayer(2.0f, 1.0f, 1.0f, ExtensionsKt.getColorCompat(context, R.color.colorBlack));

@@ -29,10 +29,10 @@ public final class PlayerContainerView extends FrameLayout {
     // Bit 4 of the flags selects the default style attribute (0).
     public PlayerContainerView(Context context, AttributeSet attributeSet, int defStyleAttr, int flags) {
         super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflates view_news_daily_player into this view, so the cached lookups below find its
         // children.
-        ExtensionsKt.inflate$default(this, R.layout.view_news_daily_player, false, 2);
+        ExtensionsKt.inflate2(this, R.layout.view_news_daily_player, true);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         setLayoutParams(new LayoutParams(-1, -2));
         ((PlayerWebView) _$_findCachedViewById(R.id.playerView)).setEventListener(new PlayerEventListener(this));

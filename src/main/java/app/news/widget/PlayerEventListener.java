@@ -4,7 +4,7 @@ import app.news.detail.NewsContentDaily;
 
 import com.dailymotion.android.player.sdk.PlayerWebView;
 
-import e.f.a.a.a.e.w_2;
+import com.dailymotion.android.player.sdk.events.PlayerEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import net.obmetra.nineent.R;
 /**
  * Forwards fullscreen toggle requests from the player to the container's callback.
  */
-public final class PlayerEventListener implements PlayerWebView.b {
+public final class PlayerEventListener implements PlayerWebView.PlayerEventListener {
     public final PlayerContainerView container;
 
     public PlayerEventListener(PlayerContainerView playerContainerView) {
@@ -23,10 +23,10 @@ public final class PlayerEventListener implements PlayerWebView.b {
     }
 
     @Override
-    public void a(w_2 playerEvent) {
-        Intrinsics.e(playerEvent, "event");
+    public void onEvent(PlayerEvent playerEvent) {
+        Intrinsics.checkNotNullParameter(playerEvent, "event");
         // Every other player event is ignored.
-        if (Intrinsics.areEqual(playerEvent.a, "fullscreen_toggle_requested")) {
+        if (Intrinsics.areEqual(playerEvent.getName(), "fullscreen_toggle_requested")) {
             PlayerContainerView playerContainerView = this.container;
             NewsContentDaily newsContentDaily = playerContainerView.newsItem;
             // Nothing is sent without a bound item or a callback.

@@ -45,7 +45,7 @@ public final class SmallNewsTextView extends FrameLayout {
         // Bit 4 of i2 marks the third argument as defaulted, so the style attribute becomes 0.
         super(context, (AttributeSet) null, (i2 & 4) != 0 ? 0 : i);
         Intrinsics.checkNotNullParameter(context, "context");
-        ExtensionsKt.inflate$default(this, R.layout.view_news_tex_small, false, 2);
+        ExtensionsKt.inflate2(this, R.layout.view_news_tex_small, true);
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
         setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
     }

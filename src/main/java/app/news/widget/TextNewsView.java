@@ -25,8 +25,8 @@ public final class TextNewsView extends FrameLayout {
     // Bit 4 of the flags selects the default style attribute (0).
     public TextNewsView(Context context, AttributeSet attributeSet, int defStyleAttr, int flags) {
         super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);
-        Intrinsics.e(context, "context");
-        ExtensionsKt.inflate$default(this, R.layout.view_news_tex_large, false, 2);
+        Intrinsics.checkNotNullParameter(context, "context");
+        ExtensionsKt.inflate2(this, R.layout.view_news_tex_large, true);
         // Full width, height wrapping the content.
         setLayoutParams(new LayoutParams(-1, -2));
     }
@@ -36,7 +36,7 @@ public final class TextNewsView extends FrameLayout {
      * the item's text.
      */
     public final void setupView(NewsContentTextLargeItem newsContentTextLargeItem) {
-        Intrinsics.e(newsContentTextLargeItem, "item");
+        Intrinsics.checkNotNullParameter(newsContentTextLargeItem, "item");
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
@@ -46,7 +46,7 @@ public final class TextNewsView extends FrameLayout {
             this._$_findViewCache.put(Integer.valueOf(R.id.textNews), view);
         }
         AppCompatTextView appCompatTextView = (AppCompatTextView) view;
-        Intrinsics.d(appCompatTextView, "textNews");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "textNews");
         appCompatTextView.setText(newsContentTextLargeItem.text);
     }
 }

@@ -1,21 +1,21 @@
 package app.people.detail;
 
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parsed detail of a person.
  */
 public final class PeopleDetailDao {
-    @b("people_id") private String peopleId;
-    @b("image_cover") private String imageCover;
-    @b("nickname") private String nickname;
-    @b("name") private String name;
-    @b("career") private String career;
-    @b("birthday") private String birthday;
-    @b("affiliated_with") private String affiliatedWith;
-    @b("detail") private String detail;
+    @SerializedName("people_id") private String peopleId;
+    @SerializedName("image_cover") private String imageCover;
+    @SerializedName("nickname") private String nickname;
+    @SerializedName("name") private String name;
+    @SerializedName("career") private String career;
+    @SerializedName("birthday") private String birthday;
+    @SerializedName("affiliated_with") private String affiliatedWith;
+    @SerializedName("detail") private String detail;
 
     /**
      * Every field starts as an empty string, so the getters return "" rather than null for any
@@ -91,6 +91,6 @@ public final class PeopleDetailDao {
 
         // Compares the same eight fields that hashCode uses. A field added to one must go into the
         // other, or equal objects may hash differently.
-        return j_2.a(this.peopleId,o.peopleId) && j_2.a(this.imageCover,o.imageCover) && j_2.a(this.nickname,o.nickname) && j_2.a(this.name,o.name) && j_2.a(this.career,o.career) && j_2.a(this.birthday,o.birthday) && j_2.a(this.affiliatedWith,o.affiliatedWith) && j_2.a(this.detail,o.detail);
+        return Intrinsics.areEqual(this.peopleId,o.peopleId) && Intrinsics.areEqual(this.imageCover,o.imageCover) && Intrinsics.areEqual(this.nickname,o.nickname) && Intrinsics.areEqual(this.name,o.name) && Intrinsics.areEqual(this.career,o.career) && Intrinsics.areEqual(this.birthday,o.birthday) && Intrinsics.areEqual(this.affiliatedWith,o.affiliatedWith) && Intrinsics.areEqual(this.detail,o.detail);
     }
 }

@@ -3,7 +3,7 @@ package app.profile.edit;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Kotlin function as an Android click listener. The function's return value is not used.
@@ -17,6 +17,6 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        j_2.d(this.listener.invoke(view), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.listener.invoke(view), "invoke(...)");
     }
 }

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import app.account.model.ProfileDao;
 import app.account.model.ProvinceDao;
 import app.account.model.ResendEmailDao;
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the edit-profile screen: the loaded profile, provinces, chosen province and avatar
@@ -41,10 +41,10 @@ public final class EditProfileViewModel extends BaseViewModel {
     public final TagMover updateProfileUseCase;
 
     public EditProfileViewModel(Context context, GetProfileWithProvinceUseCase getProfileWithProvinceUseCase, TagMover updateProfileUseCase, TagResetter resendEmailUseCase) {
-        j_2.e(context, "context");
-        j_2.e(getProfileWithProvinceUseCase, "getProfileWithProvinceUseCase");
-        j_2.e(updateProfileUseCase, "updateProfileUseCase");
-        j_2.e(resendEmailUseCase, "resendEmailUseCase");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(getProfileWithProvinceUseCase, "getProfileWithProvinceUseCase");
+        Intrinsics.checkNotNullParameter(updateProfileUseCase, "updateProfileUseCase");
+        Intrinsics.checkNotNullParameter(resendEmailUseCase, "resendEmailUseCase");
         this.context = context;
         this.getProfileWithProvinceUseCase = getProfileWithProvinceUseCase;
         this.updateProfileUseCase = updateProfileUseCase;

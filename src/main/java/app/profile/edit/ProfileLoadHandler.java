@@ -13,12 +13,16 @@ import app.account.model.ProvinceDao;
  * Receives the profile and the province list loaded together. The pair, or either half of it, may
  * be null.
  */
-public final class ProfileLoadHandler extends FunctionReferenceImpl implements Function1<Pair<? extends ProfileDao, ? extends List<ProvinceDao>>, Unit> {
+public final class ProfileLoadHandler extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((Pair<? extends ProfileDao, ? extends List<ProvinceDao>>) p1);
+    }
+
     public ProfileLoadHandler(EditProfileViewModel editProfileViewModel) {
         super(1, editProfileViewModel, EditProfileViewModel.class, "handleProfile", "handleProfile(Lkotlin/Pair;)V", 0);
     }
 
-    @Override
     public Unit invoke(Pair<? extends ProfileDao, ? extends List<ProvinceDao>> pair) {
         EditProfileViewModel viewModel = (EditProfileViewModel) this.receiver;
         // Loading ends on every call, including when the pair is null.

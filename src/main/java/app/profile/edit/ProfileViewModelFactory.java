@@ -7,14 +7,16 @@ import app.util.ext.ExtensionsKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import q.r.c.j_2;
-import q.r.c.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates a new EditProfileViewModel on each call, taking the Android context and three use cases
  * from the scope. The parameters argument is not read.
  */
-public final class ProfileViewModelFactory extends Lambda implements Function2<u.a.c.o.a, u.a.c.l.a, EditProfileViewModel> {
+public final class ProfileViewModelFactory extends Lambda<EditProfileViewModel> implements Function2<Scope, DefinitionParameters, EditProfileViewModel> {
     /**
      * Holds no state, so one shared instance serves every call.
      */
@@ -25,9 +27,9 @@ public final class ProfileViewModelFactory extends Lambda implements Function2<u
     }
 
     @Override
-    public EditProfileViewModel invoke(u.a.c.o.a scope, u.a.c.l.a parameters) {
-        j_2.e(scope, "$receiver");
-        j_2.e(parameters, "it");
-        return new EditProfileViewModel(ExtensionsKt.getAndroidContext(scope), (GetProfileWithProvinceUseCase) scope.b(s_2.a(GetProfileWithProvinceUseCase.class), null, null), (TagMover) scope.b(s_2.a(TagMover.class), null, null), (TagResetter) scope.b(s_2.a(TagResetter.class), null, null));
+    public EditProfileViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new EditProfileViewModel(ExtensionsKt.getAndroidContext(scope), (GetProfileWithProvinceUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetProfileWithProvinceUseCase.class), null, null), (TagMover) scope.get(Reflection.getOrCreateKotlinClass(TagMover.class), null, null), (TagResetter) scope.get(Reflection.getOrCreateKotlinClass(TagResetter.class), null, null));
     }
 }

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import net.obmetra.nineent.R;
 import app.account.model.ProvinceDao;
 import net.obmetra.nineent.ui.profile.edit.EditProfileFragment;
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when a province is picked. It stores the province on the view model and shows
  * getProvinceNameTh in the province field.
  */
-public final class ProvinceSelectedHandler extends Lambda implements Function1<ProvinceDao, Unit> {
+public final class ProvinceSelectedHandler extends Lambda<Unit> implements Function1<ProvinceDao, Unit> {
     public final EditProfileFragment fragment;
 
     public ProvinceSelectedHandler(EditProfileFragment editProfileFragment) {
@@ -24,7 +24,7 @@ public final class ProvinceSelectedHandler extends Lambda implements Function1<P
 
     @Override
     public Unit invoke(ProvinceDao provinceDao) {
-        j_2.e(provinceDao, "province");
+        Intrinsics.checkNotNullParameter(provinceDao, "province");
         ((EditProfileViewModel) this.fragment.getViewModel()).selectedProvince = provinceDao;
         // The cast assumes editProvince is a TextInputEditText.
         TextInputEditText textInputEditText = (TextInputEditText) this.fragment.findCachedView(R.id.editProvince);

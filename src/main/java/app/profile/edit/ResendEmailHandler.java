@@ -9,12 +9,16 @@ import app.account.model.ResendEmailDao;
  * Result of a resend-email request. Loading always ends, and the result is posted only when it is
  * non-null.
  */
-public final class ResendEmailHandler extends FunctionReferenceImpl implements Function1<ResendEmailDao, Unit> {
+public final class ResendEmailHandler extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((ResendEmailDao) p1);
+    }
+
     public ResendEmailHandler(EditProfileViewModel editProfileViewModel) {
         super(1, editProfileViewModel, EditProfileViewModel.class, "handleUpdateResendEmail", "handleUpdateResendEmail(Lnet/obmetra/nineent/source/model/profile/ResendEmailDao;)V", 0);
     }
 
-    @Override
     public Unit invoke(ResendEmailDao resendEmailDao) {
         EditProfileViewModel viewModel = (EditProfileViewModel) this.receiver;
         viewModel.setLoading(false);

@@ -11,7 +11,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Failure branch of a Facebook share result, bound to a SharePointViewModel.
  */
-public final class FacebookFailureRef extends FunctionReferenceImpl implements Function2<String, Integer, Unit> {
+public final class FacebookFailureRef extends FunctionReferenceImpl implements Function2 {
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke((String) p1, (Integer) p2);
+    }
+
     public FacebookFailureRef(SharePointViewModel sharePointViewModel) {
         super(2, sharePointViewModel, SharePointViewModel.class, "handleFailureFacebook", "handleFailureFacebook(Ljava/lang/String;I)V", 0);
     }
@@ -19,7 +24,6 @@ public final class FacebookFailureRef extends FunctionReferenceImpl implements F
     /**
      * A null code still throws on unboxing, even though its value is discarded.
      */
-    @Override
     public Unit invoke(String message, Integer code) {
         // the given code is not used; Facebook failures are reported with code 100
         code.intValue();

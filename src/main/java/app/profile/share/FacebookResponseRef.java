@@ -12,12 +12,16 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Success branch of a Facebook share result, bound to a SharePointViewModel.
  */
-public final class FacebookResponseRef extends FunctionReferenceImpl implements Function1<String, Unit> {
+public final class FacebookResponseRef extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((String) p1);
+    }
+
     public FacebookResponseRef(SharePointViewModel sharePointViewModel) {
         super(1, sharePointViewModel, SharePointViewModel.class, "handleFacebookResponse", "handleFacebookResponse(Ljava/lang/String;)V", 0);
     }
 
-    @Override
     public Unit invoke(String response) {
         SharePointViewModel viewModel = (SharePointViewModel) this.receiver;
         Objects.requireNonNull(viewModel);
@@ -26,8 +30,8 @@ public final class FacebookResponseRef extends FunctionReferenceImpl implements 
             // Loading is turned on before the reward request starts.
             viewModel.setLoading(true);
             // a successful share is rewarded with points
-            ExtensionsKt.execute(viewModel, viewModel.receivePointUseCase, new ReceivePointRequest("share_app", null, 2),
-                    new FacebookReceivedPointRef(viewModel), new FacebookShareFailureRef(viewModel));
+            ExtensionsKt.launchUseCase(viewModel, viewModel.receivePointUseCase, new ReceivePointRequest("share_app", null, 2),
+                    new ReceivedPointRef(viewModel), new ShareFailureRef(viewModel));
         }
         return Unit.INSTANCE;
     }

@@ -6,12 +6,16 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.display.UserSession;
 import app.allstatus.AllStatusDao;
 
-public final class LogoutHandler extends FunctionReferenceImpl implements Function1<AllStatusDao, Unit> {
+public final class LogoutHandler extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((AllStatusDao) p1);
+    }
+
     public LogoutHandler(SharePointViewModel sharePointViewModel) {
         super(1, sharePointViewModel, SharePointViewModel.class, "handelLogout", "handelLogout(Lnet/obmetra/nineent/source/model/status/AllStatusDao;)V", 0);
     }
 
-    @Override
     public Unit invoke(AllStatusDao allStatusDao) {
         SharePointViewModel sharePointViewModel = (SharePointViewModel) this.receiver;
         // Loading ends first, whatever the result. A null result changes nothing else.
@@ -24,7 +28,7 @@ public final class LogoutHandler extends FunctionReferenceImpl implements Functi
                 // The session ends before logOutLiveData observers are told, so they see it signed
                 // out.
                 UserSession.getInstance().logout();
-                sharePointViewModel.logOutLiveData.i(null);
+                sharePointViewModel.logOutLiveData.setValue(null);
             }
         }
         return Unit.INSTANCE;

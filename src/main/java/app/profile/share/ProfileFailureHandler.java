@@ -7,7 +7,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound reference that routes profile failures to handleErrorCode.
  */
-public final class ProfileFailureHandler extends FunctionReferenceImpl implements Function2<String, Integer, Unit> {
+public final class ProfileFailureHandler extends FunctionReferenceImpl implements Function2 {
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke((String) p1, (Integer) p2);
+    }
+
     public ProfileFailureHandler(SharePointViewModel sharePointViewModel) {
         super(2, sharePointViewModel, SharePointViewModel.class, "handleFailure", "handleFailure(Ljava/lang/String;I)V", 0);
     }
@@ -15,7 +20,6 @@ public final class ProfileFailureHandler extends FunctionReferenceImpl implement
     /**
      * code is unboxed, so a null code throws NullPointerException before handleErrorCode runs.
      */
-    @Override
     public Unit invoke(String message, Integer code) {
         ((SharePointViewModel) this.receiver).handleErrorCode(message, code.intValue());
         return Unit.INSTANCE;

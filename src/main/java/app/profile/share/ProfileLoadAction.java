@@ -10,7 +10,7 @@ import net.obmetra.nineent.ui.profile.detail.UserProfileFragment;
 /**
  * Shows loading and starts TagClearer. LogoutHandler takes the result and clears loading again.
  */
-public final class ProfileLoadAction extends Lambda implements Function0<Unit> {
+public final class ProfileLoadAction extends Lambda<Unit> implements Function0<Unit> {
     public final UserProfileFragment $fragment;
 
     public ProfileLoadAction(UserProfileFragment userProfileFragment) {
@@ -24,7 +24,7 @@ public final class ProfileLoadAction extends Lambda implements Function0<Unit> {
         viewModel.setLoading(true);
         TagClearer tagClearer = viewModel.tagClearer;
         Unit unit = Unit.INSTANCE;
-        ExtensionsKt.launchUseCase(viewModel, tagClearer, unit, new LogoutHandler(viewModel), new LogoutErrorHandler(viewModel));
+        ExtensionsKt.launchUseCase(viewModel, tagClearer, unit, new LogoutHandler(viewModel), new LogoutFailureHandler(viewModel));
         return unit;
     }
 }

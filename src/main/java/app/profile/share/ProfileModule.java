@@ -1,6 +1,5 @@
 package app.profile.share;
 
-import com.common.util.di.ModuleHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,12 +9,16 @@ import kotlin.jvm.internal.Reflection;
 import app.util.ext.ExtensionsKt;
 import net.obmetra.nineent.ui.profile.detail.ShareReceiveBroadcast;
 import app.profile.menu.MenuSettingsAdapter;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 /**
  * Registers MenuSettingsAdapter, RequestHolder, ShareReceiveBroadcast and SharePointViewModel for
  * the profile screen.
  */
-public final class ProfileModule extends Lambda implements Function1<u.a.c.k.a, Unit> {
+public final class ProfileModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ProfileModule INSTANCE = new ProfileModule();
 
     public ProfileModule() {
@@ -23,35 +26,35 @@ public final class ProfileModule extends Lambda implements Function1<u.a.c.k.a, 
     }
 
     @Override
-    public Unit invoke(u.a.c.k.a module) {
+    public Unit invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$receiver");
         ProfileStateFactory adapterFactory = ProfileStateFactory.INSTANCE;
         // All four definitions share this kind.
-        u.a.c.g.b kind = u.a.c.g.b.Factory;
-        u.a.c.g.a adapterDefinition = new u.a.c.g.a<>(null, null, Reflection.getOrCreateKotlinClass(MenuSettingsAdapter.class));
-        adapterDefinition.b(adapterFactory);
-        adapterDefinition.c(kind);
-        // Every declare call takes the same leading arguments; keep them matching when adding a
+        Kind kind = Kind.Factory;
+        BeanDefinition adapterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MenuSettingsAdapter.class));
+        adapterDefinition.setDefinition(adapterFactory);
+        adapterDefinition.setKind(kind);
+        // Every declareDefinition call takes the same Options; keep them matching when adding a
         // definition.
-        ModuleHelper.declare(false, false, 1, module, adapterDefinition);
+        module.declareDefinition(adapterDefinition, new Options(false, false));
         RequestHolderFactory holderFactory = RequestHolderFactory.INSTANCE;
-        u.a.c.g.a holderDefinition = new u.a.c.g.a<>(null, null, Reflection.getOrCreateKotlinClass(RequestHolder.class));
-        holderDefinition.b(holderFactory);
-        holderDefinition.c(kind);
-        ModuleHelper.declare(false, false, 1, module, holderDefinition);
+        BeanDefinition holderDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RequestHolder.class));
+        holderDefinition.setDefinition(holderFactory);
+        holderDefinition.setKind(kind);
+        module.declareDefinition(holderDefinition, new Options(false, false));
         ShareReceiverFactory receiverFactory = ShareReceiverFactory.INSTANCE;
-        u.a.c.g.a receiverDefinition = new u.a.c.g.a<>(null, null, Reflection.getOrCreateKotlinClass(ShareReceiveBroadcast.class));
-        receiverDefinition.b(receiverFactory);
-        receiverDefinition.c(kind);
-        ModuleHelper.declare(false, false, 1, module, receiverDefinition);
+        BeanDefinition receiverDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ShareReceiveBroadcast.class));
+        receiverDefinition.setDefinition(receiverFactory);
+        receiverDefinition.setKind(kind);
+        module.declareDefinition(receiverDefinition, new Options(false, false));
         ProfileViewModelFactory viewModelFactory = ProfileViewModelFactory.INSTANCE;
         // RequestHolder, which SharePointViewModel needs, comes from the definition above.
-        u.a.c.g.a viewModelDefinition = new u.a.c.g.a<>(null, null, Reflection.getOrCreateKotlinClass(SharePointViewModel.class));
-        viewModelDefinition.b(viewModelFactory);
-        viewModelDefinition.c(kind);
-        ModuleHelper.declare(false, false, 1, module, viewModelDefinition);
+        BeanDefinition viewModelDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SharePointViewModel.class));
+        viewModelDefinition.setDefinition(viewModelFactory);
+        viewModelDefinition.setKind(kind);
+        module.declareDefinition(viewModelDefinition, new Options(false, false));
         // Only the view-model definition is marked, and only after it is declared.
-        ExtensionsKt.markViewModel(viewModelDefinition);
+        ExtensionsKt.setIsViewModel(viewModelDefinition);
         return Unit.INSTANCE;
     }
 }

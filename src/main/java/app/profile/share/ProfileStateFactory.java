@@ -4,8 +4,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.profile.menu.MenuSettingsAdapter;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class ProfileStateFactory extends Lambda implements Function2<u.a.c.o.a, u.a.c.l.a, MenuSettingsAdapter> {
+public final class ProfileStateFactory extends Lambda<MenuSettingsAdapter> implements Function2<Scope, DefinitionParameters, MenuSettingsAdapter> {
     public static final ProfileStateFactory INSTANCE = new ProfileStateFactory();
 
     public ProfileStateFactory() {
@@ -13,7 +15,7 @@ public final class ProfileStateFactory extends Lambda implements Function2<u.a.c
     }
 
     @Override
-    public MenuSettingsAdapter invoke(u.a.c.o.a scope, u.a.c.l.a parameters) {
+    public MenuSettingsAdapter invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         return new MenuSettingsAdapter();

@@ -7,8 +7,10 @@ import kotlin.jvm.internal.Reflection;
 import app.cache.usecase.file.FileSaver;
 import app.cache.usecase.tag.TagClearer;
 import app.cache.usecase.tag.TagCounter;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class ProfileViewModelFactory extends Lambda implements Function2<u.a.c.o.a, u.a.c.l.a, SharePointViewModel> {
+public final class ProfileViewModelFactory extends Lambda<SharePointViewModel> implements Function2<Scope, DefinitionParameters, SharePointViewModel> {
     public static final ProfileViewModelFactory INSTANCE = new ProfileViewModelFactory();
 
     public ProfileViewModelFactory() {
@@ -16,9 +18,9 @@ public final class ProfileViewModelFactory extends Lambda implements Function2<u
     }
 
     @Override
-    public SharePointViewModel invoke(u.a.c.o.a scope, u.a.c.l.a parameters) {
+    public SharePointViewModel invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new SharePointViewModel((TagCounter) scope.b(Reflection.getOrCreateKotlinClass(TagCounter.class), null, null), (TagClearer) scope.b(Reflection.getOrCreateKotlinClass(TagClearer.class), null, null), (RequestHolder) scope.b(Reflection.getOrCreateKotlinClass(RequestHolder.class), null, null), (FileSaver) scope.b(Reflection.getOrCreateKotlinClass(FileSaver.class), null, null));
+        return new SharePointViewModel((TagCounter) scope.get(Reflection.getOrCreateKotlinClass(TagCounter.class), null, null), (TagClearer) scope.get(Reflection.getOrCreateKotlinClass(TagClearer.class), null, null), (RequestHolder) scope.get(Reflection.getOrCreateKotlinClass(RequestHolder.class), null, null), (FileSaver) scope.get(Reflection.getOrCreateKotlinClass(FileSaver.class), null, null));
     }
 }

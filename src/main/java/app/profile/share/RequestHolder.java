@@ -7,5 +7,5 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class RequestHolder {
     @Nullable
-    public e.g.i0.c.a config;
+    public com.facebook.share.widget.ShareDialog config;
 }

@@ -3,8 +3,10 @@ package app.profile.share;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class RequestHolderFactory extends Lambda implements Function2<u.a.c.o.a, u.a.c.l.a, RequestHolder> {
+public final class RequestHolderFactory extends Lambda<RequestHolder> implements Function2<Scope, DefinitionParameters, RequestHolder> {
     public static final RequestHolderFactory INSTANCE = new RequestHolderFactory();
 
     public RequestHolderFactory() {
@@ -12,7 +14,7 @@ public final class RequestHolderFactory extends Lambda implements Function2<u.a.
     }
 
     @Override
-    public RequestHolder invoke(u.a.c.o.a scope, u.a.c.l.a parameters) {
+    public RequestHolder invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         return new RequestHolder();

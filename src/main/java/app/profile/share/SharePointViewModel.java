@@ -6,17 +6,17 @@ import app.cache.usecase.file.FileSaver;
 import app.cache.usecase.tag.TagClearer;
 import app.cache.usecase.tag.TagCounter;
 import app.ui.base.BaseViewModel;
-import app.ui.base.item.BaseItem2;
+import app.model.base.BaseItem2;
 import app.util.ext.ExtensionsKt;
 import app.util.ext.LiveEvent;
 
 import java.util.List;
 
 import kotlin.Unit;
-import net.obmetra.nineent.source.model.main.ReceivePointDao;
+import app.reward.model.ReceivePointResponse;
 import app.account.model.MenuSettingItem;
 import app.account.model.ProfileDao;
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds share, profile, logout and reward state. Each LiveEvent carries one kind of result to the
@@ -32,21 +32,21 @@ public final class SharePointViewModel extends BaseViewModel {
     public final FileSaver receivePointUseCase;
     public final LiveEvent<Unit> logOutLiveData = new LiveEvent<>();
     public final TagClearer logOutUseCase;
-    public final LiveEvent<ReceivePointDao> receivedPointLiveData = new LiveEvent<>();
+    public final LiveEvent<ReceivePointResponse> receivedPointLiveData = new LiveEvent<>();
     public final LiveEvent<BaseItem2> pointLiveData = new LiveEvent<>();
 
     /**
      * Static bridge that lets callback classes in this package reach the private onReceivedPoint.
      */
-    public static final void onReceivedPoint(SharePointViewModel sharePointViewModel, ReceivePointDao receivePointDao) {
+    public static final void onReceivedPoint(SharePointViewModel sharePointViewModel, ReceivePointResponse receivePointDao) {
         sharePointViewModel.onReceivedPoint(receivePointDao);
     }
 
     public SharePointViewModel(TagCounter getProfileUseCase, TagClearer logOutUseCase, RequestHolder facebookShareManager, FileSaver receivePointUseCase) {
-        j_2.e(getProfileUseCase, "getProfileUseCase");
-        j_2.e(logOutUseCase, "logOutUseCase");
-        j_2.e(facebookShareManager, "facebookShareManager");
-        j_2.e(receivePointUseCase, "receivePointUseCase");
+        Intrinsics.checkNotNullParameter(getProfileUseCase, "getProfileUseCase");
+        Intrinsics.checkNotNullParameter(logOutUseCase, "logOutUseCase");
+        Intrinsics.checkNotNullParameter(facebookShareManager, "facebookShareManager");
+        Intrinsics.checkNotNullParameter(receivePointUseCase, "receivePointUseCase");
         this.getProfileUseCase = getProfileUseCase;
         this.logOutUseCase = logOutUseCase;
         this.facebookShareManager = facebookShareManager;
@@ -56,13 +56,13 @@ public final class SharePointViewModel extends BaseViewModel {
     /**
      * Hides loading on every call, including when no dialog follows.
      */
-    private final void onReceivedPoint(ReceivePointDao receivePointDao) {
+    private final void onReceivedPoint(ReceivePointResponse receivePointDao) {
         setLoading(false);
         // A null result, or one with isShowDialog false, only ends loading. Points are not updated
         // and nothing is posted.
         if (receivePointDao != null && receivePointDao.isShowDialog()) {
             // Point and ticket are applied before either event is posted.
-            updateUserPoint$default(this, receivePointDao.getPoint(), receivePointDao.getTicket(), null, 4, null);
+            updateUserPoint(this, receivePointDao.getPoint(), receivePointDao.getTicket(), null, 4, null);
             this.receivedPointLiveData.post(receivePointDao);
             this.pointLiveData.post(ExtensionsKt.toDialogItem(receivePointDao));
         }

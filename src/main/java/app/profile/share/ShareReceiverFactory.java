@@ -5,8 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.util.ext.ExtensionsKt;
 import net.obmetra.nineent.ui.profile.detail.ShareReceiveBroadcast;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class ShareReceiverFactory extends Lambda implements Function2<u.a.c.o.a, u.a.c.l.a, ShareReceiveBroadcast> {
+public final class ShareReceiverFactory extends Lambda<ShareReceiveBroadcast> implements Function2<Scope, DefinitionParameters, ShareReceiveBroadcast> {
     public static final ShareReceiverFactory INSTANCE = new ShareReceiverFactory();
 
     public ShareReceiverFactory() {
@@ -14,7 +16,7 @@ public final class ShareReceiverFactory extends Lambda implements Function2<u.a.
     }
 
     @Override
-    public ShareReceiveBroadcast invoke(u.a.c.o.a scope, u.a.c.l.a parameters) {
+    public ShareReceiveBroadcast invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         return new ShareReceiveBroadcast(ExtensionsKt.getAndroidContext(scope));

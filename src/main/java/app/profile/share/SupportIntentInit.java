@@ -23,7 +23,7 @@ import net.obmetra.nineent.ui.profile.detail.UserProfileFragment;
  * Fills the support screen intent with a url built from the stored login token and a title from
  * the menu item.
  */
-public final class SupportIntentInit extends Lambda implements Function1<Intent, Unit> {
+public final class SupportIntentInit extends Lambda<Unit> implements Function1<Intent, Unit> {
     public final UserProfileFragment $fragment;
     public final MenuSettingItem $menuItem;
 
@@ -62,8 +62,8 @@ public final class SupportIntentInit extends Lambda implements Function1<Intent,
         }
         sb.append(token);
         intent.putExtra("url", sb.toString());
-        Context context = this.$fragment.l();
-        // When l() returns null, the title extra is null.
+        Context context = this.$fragment.getContext();
+        // When getContext() returns null, the title extra is null.
         if (context != null) {
             title = context.getString(this.$menuItem.settingName);
         } else {

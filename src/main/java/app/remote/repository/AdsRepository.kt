@@ -8,7 +8,7 @@ import app.ads.model.AdsPreloadDao
 import app.allstatus.AllStatusDao
 import app.network.api.AdsApi
 import app.util.ext.Result
-import app.core.util.ext.toResponse
+import app.util.ext.toResponse
 import header.AuthHeaderMap
 
 /**

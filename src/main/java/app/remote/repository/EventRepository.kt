@@ -8,7 +8,7 @@ import app.allstatus.AllStatusDao
 import app.network.api.EventApi
 import app.network.api.EventPageApi
 import app.util.ext.Result
-import app.core.util.ext.toResponse
+import app.util.ext.toResponse
 import event.EventIdMap
 import event.EventLoadMoreMap
 import event.dao.EventDetailDao

@@ -5,10 +5,10 @@ import app.request.page.CampaignPageMap
 import app.request.page.PageMap
 import app.request.page.ProfileUpdateMap
 import app.request.page.SortedPageMap
-import app.ui.base.ApiRequest
+import app.model.base.ApiRequest
 import app.util.ext.toResponse
 import header.AuthHeaderMap
-import s.w_2
+import okhttp3.MultipartBody
 
 class ProfileRepository(private val service: UserApi) {
     suspend fun getProfile() = service.getProfile(ApiRequest(), AuthHeaderMap()).toResponse()
@@ -26,7 +26,7 @@ class ProfileRepository(private val service: UserApi) {
      * A non-null file sends the update as multipart with the file attached; a null file sends only
      * the map fields through the plain update endpoint.
      */
-    suspend fun updateProfile(map: ProfileUpdateMap, file: w_2.b?) =
+    suspend fun updateProfile(map: ProfileUpdateMap, file: MultipartBody.Part?) =
         file?.let { service.updateProfileMultipart(map, it, AuthHeaderMap()).toResponse() }
             ?: service.updateProfile(map, AuthHeaderMap()).toResponse()
 

@@ -1,9 +1,10 @@
 package app.request.auth;
 
-import app.ui.base.ApiRequest;
+import app.model.base.ApiRequest;
 
-import q.f;
-import q.r.c.j_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginFacebookMap extends ApiRequest {
     public String provider;
@@ -13,7 +14,7 @@ public final class LoginFacebookMap extends ApiRequest {
     private static String checked(String value, String name) {
         // Wrapped in a call that returns its argument, because no statement may run before
         // super(...).
-        j_2.e(value, name);
+        Intrinsics.checkNotNullParameter(value, name);
         return value;
     }
 
@@ -24,7 +25,7 @@ public final class LoginFacebookMap extends ApiRequest {
         if (this != object) {
             if (object instanceof LoginFacebookMap) {
                 LoginFacebookMap loginFacebookMap = (LoginFacebookMap) object;
-                if (j_2.a(this.provider, loginFacebookMap.provider) && j_2.a(this.accessToken, loginFacebookMap.accessToken)) {
+                if (Intrinsics.areEqual(this.provider, loginFacebookMap.provider) && Intrinsics.areEqual(this.accessToken, loginFacebookMap.accessToken)) {
                     return true;
                 }
             }
@@ -65,7 +66,7 @@ public final class LoginFacebookMap extends ApiRequest {
     public LoginFacebookMap(String provider, String access_token) {
         // The pairs are built from the arguments; reassigning the public fields later does not
         // rebuild them.
-        super(q.o.c.e(new f("provider", checked(provider, "provider")), new f("access_token", checked(access_token, "access_token"))));
+        super(MapsKt.hashMapOf(new Pair("provider", checked(provider, "provider")), new Pair("access_token", checked(access_token, "access_token"))));
         this.provider = provider;
         this.accessToken = access_token;
     }

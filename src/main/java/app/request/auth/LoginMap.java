@@ -1,9 +1,10 @@
 package app.request.auth;
 
-import app.ui.base.ApiRequest;
+import app.model.base.ApiRequest;
 
-import q.f;
-import q.r.c.j_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginMap extends ApiRequest {
     public String email;
@@ -12,7 +13,7 @@ public final class LoginMap extends ApiRequest {
     // Null-checks a constructor argument before it is passed to the super call.
     private static String checked(String value, String name) {
         // No statement may precede super(...), hence the check returns the value.
-        j_2.e(value, name);
+        Intrinsics.checkNotNullParameter(value, name);
         return value;
     }
 
@@ -22,7 +23,7 @@ public final class LoginMap extends ApiRequest {
         if (this != object) {
             if (object instanceof LoginMap) {
                 LoginMap loginMap = (LoginMap) object;
-                if (j_2.a(this.email, loginMap.email) && j_2.a(this.password, loginMap.password)) {
+                if (Intrinsics.areEqual(this.email, loginMap.email) && Intrinsics.areEqual(this.password, loginMap.password)) {
                     return true;
                 }
             }
@@ -62,7 +63,7 @@ public final class LoginMap extends ApiRequest {
     public LoginMap(String email, String password) {
         // The pairs come from the arguments, not from the public fields, so later field changes do
         // not alter them.
-        super(q.o.c.e(new f("email", checked(email, "email")), new f("password", checked(password, "password"))));
+        super(MapsKt.hashMapOf(new Pair("email", checked(email, "email")), new Pair("password", checked(password, "password"))));
         this.email = email;
         this.password = password;
     }

@@ -1,10 +1,11 @@
 package app.request.auth;
 
 import app.display.UserSession;
-import app.ui.base.ApiRequest;
+import app.model.base.ApiRequest;
 
-import q.f;
-import q.r.c.j_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterMap extends ApiRequest {
     public String name;
@@ -14,19 +15,19 @@ public final class RegisterMap extends ApiRequest {
     public String passwordConfirmation;
 
     // Null-checks the arguments and builds the request pairs before the super call.
-    private static f<String, String>[] fields(String name, String email, String mobile, String password, String passwordConfirmation) {
+    private static Pair<String, String>[] fields(String name, String email, String mobile, String password, String passwordConfirmation) {
         // All five checks run before any pair is built, so a null argument stops construction
         // before the session is read.
-        j_2.e(name, "name");
-        j_2.e(email, "email");
-        j_2.e(mobile, "mobile");
-        j_2.e(password, "password");
-        j_2.e(passwordConfirmation, "password_confirmation");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(passwordConfirmation, "password_confirmation");
         // The token is read once, at construction. It is sent as a sixth pair but kept in no
         // field.
         String fcmToken = UserSession.getInstance().getFcmToken();
         // Pair order is name, email, mobile, password, password_confirmation, tokenFCM.
-        return new f[]{new f<>("name", name), new f<>("email", email), new f<>("mobile", mobile), new f<>("password", password), new f<>("password_confirmation", passwordConfirmation), new f<>("tokenFCM", fcmToken)};
+        return new Pair[]{new Pair<>("name", name), new Pair<>("email", email), new Pair<>("mobile", mobile), new Pair<>("password", password), new Pair<>("password_confirmation", passwordConfirmation), new Pair<>("tokenFCM", fcmToken)};
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class RegisterMap extends ApiRequest {
                 RegisterMap registerMap = (RegisterMap) object;
                 // tokenFCM is not compared, so two instances built with different session tokens
                 // but the same five inputs are equal.
-                if (j_2.a(this.name, registerMap.name) && j_2.a(this.email, registerMap.email) && j_2.a(this.mobile, registerMap.mobile) && j_2.a(this.password, registerMap.password) && j_2.a(this.passwordConfirmation, registerMap.passwordConfirmation)) {
+                if (Intrinsics.areEqual(this.name, registerMap.name) && Intrinsics.areEqual(this.email, registerMap.email) && Intrinsics.areEqual(this.mobile, registerMap.mobile) && Intrinsics.areEqual(this.password, registerMap.password) && Intrinsics.areEqual(this.passwordConfirmation, registerMap.passwordConfirmation)) {
                     return true;
                 }
             }
@@ -89,7 +90,7 @@ public final class RegisterMap extends ApiRequest {
     public RegisterMap(String name, String email, String mobile, String password, String passwordConfirmation) {
         // The pairs come from the arguments; reassigning the public fields afterwards does not
         // change them.
-        super(q.o.c.e(fields(name, email, mobile, password, passwordConfirmation)));
+        super(MapsKt.hashMapOf(fields(name, email, mobile, password, passwordConfirmation)));
         this.name = name;
         this.email = email;
         this.mobile = mobile;

@@ -1,9 +1,10 @@
 package app.request.movie;
 
-import app.ui.base.ApiRequest;
+import app.model.base.ApiRequest;
 
-import q.f;
-import q.r.c.j_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogMoviesMap extends ApiRequest {
     public String movieId;
@@ -11,7 +12,7 @@ public final class LogMoviesMap extends ApiRequest {
     // Null-checks a constructor argument before it is passed to the super call.
     private static String checked(String value, String name) {
         // Wrapped so the check can run inside the super(...) argument list.
-        j_2.e(value, name);
+        Intrinsics.checkNotNullParameter(value, name);
         return value;
     }
 
@@ -21,7 +22,7 @@ public final class LogMoviesMap extends ApiRequest {
             if (object instanceof LogMoviesMap) {
                 // The class is final, so instanceof admits only this type and equality stays
                 // symmetric.
-                if (j_2.a(this.movieId, ((LogMoviesMap) object).movieId)) {
+                if (Intrinsics.areEqual(this.movieId, ((LogMoviesMap) object).movieId)) {
                     return true;
                 }
             }
@@ -48,7 +49,7 @@ public final class LogMoviesMap extends ApiRequest {
     public LogMoviesMap(String movieId) {
         // Sent under "movie_id"; the check reports the name "movieId". There is no no-argument
         // constructor, so an id is always supplied.
-        super(q.o.c.e(new f("movie_id", checked(movieId, "movieId"))));
+        super(MapsKt.hashMapOf(new Pair("movie_id", checked(movieId, "movieId"))));
         this.movieId = movieId;
     }
 }

@@ -1,19 +1,20 @@
 package app.request.movie;
 
-import app.ui.base.ApiRequest;
+import app.model.base.ApiRequest;
 
-import q.f;
-import q.r.c.j_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoviesLoadMoreMap extends ApiRequest {
     public String tabId;
     public int page;
 
     // Null-checks the arguments and builds the request pairs before the super call.
-    private static f<String, String>[] fields(String tabId, int page) {
-        j_2.e(tabId, "tabId");
+    private static Pair<String, String>[] fields(String tabId, int page) {
+        Intrinsics.checkNotNullParameter(tabId, "tabId");
         // The page is sent as its decimal string, e.g. 2 becomes "2" and -1 becomes "-1".
-        return new f[]{new f<>("tab_id", tabId), new f<>("page", String.valueOf(page))};
+        return new Pair[]{new Pair<>("tab_id", tabId), new Pair<>("page", String.valueOf(page))};
     }
 
     @Override
@@ -23,7 +24,7 @@ public final class MoviesLoadMoreMap extends ApiRequest {
                 MoviesLoadMoreMap moviesLoadMoreMap = (MoviesLoadMoreMap) object;
                 // Both the tab and the page must match, so successive pages of one tab are
                 // distinct requests.
-                if (j_2.a(this.tabId, moviesLoadMoreMap.tabId) && this.page == moviesLoadMoreMap.page) {
+                if (Intrinsics.areEqual(this.tabId, moviesLoadMoreMap.tabId) && this.page == moviesLoadMoreMap.page) {
                     return true;
                 }
             }
@@ -53,7 +54,7 @@ public final class MoviesLoadMoreMap extends ApiRequest {
     public MoviesLoadMoreMap(String tabId, int page) {
         // The pairs come from the arguments, so reassigning tabId or page later does not change
         // what was sent.
-        super(q.o.c.e(fields(tabId, page)));
+        super(MapsKt.hashMapOf(fields(tabId, page)));
         this.tabId = tabId;
         this.page = page;
     }

@@ -1,9 +1,10 @@
 package app.request.news;
 
-import app.ui.base.ApiRequest;
+import app.model.base.ApiRequest;
 
-import q.f;
-import q.r.c.j_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogNewsMap extends ApiRequest {
     public String newsId;
@@ -11,7 +12,7 @@ public final class LogNewsMap extends ApiRequest {
     // Null-checks a constructor argument before it is passed to the super call.
     private static String checked(String value, String name) {
         // Wrapped so the check can run inside the super(...) argument list.
-        j_2.e(value, name);
+        Intrinsics.checkNotNullParameter(value, name);
         return value;
     }
 
@@ -21,7 +22,7 @@ public final class LogNewsMap extends ApiRequest {
             // The class is final, so instanceof admits only this type and equality stays
             // symmetric.
             if (object instanceof LogNewsMap) {
-                if (j_2.a(this.newsId, ((LogNewsMap) object).newsId)) {
+                if (Intrinsics.areEqual(this.newsId, ((LogNewsMap) object).newsId)) {
                     return true;
                 }
             }
@@ -48,7 +49,7 @@ public final class LogNewsMap extends ApiRequest {
     public LogNewsMap(String newsId) {
         // Sent under "news_id"; the check reports "newsId". Later changes to the public field do
         // not alter the pair.
-        super(q.o.c.e(new f("news_id", checked(newsId, "newsId"))));
+        super(MapsKt.hashMapOf(new Pair("news_id", checked(newsId, "newsId"))));
         this.newsId = newsId;
     }
 }

@@ -1,9 +1,10 @@
 package app.request.news;
 
-import app.ui.base.ApiRequest;
+import app.model.base.ApiRequest;
 
-import q.f;
-import q.r.c.j_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogNewsPeopleMap extends ApiRequest {
     public String peopleId;
@@ -11,7 +12,7 @@ public final class LogNewsPeopleMap extends ApiRequest {
     // Null-checks a constructor argument before it is passed to the super call.
     private static String checked(String value, String name) {
         // Wrapped so the check can run inside the super(...) argument list.
-        j_2.e(value, name);
+        Intrinsics.checkNotNullParameter(value, name);
         return value;
     }
 
@@ -21,7 +22,7 @@ public final class LogNewsPeopleMap extends ApiRequest {
             // The class is final, so instanceof admits only this type and equality stays
             // symmetric.
             if (object instanceof LogNewsPeopleMap) {
-                if (j_2.a(this.peopleId, ((LogNewsPeopleMap) object).peopleId)) {
+                if (Intrinsics.areEqual(this.peopleId, ((LogNewsPeopleMap) object).peopleId)) {
                     return true;
                 }
             }
@@ -48,7 +49,7 @@ public final class LogNewsPeopleMap extends ApiRequest {
     public LogNewsPeopleMap(String peopleId) {
         // Sent under "people_id"; the check reports "peopleId". Later changes to the public field
         // do not alter the pair.
-        super(q.o.c.e(new f("people_id", checked(peopleId, "peopleId"))));
+        super(MapsKt.hashMapOf(new Pair("people_id", checked(peopleId, "peopleId"))));
         this.peopleId = peopleId;
     }
 }

@@ -1,8 +1,9 @@
 package app.request.news;
 
-import app.ui.base.ApiRequest;
+import app.model.base.ApiRequest;
 
-import q.f;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class NewsExclusiveMap extends ApiRequest {
     public int page;
@@ -37,7 +38,7 @@ public final class NewsExclusiveMap extends ApiRequest {
     public NewsExclusiveMap(int page) {
         // An int cannot be null, so no check is needed. The page is sent as its decimal string,
         // e.g. 3 becomes "3".
-        super(q.o.c.e(new f("page", String.valueOf(page))));
+        super(MapsKt.hashMapOf(new Pair("page", String.valueOf(page))));
         this.page = page;
     }
 }

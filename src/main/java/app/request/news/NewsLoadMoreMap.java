@@ -1,9 +1,10 @@
 package app.request.news;
 
-import app.ui.base.ApiRequest;
+import app.model.base.ApiRequest;
 
-import q.f;
-import q.r.c.j_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsLoadMoreMap extends ApiRequest {
     public String tabType;
@@ -12,14 +13,14 @@ public final class NewsLoadMoreMap extends ApiRequest {
     public String searchKey;
 
     // Null-checks the arguments and builds the request pairs before the super call.
-    private static f<String, String>[] fields(String tabType, String tabId, int page, String searchKey) {
-        j_2.e(tabType, "tabType");
-        j_2.e(tabId, "tabId");
+    private static Pair<String, String>[] fields(String tabType, String tabId, int page, String searchKey) {
+        Intrinsics.checkNotNullParameter(tabType, "tabType");
+        Intrinsics.checkNotNullParameter(tabId, "tabId");
         // The check reports the name "key" for searchKey, while the pair is sent as "search_key".
-        j_2.e(searchKey, "key");
+        Intrinsics.checkNotNullParameter(searchKey, "key");
         // Pair order is tab_type, tab_id, page, search_key; the page is sent as its decimal
         // string.
-        return new f[]{new f<>("tab_type", tabType), new f<>("tab_id", tabId), new f<>("page", String.valueOf(page)), new f<>("search_key", searchKey)};
+        return new Pair[]{new Pair<>("tab_type", tabType), new Pair<>("tab_id", tabId), new Pair<>("page", String.valueOf(page)), new Pair<>("search_key", searchKey)};
     }
 
     @Override
@@ -29,7 +30,7 @@ public final class NewsLoadMoreMap extends ApiRequest {
                 NewsLoadMoreMap newsLoadMoreMap = (NewsLoadMoreMap) object;
                 // All four values must match, so the same tab with a different page or search key
                 // is a distinct request.
-                if (j_2.a(this.tabType, newsLoadMoreMap.tabType) && j_2.a(this.tabId, newsLoadMoreMap.tabId) && this.page == newsLoadMoreMap.page && j_2.a(this.searchKey, newsLoadMoreMap.searchKey)) {
+                if (Intrinsics.areEqual(this.tabType, newsLoadMoreMap.tabType) && Intrinsics.areEqual(this.tabId, newsLoadMoreMap.tabId) && this.page == newsLoadMoreMap.page && Intrinsics.areEqual(this.searchKey, newsLoadMoreMap.searchKey)) {
                     return true;
                 }
             }
@@ -72,7 +73,7 @@ public final class NewsLoadMoreMap extends ApiRequest {
     public NewsLoadMoreMap(String tabType, String tabId, int page, String searchKey) {
         // The pairs come from the arguments; reassigning the public fields later does not change
         // them.
-        super(q.o.c.e(fields(tabType, tabId, page, searchKey)));
+        super(MapsKt.hashMapOf(fields(tabType, tabId, page, searchKey)));
         this.tabType = tabType;
         this.tabId = tabId;
         this.page = page;

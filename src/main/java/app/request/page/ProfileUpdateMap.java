@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import support.outline.Outlines;
 
 /**
  * A plain HashMap from field name to text/plain RequestBody, filled once in the constructor.
@@ -155,7 +154,7 @@ public final class ProfileUpdateMap extends HashMap {
         return ((((((name != null ? name.hashCode() : 0) * 31 + (idCard != null ? idCard.hashCode() : 0)) * 31 + (email != null ? email.hashCode() : 0)) * 31 + (mobile != null ? mobile.hashCode() : 0)) * 31 + (provinceNameEn != null ? provinceNameEn.hashCode() : 0)) * 31 + (provinceNameTh != null ? provinceNameTh.hashCode() : 0)) * 31 + (address != null ? address.hashCode() : 0);
     }
     public String toString() {
-        StringBuilder append = Outlines.newBuilder("ProfileUpdateMap(name=").append(this.name).append(", idCard=").append(this.idCard).append(", email=").append(this.email).append(", mobile=").append(this.mobile).append(", provinceNameEn=").append(this.provinceNameEn).append(", provinceNameTh=").append(this.provinceNameTh).append(", address=");
+        StringBuilder append = new StringBuilder("ProfileUpdateMap(name=").append(this.name).append(", idCard=").append(this.idCard).append(", email=").append(this.email).append(", mobile=").append(this.mobile).append(", provinceNameEn=").append(this.provinceNameEn).append(", provinceNameTh=").append(this.provinceNameTh).append(", address=");
         append.append(this.address);
         append.append(")");
         return append.toString();

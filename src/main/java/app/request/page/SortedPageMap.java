@@ -1,9 +1,9 @@
 package app.request.page;
 
-import app.ui.base.api.ApiRequest;
+import app.model.base.ApiRequest;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import support.outline.Outlines;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortedPageMap extends ApiRequest {
     public final String lastDate;
@@ -19,7 +19,9 @@ public final class SortedPageMap extends ApiRequest {
     private static Pair[] pairs(final String page,
                             final String sort, final String lastDate) {
         Pair[] pairs = new Pair[2];
-        Outlines.checkNotNullParameters(page, "page", sort, "sort", lastDate, "lastDate");
+        Intrinsics.checkNotNullParameter(page, "page");
+        Intrinsics.checkNotNullParameter(sort, "sort");
+        Intrinsics.checkNotNullParameter(lastDate, "lastDate");
 
 
 

@@ -1,10 +1,9 @@
 package app.request.purchase;
 
-import app.ui.base.api.ApiRequest;
+import app.model.base.ApiRequest;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import support.outline.Outlines;
 
 /**
  * Purchase request; the os entry is fixed, so equality and hashing use only productId and
@@ -50,6 +49,6 @@ public final class BuyTicketMap extends ApiRequest {
         return (productId != null ? productId.hashCode() : 0) * 31 + (purchaseToken != null ? purchaseToken.hashCode() : 0);
     }
     public String toString() {
-        return Outlines.appendAndClose(Outlines.newBuilder("BuyTicketMap(productId=").append(this.productId).append(", purchaseToken="), this.purchaseToken, ")");
+        return new StringBuilder("BuyTicketMap(productId=").append(this.productId).append(", purchaseToken=").append(this.purchaseToken).append(")").toString();
     }
 }

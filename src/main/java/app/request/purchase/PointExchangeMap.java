@@ -1,10 +1,9 @@
 package app.request.purchase;
 
-import app.ui.base.api.ApiRequest;
+import app.model.base.ApiRequest;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import support.outline.Outlines;
 
 public final class PointExchangeMap extends ApiRequest {
     public String exchangePointId;
@@ -49,7 +48,7 @@ public final class PointExchangeMap extends ApiRequest {
     }
     public String toString() {
 
-        StringBuilder append = Outlines.newBuilder("PointExchangeMap(exchangePointId=");
+        StringBuilder append = new StringBuilder("PointExchangeMap(exchangePointId=");
         append.append(exchangePointId);
         append.append(")");
         return append.toString();

@@ -1,10 +1,9 @@
 package app.request.purchase;
 
-import app.ui.base.api.ApiRequest;
+import app.model.base.ApiRequest;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import support.outline.Outlines;
 
 public final class RedeemCodeMap extends ApiRequest {
 
@@ -53,7 +52,7 @@ public final class RedeemCodeMap extends ApiRequest {
     }
 
     public String toString() {
-        StringBuilder append = Outlines.newBuilder("RedeemCodeMap(code=");
+        StringBuilder append = new StringBuilder("RedeemCodeMap(code=");
         append.append(this.code);
         append.append(")");
         return append.toString();

@@ -1,10 +1,9 @@
 package app.request.purchase;
 
-import app.ui.base.api.ApiRequest;
+import app.model.base.ApiRequest;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import support.outline.Outlines;
 
 /**
  * Request carrying a single ad_id entry; there is no default constructor, so an id is always
@@ -48,7 +47,7 @@ public final class SylaRioPermissionMap extends ApiRequest {
     }
 
     public String toString() {
-        StringBuilder append = Outlines.newBuilder("SylaRioPermissionMap(adId=");
+        StringBuilder append = new StringBuilder("SylaRioPermissionMap(adId=");
         append.append(this.adId);
         append.append(")");
         return append.toString();

@@ -1,10 +1,9 @@
 package app.request.vote;
 
-import app.ui.base.api.ApiRequest;
+import app.model.base.ApiRequest;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import support.outline.Outlines;
 
 public final class CampaignVoteMap extends ApiRequest {
 
@@ -71,7 +70,7 @@ public final class CampaignVoteMap extends ApiRequest {
     }
 
     public String toString() {
-        StringBuilder append = Outlines.newBuilder("CampaignVoteMap(campaignId=");
+        StringBuilder append = new StringBuilder("CampaignVoteMap(campaignId=");
         append.append(this.campaignId);
         // The label reads vote_show, the wire key, not the field name.
         append.append(", vote_show=");

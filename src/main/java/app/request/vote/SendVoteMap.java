@@ -1,10 +1,9 @@
 package app.request.vote;
 
-import app.ui.base.api.ApiRequest;
+import app.model.base.ApiRequest;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import support.outline.Outlines;
 
 /**
  * Vote submission; ticket is an int and is never range-checked here.
@@ -57,7 +56,7 @@ public final class SendVoteMap extends ApiRequest {
     }
 
     public String toString(){
-        StringBuilder append = Outlines.newBuilder("SendVoteMap(ticket=");
+        StringBuilder append = new StringBuilder("SendVoteMap(ticket=");
         append.append(this.ticket);
         append.append(", voteId=");
         append.append(this.voteId);

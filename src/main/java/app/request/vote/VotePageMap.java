@@ -1,10 +1,9 @@
 package app.request.vote;
 
-import app.ui.base.api.ApiRequest;
+import app.model.base.ApiRequest;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import support.outline.Outlines;
 
 /**
  * Paging request for one campaign type; entries are campaign_type_id then page.
@@ -60,7 +59,7 @@ public final class VotePageMap extends ApiRequest {
 
 
     public String toString() {
-        StringBuilder append = Outlines.newBuilder("VotePageMap(campaignTypeId=");
+        StringBuilder append = new StringBuilder("VotePageMap(campaignTypeId=");
         append.append(this.campaignTypeId);
         append.append(", page=");
         append.append(this.page);

@@ -1,25 +1,26 @@
 package app.reward.dao;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single reward entry. All seven string fields start empty, and equals and hashCode use every
  * one of them.
  */
 public final class RewardDao {
-    @e.i.f.e0.b("reward_id")
+    @SerializedName("reward_id")
     private String rewardId;
-    @e.i.f.e0.b("title")
+    @SerializedName("title")
     private String title;
-    @e.i.f.e0.b("image_cover")
+    @SerializedName("image_cover")
     private String imageCover;
-    @e.i.f.e0.b("written_by")
+    @SerializedName("written_by")
     private String writtenBy;
-    @e.i.f.e0.b("coupon_type")
+    @SerializedName("coupon_type")
     private String couponType;
-    @e.i.f.e0.b("ticket_point")
+    @SerializedName("ticket_point")
     private String ticketPoint;
-    @e.i.f.e0.b("date_time")
+    @SerializedName("date_time")
     private String dateTime;
 
     {
@@ -64,7 +65,7 @@ public final class RewardDao {
         if(this != other) {
             if(other instanceof RewardDao) {
                 RewardDao that = (RewardDao) other;
-                if(j_2.a(this.rewardId, that.rewardId) && j_2.a(this.title, that.title) && j_2.a(this.imageCover, that.imageCover) && j_2.a(this.writtenBy, that.writtenBy) && j_2.a(this.couponType, that.couponType) && j_2.a(this.ticketPoint, that.ticketPoint) && j_2.a(this.dateTime, that.dateTime)) {
+                if(Intrinsics.areEqual(this.rewardId, that.rewardId) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.imageCover, that.imageCover) && Intrinsics.areEqual(this.writtenBy, that.writtenBy) && Intrinsics.areEqual(this.couponType, that.couponType) && Intrinsics.areEqual(this.ticketPoint, that.ticketPoint) && Intrinsics.areEqual(this.dateTime, that.dateTime)) {
                     return true;
                 }
 

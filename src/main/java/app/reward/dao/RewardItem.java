@@ -1,7 +1,7 @@
 package app.reward.dao;
 
-import app.client.main.core.base.item.BaseItem;
-import q.r.c.j_2;
+import app.model.base.BaseItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fields are public and mutable. Changing one after the item is placed in a hash-based
@@ -36,7 +36,7 @@ public final class RewardItem extends BaseItem {
         if(this != other) {
             if(other instanceof RewardItem) {
                 RewardItem that = (RewardItem) other;
-                if(j_2.a(this.rewardId, that.rewardId) && j_2.a(this.title, that.title) && j_2.a(this.imageCover, that.imageCover) && j_2.a(this.writtenBy, that.writtenBy) && j_2.a(this.couponType, that.couponType) && j_2.a(this.ticketPoint, that.ticketPoint) && j_2.a(this.dateTime, that.dateTime)) {
+                if(Intrinsics.areEqual(this.rewardId, that.rewardId) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.imageCover, that.imageCover) && Intrinsics.areEqual(this.writtenBy, that.writtenBy) && Intrinsics.areEqual(this.couponType, that.couponType) && Intrinsics.areEqual(this.ticketPoint, that.ticketPoint) && Intrinsics.areEqual(this.dateTime, that.dateTime)) {
                     return true;
                 }
 

@@ -4,7 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ext.BaseDao;
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of rewards. nextPage and page describe where this page sits, and title, lists, nextPage
@@ -16,27 +17,27 @@ public final class RewardPageDao extends BaseDao {
         messageError = "";
     }
 
-    @e.i.f.e0.b("status_error")
+    @SerializedName("status_error")
     private boolean statusError;
     @Override
     public boolean getStatusError() {
         return this.statusError;
     }
 
-    @e.i.f.e0.b("message_error")
+    @SerializedName("message_error")
     private String messageError;
     @Override
     public String getMessageError() {
         return this.messageError;
     }
 
-    @e.i.f.e0.b("title")
+    @SerializedName("title")
     private String title = "";
-    @e.i.f.e0.b("lists")
+    @SerializedName("lists")
     private List<RewardDao> lists = new ArrayList<>();
-    @e.i.f.e0.b("next_page")
+    @SerializedName("next_page")
     private boolean nextPage = false;
-    @e.i.f.e0.b("page")
+    @SerializedName("page")
     private int page = 0;
 
     public RewardPageDao() {
@@ -63,7 +64,7 @@ public final class RewardPageDao extends BaseDao {
         if(this != other) {
             if(other instanceof RewardPageDao) {
                 RewardPageDao that = (RewardPageDao) other;
-                if(this.statusError == that.statusError && j_2.a(this.messageError, that.messageError) && j_2.a(this.title, that.title) && j_2.a(this.lists, that.lists) && this.nextPage == that.nextPage && this.page == that.page) {
+                if(this.statusError == that.statusError && Intrinsics.areEqual(this.messageError, that.messageError) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.lists, that.lists) && this.nextPage == that.nextPage && this.page == that.page) {
                     return true;
                 }
 

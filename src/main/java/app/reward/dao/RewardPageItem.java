@@ -3,8 +3,8 @@ package app.reward.dao;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.client.main.core.base.item.BaseItem2;
-import q.r.c.j_2;
+import app.model.base.BaseItem2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A plain holder for one page of list items. Its public fields can be reassigned at any time,
@@ -36,7 +36,7 @@ public final class RewardPageItem {
         if(this != other) {
             if(other instanceof RewardPageItem) {
                 RewardPageItem that = (RewardPageItem) other;
-                if(j_2.a(this.title, that.title) && j_2.a(this.lists, that.lists) && this.nextPage == that.nextPage && this.page == that.page) {
+                if(Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.lists, that.lists) && this.nextPage == that.nextPage && this.page == that.page) {
                     return true;
                 }
 

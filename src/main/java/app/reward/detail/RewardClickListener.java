@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.reward.dao.RewardItem;
 
-import q.r.b.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the clicked RewardItem to callback. With a null callback the click does nothing.
@@ -13,19 +13,19 @@ public final class RewardClickListener implements View.OnClickListener {
 
 	public final RewardItem item;
 
-	public final l callback;
+	public final Function1 callback;
 
-	public RewardClickListener(RewardItem item, RewardView rewardView, l callback) {
+	public RewardClickListener(RewardItem item, RewardView rewardView, Function1 callback) {
 		this.item = item;
 		this.callback = callback;
 	}
 
 	@Override
 	public final void onClick(View v) {
-		l listener = this.callback;
+		Function1 listener = this.callback;
 
 		if (listener != null) {
-			listener.e(this.item);
+			listener.invoke(this.item);
 		}
 	}
 }

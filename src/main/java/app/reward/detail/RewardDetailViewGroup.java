@@ -19,7 +19,7 @@ import java.util.HashMap;
 
 import net.obmetra.nineent.R;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-width reward header inflated from view_reward_detail. setupView fills it from a
@@ -33,7 +33,7 @@ public final class RewardDetailViewGroup extends FrameLayout {
 		// attrs is never passed on; defStyleAttr falls back to 0 when flagged in defaultsMask
 		super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
 
-		j_2.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		ExtensionsKt.inflate2(this, R.layout.view_reward_detail, false, 2);
 		// Width matches the parent and height wraps the content, so the header grows with its text
 		// instead of filling the parent.
@@ -44,18 +44,18 @@ public final class RewardDetailViewGroup extends FrameLayout {
 	}
 
 	public final void setupView(RewardTopItem item) {
-		j_2.e(item, "item");
+		Intrinsics.checkNotNullParameter(item, "item");
 
 		ShapeableImageView imageView = (ShapeableImageView) findCachedView(R.id.imageCover);
-		j_2.d(imageView, "this@RewardDetailViewGroup.imageCover");
+		Intrinsics.checkNotNullExpressionValue(imageView, "this@RewardDetailViewGroup.imageCover");
 
 		ExtensionsKt.loadImage(imageView, item.imageCover);
 		TextView titleView = (AppCompatTextView) findCachedView(R.id.textTitle);
-		j_2.d(titleView, "textTitle");
+		Intrinsics.checkNotNullExpressionValue(titleView, "textTitle");
 		titleView.setText(item.title);
 
 		ConstraintLayout policyLayout = (ConstraintLayout) findCachedView(R.id.layoutPolicy);
-		j_2.d(policyLayout, "layoutPolicy");
+		Intrinsics.checkNotNullExpressionValue(policyLayout, "layoutPolicy");
 		RewardExcerptItem excerpt = item.excerpt;
 		// With no excerpt the whole policy block is hidden. When an excerpt exists, the branch
 		// below sets the block's visibility again from statusShow.
@@ -64,33 +64,33 @@ public final class RewardDetailViewGroup extends FrameLayout {
 		excerpt = item.excerpt;
 		if (excerpt != null) {
 			policyLayout = (ConstraintLayout) findCachedView(R.id.layoutPolicy);
-			j_2.d(policyLayout, "layoutPolicy");
+			Intrinsics.checkNotNullExpressionValue(policyLayout, "layoutPolicy");
 			ExtensionsKt.setGone(policyLayout, !excerpt.statusShow);
 
 			AppCompatTextView countWatchView = (AppCompatTextView) findCachedView(R.id.textCountWatch);
-			j_2.d(countWatchView, "textCountWatch");
+			Intrinsics.checkNotNullExpressionValue(countWatchView, "textCountWatch");
 			// Each condition line is hidden when its string is empty. maxCoupon, title and text
 			// are read with length(), so none of them may be null.
 			ExtensionsKt.setGone(countWatchView, excerpt.maxCoupon.length() == 0);
 
 			AppCompatTextView conditionsUseView = (AppCompatTextView) findCachedView(R.id.textConditionsUse);
-			j_2.d(conditionsUseView, "textConditionsUse");
+			Intrinsics.checkNotNullExpressionValue(conditionsUseView, "textConditionsUse");
 			ExtensionsKt.setGone(conditionsUseView, excerpt.title.length() == 0);
 
 			AppCompatTextView conditionsDetailView = (AppCompatTextView) findCachedView(R.id.textConditionsDetail);
-			j_2.d(conditionsDetailView, "textConditionsDetail");
+			Intrinsics.checkNotNullExpressionValue(conditionsDetailView, "textConditionsDetail");
 			ExtensionsKt.setGone(conditionsDetailView, excerpt.text.length() == 0);
 
 			titleView = (AppCompatTextView) findCachedView(R.id.textCountWatch);
-			j_2.d(titleView, "textCountWatch");
+			Intrinsics.checkNotNullExpressionValue(titleView, "textCountWatch");
 			titleView.setText(excerpt.maxCoupon);
 
 			titleView = (AppCompatTextView) findCachedView(R.id.textConditionsUse);
-			j_2.d(titleView, "textConditionsUse");
+			Intrinsics.checkNotNullExpressionValue(titleView, "textConditionsUse");
 			titleView.setText(excerpt.title);
 
 			titleView = (AppCompatTextView) findCachedView(R.id.textConditionsDetail);
-			j_2.d(titleView, "textConditionsDetail");
+			Intrinsics.checkNotNullExpressionValue(titleView, "textConditionsDetail");
 			titleView.setText(excerpt.text);
 		}
 	}

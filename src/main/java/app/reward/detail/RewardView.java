@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import net.obmetra.nineent.R;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-width container inflated from view_reward. It keeps the same id-keyed child cache as
@@ -25,7 +25,7 @@ public final class RewardView extends FrameLayout {
 		// attrs is never passed on; defStyleAttr falls back to 0 when flagged in defaultsMask
 		super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
 
-		j_2.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		ExtensionsKt.inflate2(this, R.layout.view_reward, false, 2);
 		this.setLayoutParams(new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.MATCH_PARENT,

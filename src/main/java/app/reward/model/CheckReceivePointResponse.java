@@ -3,7 +3,7 @@ package app.reward.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,28 +15,28 @@ import app.util.ext.BaseDao;
  * null.
  */
 public final class CheckReceivePointResponse extends BaseDao {
-    @b("status_error")
+    @SerializedName("status_error")
     private boolean statusError = false;
-    @b("message_error")
+    @SerializedName("message_error")
     private String messageError = "";
-    @b("show_dialog")
+    @SerializedName("show_dialog")
     private boolean showDialog = false;
-    @b("dialog_type")
+    @SerializedName("dialog_type")
     private String dialogType = "";
-    @b("point_earn")
+    @SerializedName("point_earn")
     private String pointEarn = "";
-    @b("point")
+    @SerializedName("point")
     private String point = "";
-    @b("ticket")
+    @SerializedName("ticket")
     private String ticket = "";
-    @b("message")
+    @SerializedName("message")
     private String message = "";
-    @b("user_id")
+    @SerializedName("user_id")
     private String userId = "";
     /**
      * Starts as an empty list, so a default instance reports no days rather than null.
      */
-    @b("daily_login_days")
+    @SerializedName("daily_login_days")
     private List<DailyLoginEntry> dailyLoginDays = new ArrayList();
 
     @Override

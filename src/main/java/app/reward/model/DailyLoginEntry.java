@@ -1,6 +1,6 @@
 package app.reward.model;
 
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * day's points were received. Defaults are "" and false.
  */
 public final class DailyLoginEntry {
-    @b("title")
+    @SerializedName("title")
     private String title = "";
-    @b("point")
+    @SerializedName("point")
     private String point = "";
-    @b("receive_point")
+    @SerializedName("receive_point")
     private boolean receivePoint = false;
 
     public final String getPoint() {

@@ -1,6 +1,6 @@
 package app.reward.model;
 
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,31 +11,31 @@ import app.util.ext.BaseDao;
  * label. adId is the only int field and defaults to 0; the others start as "" or false.
  */
 public final class ReceivePointResponse extends BaseDao {
-    @b("status_error")
+    @SerializedName("status_error")
     private boolean statusError = false;
-    @b("message_error")
+    @SerializedName("message_error")
     private String messageError = "";
-    @b("show_dialog")
+    @SerializedName("show_dialog")
     private boolean showDialog = false;
-    @b("point_earn")
+    @SerializedName("point_earn")
     private String pointEarn = "";
-    @b("point")
+    @SerializedName("point")
     private String point = "";
-    @b("ticket")
+    @SerializedName("ticket")
     private String ticket = "";
-    @b("message")
+    @SerializedName("message")
     private String message = "";
-    @b("ad_id")
+    @SerializedName("ad_id")
     private int adId = 0;
     /**
      * The watch count arrives as text, unlike the numeric adId, so it needs parsing before any
      * comparison or sum.
      */
-    @b("count_ad_watch")
+    @SerializedName("count_ad_watch")
     private String countAdWatch = "";
-    @b("status_ad_watch")
+    @SerializedName("status_ad_watch")
     private boolean statusAdWatch = false;
-    @b("button_title")
+    @SerializedName("button_title")
     private String buttonTitle = "";
 
     @Override

@@ -4,12 +4,14 @@ import app.ticket.ad.pages.TicketBuyAdapter;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a TicketBuyAdapter with no dependencies, ignoring scope and params.
  */
 public final class BuyPayListDefinition extends Lambda<TicketBuyAdapter>
-        implements Function2<u.a.c.o.a, u.a.c.l.a, TicketBuyAdapter> {
+        implements Function2<Scope, DefinitionParameters, TicketBuyAdapter> {
     public static final BuyPayListDefinition INSTANCE = new BuyPayListDefinition();
 
     public BuyPayListDefinition() {
@@ -17,7 +19,7 @@ public final class BuyPayListDefinition extends Lambda<TicketBuyAdapter>
     }
 
     @Override
-    public TicketBuyAdapter invoke(u.a.c.o.a scope, u.a.c.l.a params) {
+    public TicketBuyAdapter invoke(Scope scope, DefinitionParameters params) {
         return new TicketBuyAdapter();
     }
 }

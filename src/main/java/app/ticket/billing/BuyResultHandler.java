@@ -32,14 +32,14 @@ public final class BuyResultHandler extends FunctionReferenceImpl implements Fun
             BaseViewModel.updatePointAndTicket(viewModel, ticketBuyStatusDao.getPoint(), ticketBuyStatusDao.getTicket(), null, 4, null);
             // Point and ticket are updated before the header item is published from the same
             // values.
-            viewModel.purchaseResult.i(new PointExchangeHeaderItem(ticketBuyStatusDao.getPoint(), ticketBuyStatusDao.getTicket()));
+            viewModel.purchaseResult.setValue(new PointExchangeHeaderItem(ticketBuyStatusDao.getPoint(), ticketBuyStatusDao.getTicket()));
             Purchase purchase = viewModel.purchase;
             // A purchase event is sent only when a Purchase was stored earlier. buyStatus is still
             // sent either way.
             if (purchase != null) {
-                viewModel.purchaseLiveData.i(purchase);
+                viewModel.purchaseLiveData.setValue(purchase);
             }
-            viewModel.buyStatus.i(new BuyTicketItem(ticketBuyStatusDao.getTicketReceived()));
+            viewModel.buyStatus.setValue(new BuyTicketItem(ticketBuyStatusDao.getTicketReceived()));
         }
         return Unit.INSTANCE;
     }

@@ -9,11 +9,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import net.obmetra.nineent.ui.ticket.buy.GoogleBillingManager;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 /**
  * Registers the buy-ticket definitions. All three use kind Factory and are keyed by Kotlin class.
  */
-public final class BuyTicketModule extends Lambda<Unit> implements Function1<u.a.c.k.a, Unit> {
+public final class BuyTicketModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final BuyTicketModule INSTANCE = new BuyTicketModule();
 
     public BuyTicketModule() {
@@ -21,27 +25,27 @@ public final class BuyTicketModule extends Lambda<Unit> implements Function1<u.a
     }
 
     @Override
-    public Unit invoke(u.a.c.k.a module) {
+    public Unit invoke(Module module) {
         BuyTicketViewModelDefinition viewModelDefinition = BuyTicketViewModelDefinition.INSTANCE;
-        u.a.c.g.b factoryKind = u.a.c.g.b.Factory;
-        u.a.c.g.a beanDefinition = new u.a.c.g.a<>(null, null, Reflection.getOrCreateKotlinClass(BuyTicketViewModel.class));
-        beanDefinition.b(viewModelDefinition);
-        beanDefinition.c(factoryKind);
-        e.c.c.a.a.V(false, false, 1, module, beanDefinition);
+        Kind factoryKind = Kind.Factory;
+        BeanDefinition beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(BuyTicketViewModel.class));
+        beanDefinition.setDefinition(viewModelDefinition);
+        beanDefinition.setKind(factoryKind);
+        module.declareDefinition(beanDefinition, new Options(false, false));
         // Only the view model is marked. The adapter and billing manager stay plain factories.
-        ExtensionsKt.markViewModel(beanDefinition);
+        ExtensionsKt.setIsViewModel(beanDefinition);
         BuyPayListDefinition payListDefinition = BuyPayListDefinition.INSTANCE;
         // beanDefinition is reused, so each definition is fully configured and registered before
         // the next one replaces it.
-        beanDefinition = new u.a.c.g.a<>(null, null, Reflection.getOrCreateKotlinClass(TicketBuyAdapter.class));
-        beanDefinition.b(payListDefinition);
-        beanDefinition.c(factoryKind);
-        e.c.c.a.a.V(false, false, 1, module, beanDefinition);
+        beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TicketBuyAdapter.class));
+        beanDefinition.setDefinition(payListDefinition);
+        beanDefinition.setKind(factoryKind);
+        module.declareDefinition(beanDefinition, new Options(false, false));
         BillingManagerDefinition billingManagerDefinition = BillingManagerDefinition.INSTANCE;
-        beanDefinition = new u.a.c.g.a<>(null, null, Reflection.getOrCreateKotlinClass(GoogleBillingManager.class));
-        beanDefinition.b(billingManagerDefinition);
-        beanDefinition.c(factoryKind);
-        e.c.c.a.a.V(false, false, 1, module, beanDefinition);
+        beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(GoogleBillingManager.class));
+        beanDefinition.setDefinition(billingManagerDefinition);
+        beanDefinition.setKind(factoryKind);
+        module.declareDefinition(beanDefinition, new Options(false, false));
         return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,15 @@ import kotlin.jvm.internal.Reflection;
 
 import app.ads.usecase.v1.AdBannerUseCase;
 import app.ads.usecase.v1.TicketBuyUseCase;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a BuyTicketViewModel with both use cases resolved from scope by Kotlin class. params is
  * ignored.
  */
 public final class BuyTicketViewModelDefinition extends Lambda<BuyTicketViewModel>
-        implements Function2<u.a.c.o.a, u.a.c.l.a, BuyTicketViewModel> {
+        implements Function2<Scope, DefinitionParameters, BuyTicketViewModel> {
     public static final BuyTicketViewModelDefinition INSTANCE = new BuyTicketViewModelDefinition();
 
     public BuyTicketViewModelDefinition() {
@@ -20,8 +22,8 @@ public final class BuyTicketViewModelDefinition extends Lambda<BuyTicketViewMode
     }
 
     @Override
-    public BuyTicketViewModel invoke(u.a.c.o.a scope, u.a.c.l.a params) {
+    public BuyTicketViewModel invoke(Scope scope, DefinitionParameters params) {
         // Argument order matters: TicketBuyUseCase goes first and AdBannerUseCase second.
-        return new BuyTicketViewModel((TicketBuyUseCase) scope.b(Reflection.getOrCreateKotlinClass(TicketBuyUseCase.class), null, null), (AdBannerUseCase) scope.b(Reflection.getOrCreateKotlinClass(AdBannerUseCase.class), null, null));
+        return new BuyTicketViewModel((TicketBuyUseCase) scope.get(Reflection.getOrCreateKotlinClass(TicketBuyUseCase.class), null, null), (AdBannerUseCase) scope.get(Reflection.getOrCreateKotlinClass(AdBannerUseCase.class), null, null));
     }
 }

@@ -19,7 +19,7 @@ public final class OpenTicketCenterAction extends FunctionReferenceImpl implemen
 
     @Override
     public Object invoke() {
-        Activity activity = ((BuyTicketFragment) this.receiver).i();
+        Activity activity = ((BuyTicketFragment) this.receiver).getActivity();
         // Does nothing when the fragment has no host activity.
         if (activity != null) {
             activity.finish();

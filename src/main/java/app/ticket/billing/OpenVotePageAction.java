@@ -21,13 +21,13 @@ public final class OpenVotePageAction extends FunctionReferenceImpl implements F
     @Override
     public Object invoke() {
         BuyTicketFragment buyTicketFragment = (BuyTicketFragment) this.receiver;
-        // i() returns the host Activity, which can be null.
-        Intent intent = new Intent(buyTicketFragment.i(), MainActivity.class);
+        // getActivity() returns the host Activity, which can be null.
+        Intent intent = new Intent(buyTicketFragment.getActivity(), MainActivity.class);
         VoteIntentConfigurer.INSTANCE.invoke(intent);
-        // The intent goes to A0 before the current activity is finished. Finishing first would
+        // The intent goes to startActivity before the current activity is finished. Finishing first would
         // leave no host to act on it.
-        buyTicketFragment.A0(intent);
-        Activity activity = buyTicketFragment.i();
+        buyTicketFragment.startActivity(intent);
+        Activity activity = buyTicketFragment.getActivity();
         if (activity != null) {
             activity.finish();
         }

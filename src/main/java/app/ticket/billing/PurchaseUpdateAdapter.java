@@ -1,19 +1,24 @@
 package app.ticket.billing;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+
 import java.util.List;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards each purchases update unchanged to the two-argument callback.
  */
-public final class PurchaseUpdateAdapter implements e.c.a.a.h {
-    public final q.r.b.p_2 callback;
+public final class PurchaseUpdateAdapter implements PurchasesUpdatedListener {
+    public final Function2 callback;
 
-    public PurchaseUpdateAdapter(q.r.b.p_2 callback) {
+    public PurchaseUpdateAdapter(Function2 callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void a(e.c.a.a.e_2 billingResult, List list) {
-        this.callback.b(billingResult, list);
+    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
+        this.callback.invoke(billingResult, list);
     }
 }

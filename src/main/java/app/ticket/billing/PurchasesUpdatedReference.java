@@ -2,60 +2,60 @@ package app.ticket.billing;
 
 import com.android.billingclient.api.Purchase;
 
-import e.c.a.a.e_2;
+import com.android.billingclient.api.BillingResult;
 
 import java.util.List;
 
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.ui.ticket.buy.GoogleBillingManager;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.b.p_2;
-import q.r.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to GoogleBillingManager.onPurchasesUpdated, bound to the manager passed in;
- * it always returns m_2.a.
+ * it always returns Unit.INSTANCE.
  */
-public final class PurchasesUpdatedReference extends i implements p_2<e_2, List<Purchase>, m_2> {
+public final class PurchasesUpdatedReference extends FunctionReferenceImpl implements Function2 {
     @Override
-    public final Object b(Object p1, Object p2) {
-        e_2 billingResult = (e_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        BillingResult billingResult = (BillingResult) p1;
         List<Purchase> list = (List) p2;
-        GoogleBillingManager googleBillingManager = (GoogleBillingManager) this.b_3;
-        int responseCode = billingResult.a;
+        GoogleBillingManager googleBillingManager = (GoogleBillingManager) this.receiver;
+        int responseCode = billingResult.getResponseCode();
         // On success, a purchase in state 1 (purchased) goes to the success listener and one in
         // state 2 (pending) shows the pending message. Other states are ignored.
         if (responseCode == 0 && list != null) {
             for (Purchase purchase : list) {
                 if (purchase.getPurchaseState() == 1) {
-                    l successListener = googleBillingManager.purchaseSuccessListener;
+                    Function1 successListener = googleBillingManager.purchaseSuccessListener;
                     if (successListener != null) {
-                        successListener.e(purchase);
+                        successListener.invoke(purchase);
                     }
                 } else if (purchase.getPurchaseState() == 2) {
-                    l errorListener = googleBillingManager.purchaseErrorListener;
+                    Function1 errorListener = googleBillingManager.purchaseErrorListener;
                     if (errorListener != null) {
-                        errorListener.e(R.string.ticket_buy_pending);
+                        errorListener.invoke(R.string.ticket_buy_pending);
                     }
                 }
             }
         } else if (responseCode != 1) {
             if (responseCode != 7) {
-                l errorListener = googleBillingManager.purchaseErrorListener;
+                Function1 errorListener = googleBillingManager.purchaseErrorListener;
                 if (errorListener != null) {
-                    errorListener.e(R.string.ticket_buy_failed);
+                    errorListener.invoke(R.string.ticket_buy_failed);
                 }
             } else {
                 googleBillingManager.queryPurchases();
-                l errorListener = googleBillingManager.purchaseErrorListener;
+                Function1 errorListener = googleBillingManager.purchaseErrorListener;
                 if (errorListener != null) {
-                    errorListener.e(R.string.ticket_buy_already);
+                    errorListener.invoke(R.string.ticket_buy_already);
                 }
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public PurchasesUpdatedReference(GoogleBillingManager manager) {

@@ -5,10 +5,10 @@ import app.ads.usecase.v1.ClearAdsUseCase;
 import app.point.dao.PointWithTicketDao;
 import app.redeem.dao.RedeemCodeDao;
 import app.ui.base.BaseViewModel;
-import app.ui.base.item.BaseItem;
+import app.model.base.BaseItem;
 import app.util.ext.LiveEvent;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the point-and-ticket and redeem-code results plus a dialog stream. The ClearAdsUseCase is
@@ -22,8 +22,8 @@ public final class CodeViewModel extends BaseViewModel {
     public final LiveEvent<BaseItem> dialogLiveData;
 
     public CodeViewModel(ClearAdsUseCase getPointWithTicketUseCase, AdPopupUseCase redeemCodeUseCase) {
-        j_2.e(getPointWithTicketUseCase, "getPointWithTicketUseCase");
-        j_2.e(redeemCodeUseCase, "redeemCodeUseCase");
+        Intrinsics.checkNotNullParameter(getPointWithTicketUseCase, "getPointWithTicketUseCase");
+        Intrinsics.checkNotNullParameter(redeemCodeUseCase, "redeemCodeUseCase");
         this.pointWithTicketUseCase = getPointWithTicketUseCase;
         this.redeemCodeUseCase = redeemCodeUseCase;
         // The three streams are final and created once per view model.

@@ -2,34 +2,36 @@ package app.ticket.code;
 
 import app.util.ext.ExtensionsKt;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.j_2;
-import q.r.c.k_2;
-import q.r.c.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import u.a.c.g.a;
-import u.a.c.g.b;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 /**
  * Module body that registers CodeViewModel, built by CodeViewModelFactory with the Factory kind.
  */
-public final class CodeViewModelModule extends k_2 implements l<u.a.c.k.a, m_2> {
+public final class CodeViewModelModule extends Lambda<Unit> implements Function1<Module, Unit> {
 
     public static final CodeViewModelModule INSTANCE = new CodeViewModelModule();
 
     @Override
-    public m_2 e(u.a.c.k.a $this$module) {
-        j_2.e($this$module, "$receiver");
+    public Unit invoke(Module $this$module) {
+        Intrinsics.checkNotNullParameter($this$module, "$receiver");
         final CodeViewModelFactory codeViewModelFactory = CodeViewModelFactory.INSTANCE;
-        final b kind = b.Factory;
-        final a bean = new a(null, null, s_2.a(CodeViewModel.class));
-        bean.b(codeViewModelFactory);
-        bean.c(kind);
+        final Kind kind = Kind.Factory;
+        final BeanDefinition bean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CodeViewModel.class));
+        bean.setDefinition(codeViewModelFactory);
+        bean.setKind(kind);
         // Builder and kind must already be set on the bean when it is passed here.
-        e.c.c.a.a.V(false, false, 1, $this$module, bean);
-        ExtensionsKt.markViewModel(bean);
-        return m_2.a;
+        $this$module.declareDefinition(bean, new Options(false, false));
+        ExtensionsKt.setIsViewModel(bean);
+        return Unit.INSTANCE;
     }
     public CodeViewModelModule() {
         super(1);

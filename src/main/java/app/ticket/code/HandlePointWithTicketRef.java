@@ -3,22 +3,26 @@ package app.ticket.code;
 import app.point.dao.PointWithTicketDao;
 import app.ui.base.BaseViewModel;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Result handler for a point-and-ticket load on CodeViewModel.
  */
-public final class HandlePointWithTicketRef extends i implements l<PointWithTicketDao, m_2> {
+public final class HandlePointWithTicketRef extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((PointWithTicketDao) p1);
+    }
+
 
     public HandlePointWithTicketRef(CodeViewModel viewModel) {
         super(1, viewModel, CodeViewModel.class, "handlePointWithTicket", "handlePointWithTicket(Lnet/obmetra/nineent/source/model/ticket/center/PointWithTicketDao;)V", 0);
     }
 
-    @Override
-    public m_2 e(PointWithTicketDao p1) {
-        CodeViewModel $this$handlePointWithTicket = (CodeViewModel) this.b_3;
+    public Unit invoke(PointWithTicketDao p1) {
+        CodeViewModel $this$handlePointWithTicket = (CodeViewModel) this.receiver;
         // Cleared first, so a null result still ends loading.
         $this$handlePointWithTicket.setLoading(false);
         if (p1 != null) {
@@ -26,6 +30,6 @@ public final class HandlePointWithTicketRef extends i implements l<PointWithTick
             BaseViewModel.updateUserPoint($this$handlePointWithTicket, p1.getPoint(), p1.getTicket(), null,4, null);
             $this$handlePointWithTicket.pointWithTicketResult.postValue(p1);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.ticket.code;
 
 import app.redeem.dao.RedeemCodeDao;
 import app.ui.base.BaseViewModel;
-import app.ui.base.item.BaseItem;
+import app.model.base.BaseItem;
 import app.util.ext.LiveEvent;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.i;
-import q.r.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import ticket.items.ReceivedPointItem;
 
@@ -16,14 +16,18 @@ import ticket.items.ReceivedPointItem;
  * Result handler for a redeemed code. On success it updates points, posts the result, then posts a
  * dialog item.
  */
-public final class HandleRedeemCodeRef extends i implements l<RedeemCodeDao, m_2> {
+public final class HandleRedeemCodeRef extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((RedeemCodeDao) p1);
+    }
+
     public HandleRedeemCodeRef(CodeViewModel viewModel) {
         super(1, viewModel, CodeViewModel.class, "handleRedeemCode", "handleRedeemCode(Lnet/obmetra/nineent/source/model/ticket/code/RedeemCodeDao;)V", 0);
     }
 
-    @Override
-    public m_2 e(RedeemCodeDao p1) {
-        CodeViewModel $this$handleRedeemCode = (CodeViewModel) this.b_3;
+    public Unit invoke(RedeemCodeDao p1) {
+        CodeViewModel $this$handleRedeemCode = (CodeViewModel) this.receiver;
         // Cleared before the null check, so a null result only ends loading and posts nothing.
         $this$handleRedeemCode.setLoading(false);
         if (p1 != null) {
@@ -32,11 +36,11 @@ public final class HandleRedeemCodeRef extends i implements l<RedeemCodeDao, m_2
             final LiveEvent<BaseItem> $this$postValue$iv = $this$handleRedeemCode.dialogLiveData;
             String message = p1.getMessage();
             int pointEarn = p1.getPointEarn();
-            j_2.e(p1, "$this$toDialog");
+            Intrinsics.checkNotNullParameter(p1, "$this$toDialog");
             // The dialog shows the response's message and pointEarn values. It is posted after
             // redeemCodeResult.
             $this$postValue$iv.postValue(new ReceivedPointItem(message, pointEarn));
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,21 +3,25 @@ package app.ticket.exchange;
 import j.a.a.c.b.pointexchange.PointExchangeAllItem;
 import app.ui.base.BaseViewModel;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Success handler for the exchange list. It updates points and posts the list.
  */
-public final class HandlePointExchangeListRef extends i implements l<PointExchangeAllItem, m_2> {
+public final class HandlePointExchangeListRef extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((PointExchangeAllItem) p1);
+    }
+
     public HandlePointExchangeListRef(PointExchangeViewModel viewModel) {
         super(1, viewModel, PointExchangeViewModel.class, "handlePointExchangeList", "handlePointExchangeList(Lnet/obmetra/nineent/source/model/ticket/exchange/PointExchangeAllItem;)V", 0);
     }
 
-    @Override
-    public m_2 e(PointExchangeAllItem p1) {
-        PointExchangeViewModel $this$handlePointExchangeList = (PointExchangeViewModel) this.b_3;
+    public Unit invoke(PointExchangeAllItem p1) {
+        PointExchangeViewModel $this$handlePointExchangeList = (PointExchangeViewModel) this.receiver;
         // Cleared first, so a null result still ends loading and posts nothing.
         $this$handlePointExchangeList.setLoading(false);
         if (p1 != null) {
@@ -25,6 +29,6 @@ public final class HandlePointExchangeListRef extends i implements l<PointExchan
             // The list is posted as received, without copying or filtering.
             $this$handlePointExchangeList.exchangeListLiveData.postValue(p1.lists);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

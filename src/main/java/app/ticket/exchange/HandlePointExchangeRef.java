@@ -4,12 +4,12 @@ import j.a.a.c.b.pointexchange.PointExchangeHeaderItem;
 import j.a.a.c.b.pointexchange.PointExchangeStatusDao;
 import j.a.a.c.b.pointexchange.PointExchangeTicketItem;
 import app.ui.base.BaseViewModel;
-import app.ui.base.item.BaseItem;
+import app.model.base.BaseItem;
 import app.util.ext.LiveEvent;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ticket.items.ExchangeTicketItem;
 
@@ -17,14 +17,18 @@ import ticket.items.ExchangeTicketItem;
  * Success handler for an exchange. It updates points, posts a header, and shows a dialog for the
  * selected ticket.
  */
-public final class HandlePointExchangeRef extends i implements l<PointExchangeStatusDao, m_2> {
+public final class HandlePointExchangeRef extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((PointExchangeStatusDao) p1);
+    }
+
     public HandlePointExchangeRef(PointExchangeViewModel viewModel) {
         super(1, viewModel, PointExchangeViewModel.class, "handlePointExchange", "handlePointExchange(Lnet/obmetra/nineent/source/model/ticket/exchange/PointExchangeStatusDao;)V", 0);
     }
 
-    @Override
-    public m_2 e(PointExchangeStatusDao p1) {
-        PointExchangeViewModel $this$handlePointExchange = (PointExchangeViewModel) this.b_3;
+    public Unit invoke(PointExchangeStatusDao p1) {
+        PointExchangeViewModel $this$handlePointExchange = (PointExchangeViewModel) this.receiver;
         // Cleared before the null check, so a null result only ends loading.
         $this$handlePointExchange.setLoading(false);
         if (p1 != null) {
@@ -41,6 +45,6 @@ public final class HandlePointExchangeRef extends i implements l<PointExchangeSt
                 $this$postValue$iv.postValue(exchangeTicketItem);
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,38 +3,40 @@ package app.ticket.exchange;
 import app.ticket.ad.pages.PointExchangeAdapter;
 import app.util.ext.ExtensionsKt;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.j_2;
-import q.r.c.k_2;
-import q.r.c.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import u.a.c.g.a;
-import u.a.c.g.b;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 /**
  * Registers the exchange view model and its adapter.
  */
-public final class PointExchangeModule extends k_2 implements l<u.a.c.k.a, m_2> {
+public final class PointExchangeModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final PointExchangeModule INSTANCE = new PointExchangeModule();
     @Override
-    public m_2 e(u.a.c.k.a $this$module) {
-        j_2.e($this$module, "$receiver");
+    public Unit invoke(Module $this$module) {
+        Intrinsics.checkNotNullParameter($this$module, "$receiver");
         final PointExchangeViewModelFactory it = PointExchangeViewModelFactory.INSTANCE;
-        final b kind = b.Factory;
-        final a bean = new a(null, null, s_2.a(PointExchangeViewModel.class));
-        bean.b(it);
-        bean.c(kind);
-        e.c.c.a.a.V(false, false, 1, $this$module, bean);
-        ExtensionsKt.markViewModel(bean);
+        final Kind kind = Kind.Factory;
+        final BeanDefinition bean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(PointExchangeViewModel.class));
+        bean.setDefinition(it);
+        bean.setKind(kind);
+        $this$module.declareDefinition(bean, new Options(false, false));
+        ExtensionsKt.setIsViewModel(bean);
         final PointExchangeStateFactory it2 = PointExchangeStateFactory.INSTANCE;
         // The adapter reuses the same Factory kind. Unlike the view model bean, it is not marked
         // with markViewModel.
-        final a bean2 = new a(null, null, s_2.a(PointExchangeAdapter.class));
-        bean2.b(it2);
-        bean2.c(kind);
-        e.c.c.a.a.V(false, false, 1, $this$module, bean2);
-        return m_2.a;
+        final BeanDefinition bean2 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(PointExchangeAdapter.class));
+        bean2.setDefinition(it2);
+        bean2.setKind(kind);
+        $this$module.declareDefinition(bean2, new Options(false, false));
+        return Unit.INSTANCE;
     }
     public PointExchangeModule() {
         super(1);

@@ -2,19 +2,21 @@ package app.ticket.exchange;
 
 import app.ticket.ad.pages.PointExchangeAdapter;
 
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a PointExchangeAdapter that needs no dependencies.
  */
-public final class PointExchangeStateFactory extends k_2 implements p_2<u.a.c.o.a, u.a.c.l.a, PointExchangeAdapter> {
+public final class PointExchangeStateFactory extends Lambda<PointExchangeAdapter> implements Function2<Scope, DefinitionParameters, PointExchangeAdapter> {
     public static final PointExchangeStateFactory INSTANCE = new PointExchangeStateFactory();
     @Override
-    public PointExchangeAdapter b(u.a.c.o.a $this$single, u.a.c.l.a it) {
-        j_2.e($this$single, "$receiver");
-        j_2.e(it, "it");
+    public PointExchangeAdapter invoke(Scope $this$single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$single, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new PointExchangeAdapter();
     }
     public PointExchangeStateFactory() {

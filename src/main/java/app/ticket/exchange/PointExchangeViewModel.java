@@ -5,12 +5,12 @@ import app.ads.usecase.v1.PointExchangeUseCase;
 import j.a.a.c.b.pointexchange.PointExchangeHeaderItem;
 import j.a.a.c.b.pointexchange.PointExchangeTicketItem;
 import app.ui.base.BaseViewModel;
-import app.ui.base.item.BaseItem;
+import app.model.base.BaseItem;
 import app.util.ext.LiveEvent;
 
 import java.util.List;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the exchange list, exchange result and dialog streams, plus the item chosen for the
@@ -30,8 +30,8 @@ public final class PointExchangeViewModel extends BaseViewModel {
 
     public PointExchangeViewModel(PointExchangeUseCase getPointExchangeUseCase,
                            AdsPreloadUseCase setPointExchangeUseCase) {
-        j_2.e(getPointExchangeUseCase, "getPointExchangeUseCase");
-        j_2.e(setPointExchangeUseCase, "setPointExchangeUseCase");
+        Intrinsics.checkNotNullParameter(getPointExchangeUseCase, "getPointExchangeUseCase");
+        Intrinsics.checkNotNullParameter(setPointExchangeUseCase, "setPointExchangeUseCase");
         this.getPointExchangeUseCase = getPointExchangeUseCase;
         this.setPointExchangeUseCase = setPointExchangeUseCase;
         this.exchangeListLiveData = new LiveEvent<>();

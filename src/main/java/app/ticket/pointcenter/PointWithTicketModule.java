@@ -2,35 +2,37 @@ package app.ticket.pointcenter;
 
 import app.util.ext.ExtensionsKt;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.j_2;
-import q.r.c.k_2;
-import q.r.c.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import u.a.c.g.a;
-import u.a.c.g.b;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 /**
  * Module body that registers PointWithTicketViewModel. It uses PointWithTicketViewModelDefinition
  * as the builder.
  */
-public final class PointWithTicketModule extends k_2 implements l<u.a.c.k.a, m_2> {
+public final class PointWithTicketModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final PointWithTicketModule INSTANCE = new PointWithTicketModule();
     @Override
-    public m_2 e(u.a.c.k.a $this$module) {
-        j_2.e($this$module, "$receiver");
+    public Unit invoke(Module $this$module) {
+        Intrinsics.checkNotNullParameter($this$module, "$receiver");
         PointWithTicketViewModelDefinition it = PointWithTicketViewModelDefinition.INSTANCE;
-        b kind = b.Factory;
-        a beanDefinition_$this$viewModel$iv = new a(null, null, s_2.a(PointWithTicketViewModel.class));
+        Kind kind = Kind.Factory;
+        BeanDefinition beanDefinition_$this$viewModel$iv = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(PointWithTicketViewModel.class));
         // The builder and the Factory kind are set on the bean before it is handed to the module,
         // so the registered bean already carries both.
-        beanDefinition_$this$viewModel$iv.b(it);
-        beanDefinition_$this$viewModel$iv.c(kind);
-        e.c.c.a.a.V(false, false, 1, $this$module, beanDefinition_$this$viewModel$iv);
+        beanDefinition_$this$viewModel$iv.setDefinition(it);
+        beanDefinition_$this$viewModel$iv.setKind(kind);
+        $this$module.declareDefinition(beanDefinition_$this$viewModel$iv, new Options(false, false));
         // Runs after registration, on the same bean object.
-        ExtensionsKt.markViewModel(beanDefinition_$this$viewModel$iv);
-        return m_2.a;
+        ExtensionsKt.setIsViewModel(beanDefinition_$this$viewModel$iv);
+        return Unit.INSTANCE;
     }
 
     public PointWithTicketModule() {

@@ -5,7 +5,7 @@ import app.point.dao.PointWithTicketDao;
 import app.ui.base.BaseViewModel;
 import app.util.ext.LiveEvent;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The ClearAdsUseCase instance is kept under the name pointWithTicketUseCase.
@@ -15,7 +15,7 @@ public final class PointWithTicketViewModel extends BaseViewModel {
     public final LiveEvent<PointWithTicketDao> resultLiveData;
 
     public PointWithTicketViewModel(ClearAdsUseCase getPointWithTicketUseCase) {
-        j_2.e(getPointWithTicketUseCase, "getPointWithTicketUseCase");
+        Intrinsics.checkNotNullParameter(getPointWithTicketUseCase, "getPointWithTicketUseCase");
         this.pointWithTicketUseCase = getPointWithTicketUseCase;
         // One result stream per view model, created once and never replaced.
         this.resultLiveData = new LiveEvent<>();

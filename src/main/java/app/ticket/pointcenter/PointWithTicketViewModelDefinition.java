@@ -2,24 +2,26 @@ package app.ticket.pointcenter;
 
 import app.ads.usecase.v1.ClearAdsUseCase;
 
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
-import q.r.c.s_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a PointWithTicketViewModel. Its one dependency is looked up by class when the definition
  * runs.
  */
-public final class PointWithTicketViewModelDefinition extends k_2 implements p_2<u.a.c.o.a, u.a.c.l.a, PointWithTicketViewModel> {
+public final class PointWithTicketViewModelDefinition extends Lambda<PointWithTicketViewModel> implements Function2<Scope, DefinitionParameters, PointWithTicketViewModel> {
     public static final PointWithTicketViewModelDefinition INSTANCE = new PointWithTicketViewModelDefinition();
     @Override
-    public PointWithTicketViewModel b(u.a.c.o.a $this$viewModel, u.a.c.l.a it) {
-        j_2.e($this$viewModel, "$receiver");
-        j_2.e(it, "it");
+    public PointWithTicketViewModel invoke(Scope $this$viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both extra lookup arguments are null. The ClearAdsUseCase found here becomes the view
         // model's pointWithTicketUseCase.
-        Object param = $this$viewModel.b(s_2.a(ClearAdsUseCase.class), null, null);
+        Object param = $this$viewModel.get(Reflection.getOrCreateKotlinClass(ClearAdsUseCase.class), null, null);
         return (new PointWithTicketViewModel((ClearAdsUseCase) param));
     }
 

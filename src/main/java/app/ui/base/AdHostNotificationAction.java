@@ -2,15 +2,15 @@ package app.ui.base;
 
 import app.display.NotificationRouter;
 import net.obmetra.nineent.source.model.firebase.NotificationDao;
-import q.m_2;
-import q.r.b.a;
-import q.r.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that routes the captured notification from its owning BaseActivity2. Each invoke
  * routes again.
  */
-public final class AdHostNotificationAction extends k_2 implements a<m_2> {
+public final class AdHostNotificationAction extends Lambda<Unit> implements Function0<Unit> {
 
     public AdHostNotificationAction(BaseActivity2 owner, NotificationDao notificationDao) {
         super(0);
@@ -19,9 +19,9 @@ public final class AdHostNotificationAction extends k_2 implements a<m_2> {
     }
 
     @Override
-    public final m_2 invoke() {
+    public final Unit invoke() {
         NotificationRouter.route(this.owner, this.notificationDao, true);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public final BaseActivity2 owner;

@@ -3,17 +3,22 @@ package app.ui.base;
 import app.util.ext.ExtensionsKt;
 
 import net.obmetra.nineent.ui.ad.AdPopupManager;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates an AdPopupManager from the receiver's Android context, one new instance per call.
  */
-public final class AdPopupManagerFactory extends q.r.c.k_2 implements q.r.b.p_2<u.a.c.o.a, u.a.c.l.a, AdPopupManager> {
+public final class AdPopupManagerFactory extends Lambda<AdPopupManager> implements Function2<Scope, DefinitionParameters, AdPopupManager> {
     public static final AdPopupManagerFactory INSTANCE = new AdPopupManagerFactory();
 
     @Override
-    public AdPopupManager b(u.a.c.o.a $receiver, u.a.c.l.a it) {
-        q.r.c.j_2.e($receiver, "$receiver");
-        q.r.c.j_2.e(it, "it");
+    public AdPopupManager invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new AdPopupManager(ExtensionsKt.getAndroidContext($receiver));
     }
 

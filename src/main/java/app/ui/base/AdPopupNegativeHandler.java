@@ -1,26 +1,30 @@
 package app.ui.base;
 
 import app.ads.model.AdPopupDao;
-import q.m_2;
-import q.r.b.l;
-import q.r.c.i;
-import q.r.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close handler for an ad popup. It only logs "click_close"; nothing is opened or handled.
  */
-public final class AdPopupNegativeHandler extends i implements l<AdPopupDao, m_2> {
+public final class AdPopupNegativeHandler extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((AdPopupDao) p1);
+    }
+
     public AdPopupNegativeHandler(BaseActivity activity) {
         super(1, activity, BaseActivity.class,
                 "onAdPopNegativeListener", "onAdPopNegativeListener(Lnet/obmetra/nineent/source/model/ad/AdPopupDao;)V", 0);
     }
 
-    @Override
-    public final m_2 e(AdPopupDao ap) {
-        j_2.e(ap, "p1");
-        BaseActivity receiver = (BaseActivity) this.b_3;
+    public final Unit invoke(AdPopupDao ap) {
+        Intrinsics.checkNotNullParameter(ap, "p1");
+        BaseActivity receiver = (BaseActivity) this.receiver;
         int zero = BaseActivity.ZERO;
         receiver.getViewModel2().logAdPopupEvent(ap, "click_close");
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

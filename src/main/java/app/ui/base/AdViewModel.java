@@ -10,6 +10,11 @@ import app.util.ext.ExtensionsKt;
 import app.util.ext.LiveEvent;
 
 import net.obmetra.nineent.ui.ad.AdPopupManager;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the ad popup, then logs its page view or a failure event.
@@ -22,52 +27,52 @@ public final class AdViewModel extends BaseViewModel {
     public final void loadAdPopup() {
         // Request parameters wrap the shared AdPopupManager instance.
         final AdsMap param = new AdsMap(AdPopupManager.Companion.getInstance());
-        ExtensionsKt.launchUseCase(this, this.adsUseCase, param, new q.r.b.l<AdPopupDao, q.m_2>() {
+        ExtensionsKt.launchUseCase(this, this.adsUseCase, param, new Function1<AdPopupDao, Unit>() {
             @Override
-            public q.m_2 e(AdPopupDao result) {
+            public Unit invoke(AdPopupDao result) {
                 // A null result posts nothing and failures are ignored, so the screen just shows
                 // no popup.
                 if (result != null) {
-                    AdViewModel.this.adPopupData.i(result);
+                    AdViewModel.this.adPopupData.setValue(result);
                 }
-                return q.m_2.a;
+                return Unit.INSTANCE;
             }
-        }, new q.r.b.p_2<String, Integer, q.m_2>() {
+        }, new Function2<String, Integer, Unit>() {
             @Override
-            public q.m_2 b(String body, Integer code) {
-                return q.m_2.a;
+            public Unit invoke(String body, Integer code) {
+                return Unit.INSTANCE;
             }
         });
     }
 
     public final void logAdPopupFailure(AdPopupDao data, String event) {
-        q.r.c.j_2.e(data, "data");
-        q.r.c.j_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         // Success and failure of this log call are both ignored.
-        ExtensionsKt.launchUseCase(this, this.logAdsUseCase, new LogAdsMap(data.getId(), event), AdLogCallback.INSTANCE, new q.r.b.p_2<String, Integer, q.m_2>() {
+        ExtensionsKt.launchUseCase(this, this.logAdsUseCase, new LogAdsMap(data.getId(), event), AdLogCallback.INSTANCE, new Function2<String, Integer, Unit>() {
             @Override
-            public q.m_2 b(String body, Integer code) {
-                return q.m_2.a;
+            public Unit invoke(String body, Integer code) {
+                return Unit.INSTANCE;
             }
         });
     }
 
     public final void logAdPopupView(AdPopupDao data) {
-        q.r.c.j_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         BannerEvent event = BannerEvent.AD_POPUP;
         String page = data.getPage();
         // Label is built from title then id via joinWithUnderscore. Swapping them changes the
         // logged value.
-        String label = ExtensionsKt.joinWithUnderscore(q.o.c.h(new String[]{data.getTitle(), data.getId()}));
+        String label = ExtensionsKt.toUnderscore(CollectionsKt.mutableListOf(new String[]{data.getTitle(), data.getId()}));
         this.logPageView(event, page, label);
     }
 
     public AdViewModel(ItemSaver getAdsUseCase, ItemCounter logAdsUseCase) {
         super();
-        q.r.c.j_2.e(getAdsUseCase, "getAdsUseCase");
-        q.r.c.j_2.e(logAdsUseCase, "logAdsUseCase");
+        Intrinsics.checkNotNullParameter(getAdsUseCase, "getAdsUseCase");
+        Intrinsics.checkNotNullParameter(logAdsUseCase, "logAdsUseCase");
         this.adsUseCase = getAdsUseCase;
         this.logAdsUseCase = logAdsUseCase;
         this.adPopupData = new LiveEvent<>();

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import java.util.Locale;
 import java.util.Set;
 
-import n.p.x;
+import androidx.lifecycle.ViewModel;
 
 import net.obmetra.nineent.R;
 
@@ -19,13 +19,19 @@ import app.ui.main.live.LiveGameStatus;
 import app.util.ext.ExtensionsKt;
 import app.locale.LocaleHolder;
 import app.locale.LocaleUtils;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Base activity holding a VM-typed ViewModel, a language-adjusted context and an optional first
  * fragment.
  */
-public abstract class BaseActivity3<VM extends x> extends n.b.c.j_2 {
-    public final q.d viewModel;
+public abstract class BaseActivity3<VM extends ViewModel> extends AppCompatActivity {
+    public final Lazy viewModel;
     public final int layoutRes;
 
     public Fragment getInitialFragment() {
@@ -36,14 +42,14 @@ public abstract class BaseActivity3<VM extends x> extends n.b.c.j_2 {
     public void onBackPressed() {
         // With a fragment tagged container, back is ignored unless that fragment is a
         // LiveGameStatus whose game is inactive. Any other fragment type also blocks back.
-        if (m().I("container") != null) {
-            Fragment fragment = m().I("container");
+        if (getSupportFragmentManager().findFragmentByTag("container") != null) {
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag("container");
             LiveGameStatus liveGameStatus = fragment instanceof LiveGameStatus ? (LiveGameStatus) fragment : null;
             if (liveGameStatus == null || liveGameStatus.isGameActive()) {
                 return;
             }
         }
-        e_3.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**
@@ -55,10 +61,10 @@ public abstract class BaseActivity3<VM extends x> extends n.b.c.j_2 {
         Fragment fragment = getInitialFragment();
         if (fragment != null) {
             if (savedInstanceState == null) {
-                n.m.b.o_2 fragmentManager = m();
-                n.m.b.u_2 transaction = (new n.m.b.a(fragmentManager)).f(R.id.fragmentContainer, fragment, "container");
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction().replace(R.id.fragmentContainer, fragment, "container");
 
-                result = transaction.c();
+                result = transaction.commit();
             }
         } else {
             result = null;
@@ -91,14 +97,14 @@ public abstract class BaseActivity3<VM extends x> extends n.b.c.j_2 {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        q.r.c.j_2.e(newBase, "newBase");
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
         // Applied before super, so every resource lookup of this activity uses the chosen
         // language.
         Context context = LocaleUtils.applyLanguage(newBase);
         super.attachBaseContext(context);
     }
 
-    public BaseActivity3(q.t.b<VM> clazz) {
+    public BaseActivity3(KClass<VM> clazz) {
         super();
         viewModel = ExtensionsKt.viewModel(this, clazz, null, null, 6);
         // Subclasses use activity_base unless they override getLayoutResId.

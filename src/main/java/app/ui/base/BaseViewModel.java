@@ -2,9 +2,12 @@ package app.ui.base;
 
 import android.content.Context;
 
-import k.a.l0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import n.p.x;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.display.AppContextHolder;
 import app.display.AppPreferences;
@@ -16,12 +19,16 @@ import app.util.ext.LiveEvent;
 
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.source.model.ticket.toolbar.UserPoint;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <p>
  * Base ViewModel with default error handling
  */
-public abstract class BaseViewModel extends x {
+public abstract class BaseViewModel extends ViewModel {
 
     /**
      * Text for the screen to show as an error, either passed through or resolved from a string
@@ -35,21 +42,21 @@ public abstract class BaseViewModel extends x {
      * Single place the loading flag is changed, so both error paths clear it the same way.
      */
     public final void setLoading(boolean active) {
-        loading.j((Boolean) active);
+        loading.postValue((Boolean) active);
     }
 
-    public final LiveEvent<q.m_2> closeEvent = new LiveEvent<>();
+    public final LiveEvent<Unit> closeEvent = new LiveEvent<>();
 
-    public final LiveEvent<q.m_2> loginCheckEvent = new LiveEvent<>();
-    public final LiveEvent<q.m_2> pointSavedEvent = new LiveEvent<>();
-    public final n.p.q_2<Integer> adVisibility = new n.p.q_2<>();
-    public final q.r.b.l<Boolean, q.m_2> adVisibilityListener;
+    public final LiveEvent<Unit> loginCheckEvent = new LiveEvent<>();
+    public final LiveEvent<Unit> pointSavedEvent = new LiveEvent<>();
+    public final MutableLiveData<Integer> adVisibility = new MutableLiveData<>();
+    public final Function1<Boolean, Unit> adVisibilityListener;
     /**
      * Null or empty text is dropped, so no blank toast event is emitted.
      */
     public final void showMessage(String message) {
         if (message == null || message.length() == 0) return;
-        toastMessage.j(message);
+        toastMessage.postValue(message);
     }
 
     /**
@@ -58,12 +65,19 @@ public abstract class BaseViewModel extends x {
      */
     public final void checkLogin() {
         if (UserSession.getInstance().isLoggedIn()) {
-            loginCheckEvent.i(null);
+            loginCheckEvent.setValue(null);
         } else {
             closeScreen();
         }
     }
 
+
+    /**
+     * The failure callback that use cases report to: the default handling by code.
+     */
+    public void handleFailure(String message, int code) {
+        handleErrorCode(message, code);
+    }
 
     /**
      * Handle default errors by code
@@ -103,17 +117,17 @@ public abstract class BaseViewModel extends x {
      * stop progress before the error arrives.
      */
     public void showErrorMessage(String message) {
-        loadingFinished.j(false);
+        loadingFinished.postValue(false);
         setLoading(false);
-        errorMessage.j((String) message);
+        errorMessage.postValue((String) message);
     }
 
     public void showErrorResource(Context context, int message) {
         // context must be non-null because getString is called on it.
-        q.r.c.j_2.e(context, "context");
-        loadingFinished.j(false);
+        Intrinsics.checkNotNullParameter(context, "context");
+        loadingFinished.postValue(false);
         setLoading(false);
-        errorMessage.j(context.getString(message));
+        errorMessage.postValue(context.getString(message));
     }
 
 
@@ -122,29 +136,29 @@ public abstract class BaseViewModel extends x {
      * call site.
      */
     public final void logClick(PageName data, String valueEvent) {
-        q.r.c.j_2.e(data, "data");
-        q.r.c.j_2.e(valueEvent, "valueEvent");
-        e.k.a.a.D(n.i.b.c.y(this), l0.b_3, null,
-                new app.ui.base.LogDataCoroutine(data, valueEvent, null), 2, null);
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(valueEvent, "valueEvent");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new app.ui.base.LogDataCoroutine(data, valueEvent, null));
     }
 
     public final void logPageView(BannerEvent data, String valuePage, String valueView) {
-        q.r.c.j_2.e(data, "data");
-        q.r.c.j_2.e(valuePage, "valuePage");
-        q.r.c.j_2.e(valueView, "valueView");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(valuePage, "valuePage");
+        Intrinsics.checkNotNullParameter(valueView, "valueView");
 
-        e.k.a.a.D(n.i.b.c.y(this), l0.b_3, null, new app.ui.base.LogParamsCoroutine(data, valuePage, valueView, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new app.ui.base.LogParamsCoroutine(data, valuePage, valueView, null));
     }
 
     public final void logView(ContentPage data, String valueEvent) {
-        q.r.c.j_2.e(data, "data");
-        q.r.c.j_2.e(valueEvent, "valueEvent");
-        e.k.a.a.D(n.i.b.c.y(this), l0.b_3, null,
-                new app.ui.base.LogEventCoroutine(data, valueEvent, null), 2, null);
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(valueEvent, "valueEvent");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new app.ui.base.LogEventCoroutine(data, valueEvent, null));
     }
 
     public final void closeScreen() {
-        closeEvent.i(null);
+        closeEvent.setValue(null);
     }
 
     /**
@@ -152,7 +166,7 @@ public abstract class BaseViewModel extends x {
      * Blank values then fall back to the stored record, so defaults 6 keeps the stored ticket and
      * image.
      */
-    public static void updateUserPointWithDefaults(
+    public static void updateUserPoint(
             BaseViewModel baseViewModel,
             String point,
             String ticket,
@@ -210,7 +224,7 @@ public abstract class BaseViewModel extends x {
             // The new record replaces the stored one whole, which is why every field is resolved
             // first.
             AppPreferences.setUserPoint(new UserPoint(point, ticker, imageProfile));
-            pointSavedEvent.i(null);
+            pointSavedEvent.setValue(null);
         }
 
     }
@@ -220,8 +234,8 @@ public abstract class BaseViewModel extends x {
         // Set in the constructor so it can refer to adVisibility. Observers receive 8 for true and
         // 0 for false.
         this.adVisibilityListener = value -> {
-            adVisibility.i(value ? 8 : 0);
-            return q.m_2.a;
+            adVisibility.setValue(value ? 8 : 0);
+            return Unit.INSTANCE;
         };
     }
 }

@@ -1,48 +1,55 @@
 package app.ui.base;
 
-import k.a.a0;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.display.AnalyticsHelper;
 import app.tracking.ContentPage;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body for logView. It sends page key, category and event value to AnalyticsHelper and
  * has no suspension points.
  */
-@q.p.j.a.e_2(
+@DebugMetadata(
         c = "net.obmetra.nineent.core.base.BaseViewModel$logFirebase$1",
         f = "BaseViewModel.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class LogEventCoroutine extends q.p.j.a.h implements q.r.b.p_2<a0, q.p.d<? super q.m_2>, Object> {
-    public a0 scope;
+public final class LogEventCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public CoroutineScope scope;
     public final ContentPage data;
     public final String valueEvent;
 
     @Override
-    public final Object b(Object value, Object completion) {
-        return ((LogEventCoroutine) (q.p.d) this.a(value, (q.p.d) completion)).d(q.m_2.a);
+    public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
+        return ((LogEventCoroutine) (Continuation) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final q.p.d<q.m_2> a(Object value, q.p.d<?> completion) {
-        q.r.c.j_2.e(completion, "completion");
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
         // Each start gets a fresh copy bound to the new completion. This object keeps only the
         // captured arguments.
         LogEventCoroutine copy = new LogEventCoroutine(this.data, this.valueEvent, completion);
-        copy.scope = (a0) value;
-        return (q.p.d<q.m_2>) (q.p.d) copy;
+        copy.scope = (CoroutineScope) value;
+        return (Continuation<Unit>) (Continuation) copy;
     }
 
     @Override
-    public final Object d(Object $result) {
-        e.k.a.a.R($result);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         AnalyticsHelper.logEvent(this.data.pageKey, this.data.category, this.valueEvent);
-        return q.m_2.a;
+        return Unit.INSTANCE;
     }
 
-    public LogEventCoroutine(ContentPage data, String valueEvent, q.p.d completion) {
+    public LogEventCoroutine(ContentPage data, String valueEvent, Continuation completion) {
         super(2, completion);
         this.data = data;
         this.valueEvent = valueEvent;

@@ -3,18 +3,23 @@ package app.ui.base;
 import app.util.ext.ExtensionsKt;
 
 import net.obmetra.nineent.ui.firebase.MessagingReceiveBroadcast;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates a MessagingReceiveBroadcast from the receiver's Android context, one new instance per
  * call.
  */
-public final class MessagingReceiverFactory extends q.r.c.k_2 implements q.r.b.p_2<u.a.c.o.a, u.a.c.l.a, MessagingReceiveBroadcast> {
+public final class MessagingReceiverFactory extends Lambda<MessagingReceiveBroadcast> implements Function2<Scope, DefinitionParameters, MessagingReceiveBroadcast> {
     public static final MessagingReceiverFactory INSTANCE = new MessagingReceiverFactory();
 
     @Override
-    public MessagingReceiveBroadcast b(u.a.c.o.a $receiver, u.a.c.l.a it) {
-        q.r.c.j_2.e($receiver, "$receiver");
-        q.r.c.j_2.e(it, "it");
+    public MessagingReceiveBroadcast invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new MessagingReceiveBroadcast(ExtensionsKt.getAndroidContext($receiver));
     }
 

@@ -2,23 +2,23 @@ package app.ui.base;
 
 import android.view.View;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to View.OnClickListener. Each click passes the clicked view to it.
  */
 public final class ViewClickForwarder implements View.OnClickListener {
 
-    public ViewClickForwarder(l<? super View, m_2> listener) {
+    public ViewClickForwarder(Function1<? super View, Unit> listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onClick(View view) {
-        j_2.d(this.listener.e(view), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.listener.invoke(view), "invoke(...)");
     }
 
-    public final l<? super View, m_2> listener;
+    public final Function1<? super View, Unit> listener;
 }

@@ -4,38 +4,47 @@ import app.util.ext.ExtensionsKt;
 
 import net.obmetra.nineent.ui.ad.AdPopupManager;
 import net.obmetra.nineent.ui.firebase.MessagingReceiveBroadcast;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 /**
  * Registers AdViewModel, AdPopupManager and MessagingReceiveBroadcast. All three use the Factory
  * kind, so each lookup builds a new object.
  */
-public final class ViewModelModule extends q.r.c.k_2 implements q.r.b.l<u.a.c.k.a, q.m_2> {
+public final class ViewModelModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ViewModelModule INSTANCE = new ViewModelModule();
 
     @Override
-    public q.m_2 e(u.a.c.k.a $receiver) {
-        q.r.c.j_2.e($receiver, "$receiver");
+    public Unit invoke(Module $receiver) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         AdViewModelFactory adViewModelFactory = AdViewModelFactory.INSTANCE;
         // One kind shared by all three definitions.
-        u.a.c.g.b kind = u.a.c.g.b.Factory;
-        u.a.c.g.a adViewModelDefinition = new u.a.c.g.a<>(null, null, q.r.c.s_2.a(AdViewModel.class));
-        adViewModelDefinition.b(adViewModelFactory);
-        adViewModelDefinition.c(kind);
-        e.c.c.a.a.V(false, false, 1, $receiver, adViewModelDefinition);
+        Kind kind = Kind.Factory;
+        BeanDefinition adViewModelDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AdViewModel.class));
+        adViewModelDefinition.setDefinition(adViewModelFactory);
+        adViewModelDefinition.setKind(kind);
+        $receiver.declareDefinition(adViewModelDefinition, new Options(false, false));
         // Only the AdViewModel definition is marked as a ViewModel; the other two stay plain
         // objects.
-        ExtensionsKt.markViewModel(adViewModelDefinition);
+        ExtensionsKt.setIsViewModel(adViewModelDefinition);
         AdPopupManagerFactory adPopupManagerFactory = AdPopupManagerFactory.INSTANCE;
-        u.a.c.g.a adPopupManagerDefinition = new u.a.c.g.a<>(null, null, q.r.c.s_2.a(AdPopupManager.class));
-        adPopupManagerDefinition.b(adPopupManagerFactory);
-        adPopupManagerDefinition.c(kind);
-        e.c.c.a.a.V(false, false, 1, $receiver, adPopupManagerDefinition);
+        BeanDefinition adPopupManagerDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AdPopupManager.class));
+        adPopupManagerDefinition.setDefinition(adPopupManagerFactory);
+        adPopupManagerDefinition.setKind(kind);
+        $receiver.declareDefinition(adPopupManagerDefinition, new Options(false, false));
         MessagingReceiverFactory messagingReceiverFactory = MessagingReceiverFactory.INSTANCE;
-        u.a.c.g.a messagingReceiverDefinition = new u.a.c.g.a<>(null, null, q.r.c.s_2.a(MessagingReceiveBroadcast.class));
-        messagingReceiverDefinition.b(messagingReceiverFactory);
-        messagingReceiverDefinition.c(kind);
-        e.c.c.a.a.V(false, false, 1, $receiver, messagingReceiverDefinition);
-        return q.m_2.a;
+        BeanDefinition messagingReceiverDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MessagingReceiveBroadcast.class));
+        messagingReceiverDefinition.setDefinition(messagingReceiverFactory);
+        messagingReceiverDefinition.setKind(kind);
+        $receiver.declareDefinition(messagingReceiverDefinition, new Options(false, false));
+        return Unit.INSTANCE;
     }
 
     public ViewModelModule() {

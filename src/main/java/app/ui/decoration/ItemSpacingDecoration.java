@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds spacing after the last item only. It goes to the right for orientation 0 and below for
@@ -24,28 +24,28 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
 	@Override
 	public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-		j_2.e(c, "c");
-		j_2.e(parent, "parent");
-		j_2.e(state, "state");
+		Intrinsics.checkNotNullParameter(c, "c");
+		Intrinsics.checkNotNullParameter(parent, "parent");
+		Intrinsics.checkNotNullParameter(state, "state");
 		super.onDraw(c, parent, state);
 	}
 
 	@Override
 	public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
-		j_2.e(rect, "outRect");
-		j_2.e(view, "view");
-		j_2.e(parent, "parent");
-		j_2.e(state, "state");
+		Intrinsics.checkNotNullParameter(rect, "outRect");
+		Intrinsics.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(parent, "parent");
+		Intrinsics.checkNotNullParameter(state, "state");
 		super.getItemOffsets(rect, view, parent, state);
-		int itemCount = state.b();
+		int itemCount = state.getItemCount();
 		// only the last item gets the extra spacing
-		if (parent.J(view) != (itemCount - 1)) {
+		if (parent.getChildAdapterPosition(view) != (itemCount - 1)) {
 			return;
 		}
 		// A layout manager that is not a LinearLayoutManager throws ClassCastException here.
 		LinearLayoutManager linearLayoutManager = (LinearLayoutManager) parent.getLayoutManager();
-		j_2.c(linearLayoutManager);
-		this.orientation = linearLayoutManager.s;
+		Intrinsics.checkNotNull(linearLayoutManager);
+		this.orientation = linearLayoutManager.getOrientation();
 		if (this.orientation == 0) {
 			// Zero or negative spacing leaves the offsets exactly as super set them.
 			if (this.spacing > 0) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.client.core.common.ui.base.BaseItem2;
+import app.model.base.BaseItem2;
 import app.client.core.common.ui.ext.ViewExtensionKt;
 import app.client.core.data.model.dialog.vote.VoteAmountItem;
 import app.client.core.data.model.dialog.vote.VoteButtonItem;
@@ -29,7 +29,7 @@ import app.client.core.data.model.dialog.vote.VoteWarningItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lib.view.style.button.ButtonColors;
+import app.outline.Outlines;
 import net.obmetra.nineent.R;
 
 /**
@@ -114,7 +114,7 @@ public final class ActionDialog extends Dialog {
             // The color call is skipped when there is no context, and the button then keeps its
             // layout colors.
             if (context != null) {
-                ButtonColors.setColor(context, R.color.colorButtonPrimary, buttonPositive, context, R.color.colorTextWhite,
+                Outlines.styleButton(context, R.color.colorButtonPrimary, buttonPositive, context, R.color.colorTextWhite,
                         true);
             }
         } else if (data instanceof VoteAmountItem) {
@@ -123,7 +123,7 @@ public final class ActionDialog extends Dialog {
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                ButtonColors.setColor(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark, true);
+                Outlines.styleButton(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark, true);
             }
         } else if (data instanceof VoteButtonItem) {
             VoteButtonItem item = (VoteButtonItem) data;
@@ -131,7 +131,7 @@ public final class ActionDialog extends Dialog {
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                ButtonColors.setColor(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
+                Outlines.styleButton(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
                         true);
             }
         } else if (data instanceof VoteConfirmItem) {
@@ -140,7 +140,7 @@ public final class ActionDialog extends Dialog {
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                ButtonColors.setColor(context, R.color.colorButtonPrimary, buttonPositive, context, R.color.colorTextWhite,
+                Outlines.styleButton(context, R.color.colorButtonPrimary, buttonPositive, context, R.color.colorTextWhite,
                         true);
             }
         } else if (data instanceof VoteNegativeItem) {
@@ -153,7 +153,7 @@ public final class ActionDialog extends Dialog {
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                ButtonColors.setColor(context, R.color.colorButtonPrimaryDark, buttonPositive, context, R.color.colorTextWhite,
+                Outlines.styleButton(context, R.color.colorButtonPrimaryDark, buttonPositive, context, R.color.colorTextWhite,
                         true);
             }
         } else if (data instanceof VoteDetailItem) {
@@ -162,7 +162,7 @@ public final class ActionDialog extends Dialog {
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                ButtonColors.setColor(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
+                Outlines.styleButton(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
                         true);
             }
         } else if (data instanceof VoteInfoItem) {
@@ -171,7 +171,7 @@ public final class ActionDialog extends Dialog {
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                ButtonColors.setColor(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
+                Outlines.styleButton(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
                         true);
             }
         } else if (data instanceof VoteMessageItem) {
@@ -180,7 +180,7 @@ public final class ActionDialog extends Dialog {
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                ButtonColors.setColor(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
+                Outlines.styleButton(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
                         true);
             }
         } else if (data instanceof VoteNoticeItem) {
@@ -189,7 +189,7 @@ public final class ActionDialog extends Dialog {
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                ButtonColors.setColor(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
+                Outlines.styleButton(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
                         true);
             }
         } else if (data instanceof VoteStringItem) {
@@ -198,7 +198,7 @@ public final class ActionDialog extends Dialog {
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                ButtonColors.setColor(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
+                Outlines.styleButton(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
                         true);
             }
         } else if (data instanceof VoteTextItem) {
@@ -207,7 +207,7 @@ public final class ActionDialog extends Dialog {
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                ButtonColors.setColor(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
+                Outlines.styleButton(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
                         true);
             }
         } else if (data instanceof VoteTicketItem) {
@@ -216,7 +216,7 @@ public final class ActionDialog extends Dialog {
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                ButtonColors.setColor(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
+                Outlines.styleButton(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
                         true);
             }
         } else if (data instanceof VoteTicketLocalItem) {
@@ -225,7 +225,7 @@ public final class ActionDialog extends Dialog {
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                ButtonColors.setColor(context, R.color.colorButtonPrimary, buttonPositive, context, R.color.colorTextWhite,
+                Outlines.styleButton(context, R.color.colorButtonPrimary, buttonPositive, context, R.color.colorTextWhite,
                         true);
             }
         } else if (data instanceof VoteTicketServiceItem) {
@@ -234,7 +234,7 @@ public final class ActionDialog extends Dialog {
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                ButtonColors.setColor(context, R.color.colorButtonPrimary, buttonPositive, context, R.color.colorTextWhite,
+                Outlines.styleButton(context, R.color.colorButtonPrimary, buttonPositive, context, R.color.colorTextWhite,
                         true);
             }
         } else if (data instanceof VoteWarningItem) {
@@ -243,7 +243,7 @@ public final class ActionDialog extends Dialog {
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                ButtonColors.setColor(context, R.color.colorButtonPrimary, buttonPositive, context, R.color.colorTextWhite,
+                Outlines.styleButton(context, R.color.colorButtonPrimary, buttonPositive, context, R.color.colorTextWhite,
                         true);
             }
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.client.core.common.ui.base.BaseItem2;
+import app.model.base.BaseItem2;
 import reward.items.RewardServiceItem;
 
 import kotlin.Unit;

@@ -10,13 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.mobile.main.common.model.base.BaseItem;
+import app.model.base.BaseItem;
 import ticket.items.BuyTicketItem;
 import ticket.items.ExchangeTicketItem;
 import net.obmetra.nineent.R;
-import q.m_2;
-import q.r.b.a;
-import q.r.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for a received ticket item. Each of its three controls dismisses it and then runs that
@@ -25,14 +26,14 @@ import q.r.b.l;
 public final class ReceivedTicketDialog extends Dialog {
 
   public final BaseItem item;
-  public final a<q.m_2> onPositive;
-  public final a<q.m_2> onNegative;
-  public final a<q.m_2> onClose;
+  public final Function0<Unit> onPositive;
+  public final Function0<Unit> onNegative;
+  public final Function0<Unit> onClose;
 
-  public ReceivedTicketDialog(Context context, BaseItem item, a<q.m_2> onPositive, a<q.m_2> onNegative, a<q.m_2> onClose) {
+  public ReceivedTicketDialog(Context context, BaseItem item, Function0<Unit> onPositive, Function0<Unit> onNegative, Function0<Unit> onClose) {
     super(context, R.style.DialogPoint);
-    q.r.c.j_2.e(context, "context");
-    q.r.c.j_2.e(item, "data");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(item, "data");
     this.item = item;
     this.onPositive = onPositive;
     this.onNegative = onNegative;
@@ -50,19 +51,19 @@ public final class ReceivedTicketDialog extends Dialog {
     setCanceledOnTouchOutside(false);
 
     ((MaterialButton) findViewById(R.id.buttonPositive))
-        .setOnClickListener(new LambdaClickListener((l<View, m_2>) view -> {
+        .setOnClickListener(new LambdaClickListener((Function1<View, Unit>) view -> {
           onClickListener(this, view);
-          return m_2.a;
+          return Unit.INSTANCE;
         }));
     ((MaterialButton) findViewById(R.id.buttonNegative))
-        .setOnClickListener(new LambdaClickListener((l<View, m_2>) view -> {
+        .setOnClickListener(new LambdaClickListener((Function1<View, Unit>) view -> {
           onClickListener(this, view);
-          return m_2.a;
+          return Unit.INSTANCE;
         }));
     ((AppCompatImageView) findViewById(R.id.imageClose))
-        .setOnClickListener(new LambdaClickListener((l<View, m_2>) view -> {
+        .setOnClickListener(new LambdaClickListener((Function1<View, Unit>) view -> {
           onClickListener(this, view);
-          return m_2.a;
+          return Unit.INSTANCE;
         }));
 
     // An item that is neither an exchange nor a buy item keeps the texts from the layout.

@@ -11,15 +11,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.mobile.main.common.model.base.BaseItem;
+import app.model.base.BaseItem;
 import app.ui.textinput.RangeInputFilter;
 import point.items.VotePointItem;
 import point.items.VoteTicketItem;
-import lib.ui.view.style.ButtonStyler;
+import app.outline.Outlines;
 import net.obmetra.nineent.R;
-import q.m_2;
-import q.r.b.a;
-import q.r.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Vote dialog for a point or ticket item. It cannot be cancelled by the back key or an outside
@@ -28,13 +30,13 @@ import q.r.b.l;
 public final class VoteDialog extends Dialog {
 
   public final BaseItem item;
-  public final l<Integer, q.m_2> onConfirm;
-  public final a<q.m_2> onCancel;
+  public final Function1<Integer, Unit> onConfirm;
+  public final Function0<Unit> onCancel;
 
-  public VoteDialog(Context context, BaseItem item, l<Integer, q.m_2> onConfirm, a<q.m_2> onCancel, int defaults) {
+  public VoteDialog(Context context, BaseItem item, Function1<Integer, Unit> onConfirm, Function0<Unit> onCancel, int defaults) {
     super(context, R.style.DialogPoint_Vote);
-    q.r.c.j_2.e(context, "context");
-    q.r.c.j_2.e(item, "data");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(item, "data");
     this.item = item;
     // Bit 4 of defaults drops the confirm callback; the cancel callback argument is never kept.
     this.onConfirm = (defaults & 4) != 0 ? null : onConfirm;
@@ -50,14 +52,14 @@ public final class VoteDialog extends Dialog {
     setCanceledOnTouchOutside(false);
 
     ((MaterialButton) findViewById(R.id.buttonPositive))
-        .setOnClickListener(new VoteClickListener((l<View, m_2>) view -> {
+        .setOnClickListener(new VoteClickListener((Function1<View, Unit>) view -> {
           onClickListener(this, view);
-          return m_2.a;
+          return Unit.INSTANCE;
         }));
     ((MaterialButton) findViewById(R.id.buttonNegative))
-        .setOnClickListener(new VoteClickListener((l<View, m_2>) view -> {
+        .setOnClickListener(new VoteClickListener((Function1<View, Unit>) view -> {
           onClickListener(this, view);
-          return m_2.a;
+          return Unit.INSTANCE;
         }));
     ((TextInputEditText) findViewById(R.id.editTicket))
         .setFilters(new RangeInputFilter[] {
@@ -77,7 +79,7 @@ public final class VoteDialog extends Dialog {
           pointData.name);
       Context context = getContext();
       if (context != null) {
-        ButtonStyler.applyColors(context, R.color.colorButtonYellow,
+        Outlines.styleButton(context, R.color.colorButtonYellow,
             (MaterialButton) findViewById(R.id.buttonPositive), context,
             R.color.colorTextAccentDark, true);
       }
@@ -92,7 +94,7 @@ public final class VoteDialog extends Dialog {
           ticketData.name);
       Context context = getContext();
       if (context != null) {
-        ButtonStyler.applyColors(context, R.color.colorButtonPrimary,
+        Outlines.styleButton(context, R.color.colorButtonPrimary,
             (MaterialButton) findViewById(R.id.buttonPositive), context,
             R.color.colorTextWhite, true);
       }
@@ -119,14 +121,14 @@ public final class VoteDialog extends Dialog {
       case R.id.buttonPositive: {
         TextInputEditText editTicket = dialog.findViewById(R.id.editTicket);
         // A null parse result counts as 0, which is then rejected by the check below.
-        Integer parsedTicket = q.v.g.n(String.valueOf(editTicket.getText()));
+        Integer parsedTicket = StringsKt.toIntOrNull(String.valueOf(editTicket.getText()));
         int numberOfTicket = parsedTicket != null ? parsedTicket : 0;
         // When the count is zero or less, the dialog stays open and onConfirm is not called. A
         // positive count is passed to onConfirm after dismissal.
         if (numberOfTicket > 0) {
           dialog.dismiss();
           if (dialog.onConfirm != null) {
-            dialog.onConfirm.e(numberOfTicket);
+            dialog.onConfirm.invoke(numberOfTicket);
           }
         }
         break;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CampaignIntentBuilder extends Lambda implements Function1<Intent, Unit> {
+public final class CampaignIntentBuilder extends Lambda<Unit> implements Function1<Intent, Unit> {
 
     public final FansTopicItem item;
 

@@ -4,7 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FailureHandler extends FunctionReferenceImpl implements Function2<String, Integer, Unit> {
+public final class FailureHandler extends FunctionReferenceImpl implements Function2 {
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke((String) p1, (Integer) p2);
+    }
+
 
     public FailureHandler(FansPresenter presenter) {
         super(2, presenter, FansPresenter.class, "handleFailure", "handleFailure(Ljava/lang/String;I)V", 0);
@@ -13,7 +18,6 @@ public final class FailureHandler extends FunctionReferenceImpl implements Funct
     /**
      * The code is unboxed first, so a null Integer throws before handleFailure runs.
      */
-    @Override
     public Unit invoke(String str, Integer num) {
         ((FansPresenter) this.receiver).handleFailure(str, num.intValue());
         return Unit.INSTANCE;

@@ -13,8 +13,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import net.obmetra.nineent.ui.fans.FansTopicFragment;
 import net.obmetra.nineent.ui.fans.detail.FansActivity;
+import kotlin.collections.CollectionsKt;
 
-public final class FansItemClickHandler extends FunctionReferenceImpl implements Function1<FansTopicItem, Unit> {
+public final class FansItemClickHandler extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((FansTopicItem) p1);
+    }
+
 
     public FansItemClickHandler(FansTopicFragment fragment) {
         // The name and signature strings describe the bound fragment method and must stay in step
@@ -22,16 +28,15 @@ public final class FansItemClickHandler extends FunctionReferenceImpl implements
         super(1, fragment, FansTopicFragment.class, "onItemClickListener", "onItemClickListener(Lnet/obmetra/nineent/source/model/fans/FansTopicItem;)V", 0);
     }
 
-    @Override
     public Unit invoke(FansTopicItem fansTopicItem) {
         FansTopicItem p1 = fansTopicItem;
         FansTopicFragment fragment = (FansTopicFragment) this.receiver;
         // The fragment's view model must be a FansPresenter, or this cast throws.
         BaseViewModel presenter = (FansPresenter) fragment.getViewModel();
         // The click is tracked before navigating; title and campaignId are passed in that order.
-        presenter.trackEvent(ContentPage.SPENDER, ExtensionsKt.toTrackParams(q.o.c.h(new String[]{p1.title, p1.campaignId})));
+        presenter.trackEvent(ContentPage.SPENDER, ExtensionsKt.toUnderscore(CollectionsKt.mutableListOf(new String[]{p1.title, p1.campaignId})));
         CampaignIntentBuilder builder = new CampaignIntentBuilder(p1);
-        Intent intent = new Intent(fragment.i(), FansActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), FansActivity.class);
         // The campaign id is put on the intent before the activity starts.
         builder.invoke(intent);
         fragment.startActivity(intent);

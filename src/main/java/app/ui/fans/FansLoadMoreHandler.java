@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import net.obmetra.nineent.core.base.BaseShareFragment;
 import net.obmetra.nineent.ui.fans.FansTopicFragment;
 
-public final class FansLoadMoreHandler extends FunctionReferenceImpl implements Function0<Unit> {
+public final class FansLoadMoreHandler extends FunctionReferenceImpl implements Function0 {
 
     public FansLoadMoreHandler(FansTopicFragment fragment) {
         super(0, fragment, FansTopicFragment.class, "onLoadMoreListener", "onLoadMoreListener()V", 0);
@@ -22,7 +22,7 @@ public final class FansLoadMoreHandler extends FunctionReferenceImpl implements 
         // The bound fragment's view model must be a FansPresenter, or the cast below throws.
         BaseShareFragment fragment = (FansTopicFragment) this.receiver;
         FansPresenter presenter = (FansPresenter) fragment.getViewModel();
-        FansTopicPageItem page = presenter.pageData.d();
+        FansTopicPageItem page = presenter.pageData.getValue();
         // With no current page, load-more does nothing. Otherwise it requests nextPage and routes
         // success and failure back to the same presenter.
         if (page != null) {

@@ -11,8 +11,9 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
+import org.koin.core.definition.Options;
 
-public final class FansModule extends Lambda implements Function1<Module, Unit> {
+public final class FansModule extends Lambda<Unit> implements Function1<Module, Unit> {
 
     public static final FansModule INSTANCE = new FansModule();
 
@@ -23,22 +24,22 @@ public final class FansModule extends Lambda implements Function1<Module, Unit> 
             FansPresenterFactory invoke = FansPresenterFactory.INSTANCE;
             // Factory kind means every injection gets a new presenter rather than a shared one.
             Kind kind = Kind.Factory;
-            BeanDefinition<FansPresenter> definition = new BeanDefinition<>(null, null, Reflection.a(FansPresenter.class));
+            BeanDefinition<FansPresenter> definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FansPresenter.class));
             definition.setDefinition(invoke);
             definition.setKind(kind);
-            e.c.c.a.a.V(false, false, 1, receiver$0, definition);
+            receiver$0.declareDefinition(definition, new Options(false, false));
             // Only the presenter is marked as a view model; the adapter below stays a plain
             // factory.
-            ExtensionsKt.markViewModel(definition);
+            ExtensionsKt.setIsViewModel(definition);
         }
         {
             FansStateFactory invoke2 = FansStateFactory.INSTANCE;
             // Also a factory, so every resolution gets its own adapter instance.
             Kind kind2 = Kind.Factory;
-            BeanDefinition<FansTopicAdapter> definition2 = new BeanDefinition<>(null, null, Reflection.a(FansTopicAdapter.class));
+            BeanDefinition<FansTopicAdapter> definition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FansTopicAdapter.class));
             definition2.setDefinition(invoke2);
             definition2.setKind(kind2);
-            e.c.c.a.a.V(false, false, 1, receiver$0, definition2);
+            receiver$0.declareDefinition(definition2, new Options(false, false));
         }
         return Unit.INSTANCE;
     }

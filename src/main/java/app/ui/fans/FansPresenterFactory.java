@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class FansPresenterFactory extends Lambda implements Function2<Scope, DefinitionParameters, FansPresenter> {
+public final class FansPresenterFactory extends Lambda<FansPresenter> implements Function2<Scope, DefinitionParameters, FansPresenter> {
 
     public static final FansPresenterFactory INSTANCE = new FansPresenterFactory();
 
@@ -18,7 +18,7 @@ public final class FansPresenterFactory extends Lambda implements Function2<Scop
         Scope scope1 = scope;
         // The use case is resolved from the scope on every call; the definition parameters are
         // ignored.
-        return new FansPresenter((GetFansTopicUseCase) scope1.b(Reflection.a(GetFansTopicUseCase.class), null, null));
+        return new FansPresenter((GetFansTopicUseCase) scope1.get(Reflection.getOrCreateKotlinClass(GetFansTopicUseCase.class), null, null));
     }
 
     public FansPresenterFactory() {

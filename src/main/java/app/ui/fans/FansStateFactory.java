@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class FansStateFactory extends Lambda implements Function2<Scope, DefinitionParameters, FansTopicAdapter> {
+public final class FansStateFactory extends Lambda<FansTopicAdapter> implements Function2<Scope, DefinitionParameters, FansTopicAdapter> {
 
     public static final FansStateFactory INSTANCE = new FansStateFactory();
 

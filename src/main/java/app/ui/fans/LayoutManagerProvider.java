@@ -11,7 +11,7 @@ import app.util.ext.ExtensionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LayoutManagerProvider extends Lambda implements Function0<DefinitionParameters> {
+public final class LayoutManagerProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
 
     public final RecyclerView recyclerView;
     public final FansTopicFragment fragment;
@@ -20,7 +20,7 @@ public final class LayoutManagerProvider extends Lambda implements Function0<Def
     public DefinitionParameters invoke() {
         // The layout manager is read when invoked, not at construction, so it is whatever the
         // recycler holds at resolution time.
-        return ExtensionsKt.parametersOf(recyclerView.getLayoutManager(), fragment.S);
+        return ExtensionsKt.parametersOf(recyclerView.getLayoutManager(), fragment.getLifecycle());
     }
 
     public LayoutManagerProvider(RecyclerView recyclerView, FansTopicFragment fragment) {

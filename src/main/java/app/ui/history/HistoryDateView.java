@@ -13,7 +13,7 @@ import app.history.model.HistoryDateItem;
 import app.util.ext.ExtensionsKt;
 import net.obmetra.nineent.R;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryDateView extends FrameLayout {
     public HashMap viewCache;
@@ -22,14 +22,14 @@ public final class HistoryDateView extends FrameLayout {
     public HistoryDateView(Context context, AttributeSet attributeSet, int i, int mask) {
         // Bit 4 of mask means no style value was given, so 0 is used in place of i.
         super(context, null, (mask & 4) != 0 ? 0 : i);
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ExtensionsKt.inflate2(this, R.layout.view_history_date, false, 2);
         // Width matches the parent (-1) and height wraps its content (-2).
         setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
     }
 
     public final void setupView(HistoryDateItem historyDateItem) {
-        j_2.e(historyDateItem, "item");
+        Intrinsics.checkNotNullParameter(historyDateItem, "item");
         // The cache is created lazily, so the text view is looked up once and reused on later
         // binds.
         if (this.viewCache == null) {
@@ -41,7 +41,7 @@ public final class HistoryDateView extends FrameLayout {
             this.viewCache.put(R.id.textDate, view);
         }
         AppCompatTextView appCompatTextView = (AppCompatTextView) view;
-        j_2.d(appCompatTextView, "textDate");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "textDate");
         appCompatTextView.setText(historyDateItem.title);
     }
 }

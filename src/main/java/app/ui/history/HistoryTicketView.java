@@ -10,7 +10,7 @@ import java.util.HashMap;
 import app.util.ext.ExtensionsKt;
 import net.obmetra.nineent.R;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryTicketView extends FrameLayout {
     public HashMap viewCache;
@@ -19,7 +19,7 @@ public final class HistoryTicketView extends FrameLayout {
     public HistoryTicketView(Context context, AttributeSet attributeSet, int i, int mask) {
         // Bit 4 of mask means no style value was given, so 0 is used in place of i.
         super(context, null, (mask & 4) != 0 ? 0 : i);
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ExtensionsKt.inflate2(this, R.layout.view_history_ticket, false, 2);
         setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
     }

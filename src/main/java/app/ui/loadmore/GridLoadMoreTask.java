@@ -2,7 +2,8 @@ package app.ui.loadmore;
 
 import net.obmetra.nineent.core.custom.recycleview.GridLoadMoreScroll;
 
-import q.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the scroll's load-more listener, read at run time rather than at construction.
@@ -17,7 +18,7 @@ public final class GridLoadMoreTask implements Runnable {
     @Override
     public final void run() {
         // When no listener is set, the run does nothing.
-        q.r.b.a<m_2> listener = this.scroll.loadMoreListener;
+        Function0<Unit> listener = this.scroll.loadMoreListener;
         if (listener != null) {
             listener.invoke();
         }

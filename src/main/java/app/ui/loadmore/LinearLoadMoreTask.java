@@ -2,7 +2,8 @@ package app.ui.loadmore;
 
 import net.obmetra.nineent.core.custom.recycleview.LinearLoadMoreScroll;
 
-import q.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LinearLoadMoreTask implements Runnable {
     public final LinearLoadMoreScroll scroll;
@@ -14,7 +15,7 @@ public final class LinearLoadMoreTask implements Runnable {
     @Override
     public final void run() {
         // The listener is read when the task runs, so a null one skips the call.
-        q.r.b.a<m_2> listener = this.scroll.loadMoreListener;
+        Function0<Unit> listener = this.scroll.loadMoreListener;
         if (listener != null) {
             listener.invoke();
         }

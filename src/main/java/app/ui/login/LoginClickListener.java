@@ -16,6 +16,6 @@ public final class LoginClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The handler must not be null. It receives the clicked view itself.
-        Intrinsics.d(this.handler.invoke(view), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.handler.invoke(view), "invoke(...)");
     }
 }

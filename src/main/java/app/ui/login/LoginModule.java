@@ -7,12 +7,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q.r.c.s_2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 /**
  * Module body that registers LoginViewModel under its class, built by LoginPresenterFactory.
  */
-public final class LoginModule extends Lambda implements Function1<u.a.c.k.a, Unit> {
+public final class LoginModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final LoginModule instance = new LoginModule();
 
     public LoginModule() {
@@ -20,17 +24,17 @@ public final class LoginModule extends Lambda implements Function1<u.a.c.k.a, Un
     }
 
     @Override
-    public final Unit invoke(u.a.c.k.a module) {
-        Intrinsics.e(module, "$receiver");
+    public final Unit invoke(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         LoginPresenterFactory factory = LoginPresenterFactory.instance;
         // Factory kind for the view model definition.
-        u.a.c.g.b kind = u.a.c.g.b.Factory;
-        u.a.c.g.a definition = new u.a.c.g.a<>(null, null, s_2.a(LoginViewModel.class));
-        definition.b(factory);
-        definition.c(kind);
-        e.c.c.a.a.V(false, false, 1, module, definition);
+        Kind kind = Kind.Factory;
+        BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LoginViewModel.class));
+        definition.setDefinition(factory);
+        definition.setKind(kind);
+        module.declareDefinition(definition, new Options(false, false));
         // Marked after the definition is registered with the module.
-        ExtensionsKt.markViewModel(definition);
+        ExtensionsKt.setIsViewModel(definition);
         return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q.r.c.s_2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Single shared factory with no state. Each call builds a new LoginViewModel.
  */
-public final class LoginPresenterFactory extends Lambda implements Function2<u.a.c.o.a, u.a.c.l.a, LoginViewModel> {
+public final class LoginPresenterFactory extends Lambda<LoginViewModel> implements Function2<Scope, DefinitionParameters, LoginViewModel> {
     public static final LoginPresenterFactory instance = new LoginPresenterFactory();
 
     public LoginPresenterFactory() {
@@ -21,10 +23,10 @@ public final class LoginPresenterFactory extends Lambda implements Function2<u.a
     }
 
     @Override
-    public final LoginViewModel invoke(u.a.c.o.a scope, u.a.c.l.a parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+    public final LoginViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Context and TagUpdater are resolved from the scope. The parameters argument is not used.
-        return new LoginViewModel((Context)scope.b(s_2.a(Context.class), null, null), (TagUpdater)scope.b(s_2.a(TagUpdater.class), null, null));
+        return new LoginViewModel((Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (TagUpdater)scope.get(Reflection.getOrCreateKotlinClass(TagUpdater.class), null, null));
     }
 }

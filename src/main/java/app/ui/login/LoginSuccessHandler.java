@@ -2,7 +2,7 @@ package app.ui.login;
 
 import android.content.SharedPreferences;
 
-import e.i.f.k_2;
+import com.google.gson.Gson;
 
 import net.obmetra.nineent.source.model.ticket.toolbar.UserPoint;
 
@@ -14,53 +14,57 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import q.r.c.i;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Success callback bound to LoginViewModel.handleLogin. It saves the login result, then fires
  * loginEvent.
  */
-public final class LoginSuccessHandler extends i implements Function1<LoginResponse, Unit> {
+public final class LoginSuccessHandler extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((LoginResponse) p1);
+    }
+
     public LoginSuccessHandler(LoginViewModel loginViewModel) {
         super(1, loginViewModel,LoginViewModel.class,"handleLogin","handleLogin(Lnet/obmetra/nineent/source/model/login/LoginDao;)V",0);
     }
 
-    @Override
     public final Unit invoke(LoginResponse loginResponse) {
-        LoginViewModel loginViewModel = (LoginViewModel)this.b_3;
+        LoginViewModel loginViewModel = (LoginViewModel)this.receiver;
         // Loading ends before the null check. A null response still stops loading, but nothing is
         // saved and no event fires.
         loginViewModel.setLoading(false);
         if (loginResponse != null) {
-            k_2 gSON = new k_2();
-            String string = gSON.i(loginResponse);
+            Gson gSON = new Gson();
+            String string = gSON.toJson(loginResponse);
             SharedPreferences aPreferences = AppPreferences.preferences;
             // If AppPreferences.preferences was never set, this throws and nothing is saved.
             if (aPreferences == null) {
-                Intrinsics.j("preferences");
+                Intrinsics.throwUninitializedPropertyAccessException("preferences");
                 throw null;
             }
             SharedPreferences.Editor editor = aPreferences.edit();
-            Intrinsics.b(editor, "editor");
+            Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
             // The whole response is stored as a string under token_profile. apply() updates memory
             // at once and writes to disk later.
             editor.putString("token_profile", string);
             editor.apply();
             // The points derived from the same response are saved separately under user_point.
             UserPoint userPoint = ExtensionsKt.toUserPoint(loginResponse);
-            gSON = new k_2();
-            string = gSON.i(userPoint);
+            gSON = new Gson();
+            string = gSON.toJson(userPoint);
             SharedPreferences preferences = AppPreferences.preferences;
             if (preferences != null) {
                 SharedPreferences.Editor editor2 = preferences.edit();
-                Intrinsics.b(editor2, "editor");
+                Intrinsics.checkExpressionValueIsNotNull(editor2, "editor");
                 editor2.putString("user_point", string);
                 editor2.apply();
                 // Fires only after both entries are applied, so observers reading these
                 // preferences see the new values.
-                loginViewModel.loginEvent.i(null);
+                loginViewModel.loginEvent.setValue(null);
             } else {
-                Intrinsics.j("preferences");
+                Intrinsics.throwUninitializedPropertyAccessException("preferences");
                 throw null;
             }
         }

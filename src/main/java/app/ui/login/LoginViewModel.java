@@ -20,8 +20,8 @@ public final class LoginViewModel extends BaseViewModel {
 
     public LoginViewModel(Context context, TagUpdater registerUseCase) {
         super();
-        Intrinsics.e(context, "context");
-        Intrinsics.e(registerUseCase, "registerUseCase");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(registerUseCase, "registerUseCase");
         this.context = context;
         this.registerUseCase = registerUseCase;
         this.loginEvent = new LiveEvent<Unit>();

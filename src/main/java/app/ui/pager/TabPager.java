@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 
 import app.enums.MainTab;
 
-import n.m.b.o_2;
-import n.m.b.u_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import net.obmetra.nineent.ui.main.HolderFragment;
 
-import q.r.c.f;
-import q.r.c.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one fragment per tab position inside container. When no fragment is found under the
@@ -25,13 +25,13 @@ public abstract class TabPager {
 	 * found.
 	 */
 	public ViewGroup container;
-	public final o_2 fragmentManager;
+	public final FragmentManager fragmentManager;
 	public static final TabPagerFactory factory = new TabPagerFactory(null);
 
-	public TabPager(ViewGroup container, o_2 mFragmentManager) {
+	public TabPager(ViewGroup container, FragmentManager mFragmentManager) {
 		super();
-		j_2.e(container, "container");
-		j_2.e(mFragmentManager, "mFragmentManager");
+		Intrinsics.checkNotNullParameter(container, "container");
+		Intrinsics.checkNotNullParameter(mFragmentManager, "mFragmentManager");
 		this.container = container;
 		this.fragmentManager = mFragmentManager;
 	}
@@ -54,10 +54,10 @@ public abstract class TabPager {
 		String tag = append.append(id).append(':').append((long) position).toString();
 		// A fresh transaction per call; none of its steps take effect until it is committed at the
 		// end.
-		n.m.b.a beginTransaction = new n.m.b.a(this.fragmentManager);
-		j_2.d(beginTransaction, "mFragmentManager.beginTransaction()");
+		FragmentTransaction beginTransaction = this.fragmentManager.beginTransaction();
+		Intrinsics.checkNotNullExpressionValue(beginTransaction, "mFragmentManager.beginTransaction()");
 
-		Fragment fragment = this.fragmentManager.I(tag);
+		Fragment fragment = this.fragmentManager.findFragmentByTag(tag);
 		if (fragment == null) {
 
 			// if fragment its null
@@ -86,45 +86,45 @@ public abstract class TabPager {
 			}
 
 			fragment = factory.newInstance(main);
-			beginTransaction.f_3 = 4099;
-			beginTransaction.e(this.container.getId(), fragment, tag, 1);
+			beginTransaction.setTransition(4099);
+			beginTransaction.add(this.container.getId(), fragment, tag);
 
 		} else {
 
 			// if fragment its not null
-			beginTransaction.f_3 = 4099;
-			o_2 shownManager = fragment.u;
+			beginTransaction.setTransition(4099);
+			FragmentManager shownManager = fragment.getFragmentManager();
 			// The same check guards all three steps. The first failing one throws before the
 			// commit, so none of the steps are applied.
-			if (shownManager != null && shownManager != beginTransaction.q) {
+			if (shownManager != null && shownManager != this.fragmentManager) {
 				throw new IllegalStateException(new StringBuilder("Cannot show Fragment attached to a different FragmentManager. Fragment ")
 						.append(fragment.toString()).append(" is already attached to a FragmentManager.").toString());
 			}
-			beginTransaction.b(new u_2.a(5, fragment));
+			beginTransaction.show(fragment);
 
 		}
 
 		// before show fragment, hide current fragment
-		Fragment current = this.fragmentManager.q;
+		Fragment current = this.fragmentManager.getPrimaryNavigationFragment();
 		if (current != null) {
-			o_2 hiddenManager = current.u;
-			if (hiddenManager != null && hiddenManager != beginTransaction.q) {
+			FragmentManager hiddenManager = current.getFragmentManager();
+			if (hiddenManager != null && hiddenManager != this.fragmentManager) {
 				throw new IllegalStateException(new StringBuilder("Cannot hide Fragment attached to a different FragmentManager. Fragment ")
 						.append(current.toString()).append(" is already attached to a FragmentManager.").toString());
 			}
-			beginTransaction.b(new u_2.a(4, current));
+			beginTransaction.hide(current);
 		}
 
 		// make the fragment the primary navigation fragment
-		o_2 primaryManager = fragment.u;
-		if (primaryManager != null && primaryManager != beginTransaction.q) {
+		FragmentManager primaryManager = fragment.getFragmentManager();
+		if (primaryManager != null && primaryManager != this.fragmentManager) {
 			throw new IllegalStateException(new StringBuilder("Cannot setPrimaryNavigation for Fragment attached to a different FragmentManager. Fragment ")
 					.append(fragment.toString()).append(" is already attached to a FragmentManager.").toString());
 		}
-		beginTransaction.b(new u_2.a(8, fragment));
-		beginTransaction.p = true;
+		beginTransaction.setPrimaryNavigationFragment(fragment);
+		beginTransaction.setReorderingAllowed(true);
 		// commit the transaction
-		beginTransaction.k();
+		beginTransaction.commitNowAllowingStateLoss();
 
 		// Returns the fragment that was found or newly created.
 		return fragment;
@@ -134,7 +134,7 @@ public abstract class TabPager {
 	 * Holds no state; the constructor ignores its marker argument.
 	 */
 	public static final class TabPagerFactory {
-		public TabPagerFactory(f marker) {
+		public TabPagerFactory(DefaultConstructorMarker marker) {
 		}
 	}
 }

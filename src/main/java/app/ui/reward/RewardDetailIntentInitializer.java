@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fills the detail Intent with the item captured at construction.
  */
-public final class RewardDetailIntentInitializer extends Lambda implements Function1<Intent, Unit> {
+public final class RewardDetailIntentInitializer extends Lambda<Unit> implements Function1<Intent, Unit> {
 
     public final RewardItem item;
 
@@ -23,7 +23,7 @@ public final class RewardDetailIntentInitializer extends Lambda implements Funct
 
     @Override
     public final Unit invoke(Intent intent) {
-        Intrinsics.e(intent, "$receiver");
+        Intrinsics.checkNotNullParameter(intent, "$receiver");
         // The "rewardId" key must match the one the detail screen reads.
         intent.putExtra("rewardId", this.item.rewardId);
         return Unit.INSTANCE;

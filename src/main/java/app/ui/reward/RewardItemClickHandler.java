@@ -13,34 +13,39 @@ import kotlin.jvm.internal.Intrinsics;
 import net.obmetra.nineent.ui.reward.RewardFragment;
 import net.obmetra.nineent.ui.reward.detail.RewardDetailActivity;
 
-import q.r.c.i;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bound to RewardFragment.onItemClickListener. It logs a detail view for the item, then starts
  * RewardDetailActivity.
  */
-public final class RewardItemClickHandler extends i implements Function1<RewardItem, Unit> {
+public final class RewardItemClickHandler extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((RewardItem) p1);
+    }
+
     public RewardItemClickHandler(RewardFragment rewardFragment) {
         super(1, rewardFragment, RewardFragment.class, "onItemClickListener", "onItemClickListener(Lnet/obmetra/nineent/source/model/reward/RewardItem;)V", 0);
     }
 
-    @Override
     public final Unit invoke(RewardItem rewardItem) {
-        Intrinsics.e(rewardItem, "p1");
-        RewardFragment rewardFragment = (RewardFragment)this.b_3;
+        Intrinsics.checkNotNullParameter(rewardItem, "p1");
+        RewardFragment rewardFragment = (RewardFragment)this.receiver;
         int flags = RewardFragment.DEFAULT_FLAGS;
         RewardViewModel rewardViewModel = (RewardViewModel)rewardFragment.getViewModel();
         ContentPage contentPage = ContentPage.REWARD_DETAIL;
         // The log label is built from the title and rewardId, in that order.
         Object object = new String[]{rewardItem.title, rewardItem.rewardId};
-        object = ExtensionsKt.joinWithUnderscore(q.o.c.h((String[])object));
+        object = ExtensionsKt.toUnderscore(CollectionsKt.mutableListOf((String[])object));
         // Logged before navigation, so the view is recorded even if starting the activity fails.
         rewardViewModel.logView(contentPage, (String)object);
         RewardDetailIntentInitializer initializer = new RewardDetailIntentInitializer(rewardItem);
-        Intent intent = new Intent(rewardFragment.i(), RewardDetailActivity.class);
+        Intent intent = new Intent(rewardFragment.getActivity(), RewardDetailActivity.class);
         // The rewardId extra must be on the intent before it is handed on below.
         initializer.invoke(intent);
-        rewardFragment.A0(intent);
+        rewardFragment.startActivity(intent);
         return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q.r.c.s_2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 /**
  * Module body that registers RewardViewModel and RewardListAdapter, both with the Factory kind.
  */
-public final class RewardModule extends Lambda implements Function1<u.a.c.k.a, Unit> {
+public final class RewardModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final RewardModule instance = new RewardModule();
 
     public RewardModule() {
@@ -21,22 +25,22 @@ public final class RewardModule extends Lambda implements Function1<u.a.c.k.a, U
     }
 
     @Override
-    public final Unit invoke(u.a.c.k.a module) {
-        Intrinsics.e(module, "$receiver");
+    public final Unit invoke(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         RewardViewModelFactory viewModelFactory = RewardViewModelFactory.instance;
-        u.a.c.g.b kind = u.a.c.g.b.Factory;
-        u.a.c.g.a viewModelDefinition = new u.a.c.g.a<>(null, null, s_2.a(RewardViewModel.class));
-        viewModelDefinition.b(viewModelFactory);
-        viewModelDefinition.c(kind);
-        e.c.c.a.a.V(false, false, 1, module, viewModelDefinition);
+        Kind kind = Kind.Factory;
+        BeanDefinition viewModelDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RewardViewModel.class));
+        viewModelDefinition.setDefinition(viewModelFactory);
+        viewModelDefinition.setKind(kind);
+        module.declareDefinition(viewModelDefinition, new Options(false, false));
         // Only the view model definition is marked. The adapter stays a plain definition.
-        ExtensionsKt.markViewModel(viewModelDefinition);
+        ExtensionsKt.setIsViewModel(viewModelDefinition);
         // RewardStateFactory returns a new adapter on each call.
         RewardStateFactory adapterFactory = RewardStateFactory.instance;
-        u.a.c.g.a adapterDefinition = new u.a.c.g.a<>(null, null, s_2.a(RewardListAdapter.class));
-        adapterDefinition.b(adapterFactory);
-        adapterDefinition.c(kind);
-        e.c.c.a.a.V(false, false, 1, module, adapterDefinition);
+        BeanDefinition adapterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RewardListAdapter.class));
+        adapterDefinition.setDefinition(adapterFactory);
+        adapterDefinition.setKind(kind);
+        module.declareDefinition(adapterDefinition, new Options(false, false));
         return Unit.INSTANCE;
     }
 }

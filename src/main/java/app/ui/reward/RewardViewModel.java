@@ -16,7 +16,7 @@ public final class RewardViewModel extends BaseViewModel {
 
     public RewardViewModel(RewardUseCase rewardUseCase) {
         super();
-        Intrinsics.e(rewardUseCase, "getRewardUseCase");
+        Intrinsics.checkNotNullParameter(rewardUseCase, "getRewardUseCase");
         this.rewardUseCase = rewardUseCase;
         this.rewardEvent = new LiveEvent<RewardPageItem>();
     }

@@ -6,13 +6,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q.r.c.s_2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Shared factory that builds a new RewardViewModel with a RewardUseCase from the scope. Parameters
  * are ignored.
  */
-public final class RewardViewModelFactory extends Lambda implements Function2<u.a.c.o.a, u.a.c.l.a, RewardViewModel> {
+public final class RewardViewModelFactory extends Lambda<RewardViewModel> implements Function2<Scope, DefinitionParameters, RewardViewModel> {
     public static final RewardViewModelFactory instance = new RewardViewModelFactory();
 
     public RewardViewModelFactory() {
@@ -20,9 +22,9 @@ public final class RewardViewModelFactory extends Lambda implements Function2<u.
     }
 
     @Override
-    public final RewardViewModel invoke(u.a.c.o.a scope, u.a.c.l.a parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
-        return new RewardViewModel((RewardUseCase)scope.b(s_2.a(RewardUseCase.class), null, null));
+    public final RewardViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new RewardViewModel((RewardUseCase)scope.get(Reflection.getOrCreateKotlinClass(RewardUseCase.class), null, null));
     }
 }

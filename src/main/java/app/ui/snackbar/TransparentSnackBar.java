@@ -11,19 +11,19 @@ import net.obmetra.nineent.core.custom.snack.SnackBarBottomView;
 
 import app.util.ext.ExtensionsKt;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransparentSnackBar extends BaseTransientBottomBar<TransparentSnackBar> {
     public TransparentSnackBar(ViewGroup viewGroup, SnackBarBottomView snackBarBottomView) {
-        j_2.e(viewGroup, "parent");
-        j_2.e(snackBarBottomView, "content");
         // The same view is passed twice, as the content and as the content view callback.
         super(viewGroup, snackBarBottomView, snackBarBottomView);
-        View view = this.c_3;
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(snackBarBottomView, "content");
+        View view = this.view;
         Context context = viewGroup.getContext();
-        j_2.d(context, "parent.context");
-        // The color comes from the parent's context. Padding on c_3 is then zeroed.
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
+        // The color comes from the parent's context. Padding on view is then zeroed.
         view.setBackgroundColor(ExtensionsKt.getColorCompat(context, R.color.colorTransparent));
-        this.c_3.setPadding(0, 0, 0, 0);
+        this.view.setPadding(0, 0, 0, 0);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.textinput;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import q.v.g;
+import kotlin.text.StringsKt;
 
 public final class RangeInputFilter implements InputFilter {
     public RangeInputFilter(int min, int max) {
@@ -21,7 +21,7 @@ public final class RangeInputFilter implements InputFilter {
             sb.append(dest != null ? dest.subSequence(dend, dest.length()) : null);
             // Example: dest "1000" plus a typed "0" gives "10000", which is accepted. Another "0"
             // would give "100000", which is rejected.
-            Integer num = g.n(sb.toString());
+            Integer num = StringsKt.toIntOrNull(sb.toString());
             if (num != null) {
                 int intValue = num.intValue();
                 if (1 <= intValue && 10000 >= intValue) {

@@ -3,18 +3,18 @@ package app.ui.textinput;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import q.m_2;
-import q.r.b.l;
-import q.v.g;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Reports blankness on every change. The before and after hooks do nothing.
  */
 public final class TextChangeWatcher implements TextWatcher {
-    public final l<Boolean, m_2> listener;
+    public final Function1<Boolean, Unit> listener;
 
-    public TextChangeWatcher(l<? super Boolean, m_2> listener) {
-        this.listener = (l<Boolean, m_2>) listener;
+    public TextChangeWatcher(Function1<? super Boolean, Unit> listener) {
+        this.listener = (Function1<Boolean, Unit>) listener;
     }
 
     @Override
@@ -31,15 +31,16 @@ public final class TextChangeWatcher implements TextWatcher {
         boolean isBlank;
         boolean isEmpty = charSequence == null || charSequence.length() == 0;
         // With a null listener the watcher does nothing.
-        l<Boolean, m_2> callback = this.listener;
+        Function1<Boolean, Unit> callback = this.listener;
         if (callback != null) {
-            // Null or empty text counts as blank before g.p is reached, so g.p never sees null.
-            if (isEmpty || g.p(charSequence).length() == 0) {
+            // Null or empty text counts as blank before StringsKt.trim is reached, so trim never sees
+            // null.
+            if (isEmpty || StringsKt.trim(charSequence).length() == 0) {
                 isBlank = true;
             } else {
                 isBlank = false;
             }
-            callback.e(Boolean.valueOf(isBlank));
+            callback.invoke(Boolean.valueOf(isBlank));
         }
     }
 }

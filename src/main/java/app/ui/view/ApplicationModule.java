@@ -2,13 +2,17 @@ package app.ui.view;
 
 import app.util.ext.ExtensionsKt;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.j_2;
-import q.r.c.k_2;
-import q.r.c.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
-public final class ApplicationModule extends k_2 implements l<u.a.c.k.a, m_2> {
+public final class ApplicationModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ApplicationModule INSTANCE = new ApplicationModule();
 
     public ApplicationModule() {
@@ -16,17 +20,17 @@ public final class ApplicationModule extends k_2 implements l<u.a.c.k.a, m_2> {
     }
 
     @Override
-    public m_2 e(u.a.c.k.a module) {
-        j_2.e(module, "$receiver");
+    public Unit invoke(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         ServiceDefinition instance = ServiceDefinition.INSTANCE;
-        u.a.c.g.b kind = u.a.c.g.b.Factory;
-        u.a.c.g.a definition = new u.a.c.g.a<>(null, null, s_2.a(BaseProgressItem.class));
+        Kind kind = Kind.Factory;
+        BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(BaseProgressItem.class));
         // The builder and kind are set on the definition before it is added to the module.
-        definition.b(instance);
-        definition.c(kind);
-        e.c.c.a.a.V(false, false, 1, module, definition);
+        definition.setDefinition(instance);
+        definition.setKind(kind);
+        module.declareDefinition(definition, new Options(false, false));
         // Marked only after it has been added.
-        ExtensionsKt.markViewModel(definition);
-        return m_2.a;
+        ExtensionsKt.setIsViewModel(definition);
+        return Unit.INSTANCE;
     }
 }

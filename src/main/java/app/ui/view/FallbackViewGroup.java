@@ -8,21 +8,22 @@ import net.obmetra.nineent.R;
 
 import app.util.ext.ExtensionsKt;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FallbackViewGroup extends FrameLayout {
+    public FallbackViewGroup(Context context) {
+        this(context, null, 0, 6);
+    }
+
     // mask holds the bits of the arguments left at their defaults
     public FallbackViewGroup(Context context, AttributeSet attributeSet, int defStyleAttr, int mask) {
-        j_2.e(context, "context");
         // When bit 4 is set, defStyleAttr is reset to 0 before it reaches super.
-        if ((mask & 4) != 0) {
-            defStyleAttr = 0;
-        }
-        super(context, null, defStyleAttr);
+        super(context, null, (mask & 4) != 0 ? 0 : defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
         if ((mask & 2) != 0) {
             attributeSet = null;
         }
-        ExtensionsKt.inflate2$default(this, R.layout.view_template, false, 2);
+        ExtensionsKt.inflate2(this, R.layout.view_template, true);
         // -1 matches the parent's width. -2 wraps the content's height.
         setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
     }

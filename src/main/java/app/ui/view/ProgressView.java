@@ -14,28 +14,29 @@ import java.util.HashMap;
 
 import net.obmetra.nineent.R;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressView extends FrameLayout {
     public HashMap _$_findViewCache;
 
+    public ProgressView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     // mask holds the bits of the arguments left at their defaults
     public ProgressView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask) {
-        j_2.e(context, "context");
         // When bit 4 is set, defStyleAttr is reset to 0 before super runs.
-        if ((mask & 4) != 0) {
-            defStyleAttr = 0;
-        }
-        super(context, null, defStyleAttr);
+        super(context, null, (mask & 4) != 0 ? 0 : defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
         if ((mask & 2) != 0) {
             attributeSet = null;
         }
-        ExtensionsKt.inflate2$default(this, R.layout.view_progress, false, 2);
+        ExtensionsKt.inflate2(this, R.layout.view_progress, true);
         setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
     }
 
     public final void setupView(ProgressItem progressItem) {
-        j_2.e(progressItem, "item");
+        Intrinsics.checkNotNullParameter(progressItem, "item");
         // The cache is created on first use and maps view ids to found views.
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
@@ -48,7 +49,7 @@ public final class ProgressView extends FrameLayout {
             this._$_findViewCache.put(Integer.valueOf(R.id.layoutViewGroup), view);
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        j_2.d(constraintLayout, "layoutViewGroup");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutViewGroup");
         // The item's value goes straight to setVisibility, so it must be VISIBLE, INVISIBLE or
         // GONE.
         constraintLayout.setVisibility(progressItem.visibility);

@@ -1,10 +1,12 @@
 package app.ui.view;
 
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class ServiceDefinition extends k_2 implements p_2<u.a.c.o.a, u.a.c.l.a, BaseProgressItem> {
+public final class ServiceDefinition extends Lambda<BaseProgressItem> implements Function2<Scope, DefinitionParameters, BaseProgressItem> {
     public static final ServiceDefinition INSTANCE = new ServiceDefinition();
 
     public ServiceDefinition() {
@@ -12,9 +14,9 @@ public final class ServiceDefinition extends k_2 implements p_2<u.a.c.o.a, u.a.c
     }
 
     @Override
-    public final BaseProgressItem b(u.a.c.o.a scope, u.a.c.l.a parameters) {
-        j_2.e(scope, "$receiver");
-        j_2.e(parameters, "it");
+    public final BaseProgressItem invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new BaseProgressItem();
     }
 }

@@ -1,6 +1,8 @@
 package app.util.ext;
 
-import q.r.c.j_2;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend on message alone. A null message hashes to 0 and equals another null
@@ -8,7 +10,7 @@ import q.r.c.j_2;
  */
 public final class ErrorBody {
 
-	@e.i.f.e0.b("message")
+	@SerializedName("message")
 	private String message = null;
 
 	public final String getMessage() {
@@ -20,7 +22,7 @@ public final class ErrorBody {
 		if (this != o) {
 			if (o instanceof ErrorBody) {
 				ErrorBody other = (ErrorBody) o;
-				if (j_2.a(message, other.message)) {
+				if (Intrinsics.areEqual(message, other.message)) {
 					return true;
 				}
 			}

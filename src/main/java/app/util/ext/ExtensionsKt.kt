@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package app.util.ext
 
 import android.app.Activity
@@ -60,19 +62,19 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 import retrofit2.Response
 import app.ui.base.AsyncUseCase
-import app.ui.base.item.BaseItem
-import app.ui.base.item.EmptyItem
+import app.model.base.BaseItem
+import app.model.base.EmptyItem
 import app.coroutine.AsyncScopeCoroutine
 import app.coroutine.ContextScopeCoroutine
 import app.coroutine.LaunchScopeBlock
-import app.display.WebLauncher
+import app.display.TrustedWebLauncher
 import app.ads.model.AdBannerDao
 import app.ads.model.AdBannerItem
 import app.ads.model.AdUnitDao
 import app.ads.model.AdUnitItem
-import app.ui.banner.Banner
-import app.ui.banner.BannerItem
-import app.ui.scale.TextScale
+import app.banner.Banner
+import app.banner.BannerItem
+import app.enums.TextScale
 import ticket.items.ReceivedPointItem
 import app.event.dao.EventDao
 import app.event.dao.EventItem
@@ -102,7 +104,7 @@ import app.vote.tab.VoteItem
 
 fun AdBannerItem.openWeb(activity: Activity) {
     if (url.isNotEmpty()) {
-        WebLauncher.open(activity, url)
+        TrustedWebLauncher.openUrl(activity, url)
     }
 }
 

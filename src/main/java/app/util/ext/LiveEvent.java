@@ -2,44 +2,48 @@ package app.util.ext;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import n.p.k_2;
-import n.p.q_2;
-import n.p.r_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LiveEvent<T> extends q_2<T> {
+public final class LiveEvent<T> extends MutableLiveData<T> {
 
 	/**
-	 * Set on every i or j call. Wrapped observers pass a value on only while it is set.
+	 * Set on every setValue or postValue call. Wrapped observers pass a value on only while it is set.
 	 */
 	public final AtomicBoolean pending = new AtomicBoolean(false);
 
 	@Override
-	public void e(final k_2 owner, final r_2<?super T> observer) {
-		j_2.e(owner, "owner");
-		j_2.e(observer, "observer");
-		super.e(owner, new r_2<T>() {
+	public void observe(final LifecycleOwner owner, final Observer<?super T> observer) {
+		Intrinsics.checkNotNullParameter(owner, "owner");
+		Intrinsics.checkNotNullParameter(observer, "observer");
+		super.observe(owner, new Observer<T>() {
 			@Override
-			public final void a(T t) {
+			public final void onChanged(T t) {
 				// compareAndSet lets only the first wrapped observer through per set; later ones
 				// see false and skip.
 				if (pending.compareAndSet(true, false)) {
-					observer.a(t);
+					observer.onChanged(t);
 				}
 			}
 		});
 	}
 
-	@Override
-	public void i(T t) {
-		pending.set(true);
-		super.i(t);
+	public void post(T t) {
+		postValue(t);
 	}
 
 	@Override
-	public void j(T t) {
+	public void setValue(T t) {
 		pending.set(true);
-		super.j(t);
+		super.setValue(t);
+	}
+
+	@Override
+	public void postValue(T t) {
+		pending.set(true);
+		super.postValue(t);
 	}
 }

@@ -1,10 +1,10 @@
 package app.util.ext;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.b.p_2;
-import q.r.c.f;
-import q.r.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a call. Success carries data and code 200 with a null errorMessage. Error carries a
@@ -18,7 +18,7 @@ public abstract class Result<T> {
 	public final int errorCode;
 	public final boolean isSuccess;
 
-	public Result(boolean isSuccess, Object data, String errorMessage, int errorCode, f marker) {
+	public Result(boolean isSuccess, Object data, String errorMessage, int errorCode, DefaultConstructorMarker marker) {
 		super();
 		this.isSuccess = isSuccess;
 		this.data = (T) data;
@@ -30,13 +30,13 @@ public abstract class Result<T> {
 	 * Calls exactly one callback, chosen by isSuccess: funSuccess gets data, and funError gets the
 	 * message and code.
 	 */
-	public final void dispatch(l<?super T,m_2> funSuccess, p_2<?super String,?super Integer,m_2> funError) {
-		j_2.e(funSuccess, "funSuccess");
-		j_2.e(funError, "funError");
+	public final void dispatch(Function1<?super T,Unit> funSuccess, Function2<?super String,?super Integer,Unit> funError) {
+		Intrinsics.checkNotNullParameter(funSuccess, "funSuccess");
+		Intrinsics.checkNotNullParameter(funError, "funError");
 		if (this.isSuccess) {
-			funSuccess.e(this.data);
+			funSuccess.invoke(this.data);
 		} else if (!this.isSuccess) {
-			funError.b(this.errorMessage, this.errorCode);
+			funError.invoke(this.errorMessage, this.errorCode);
 		}
 	}
 
@@ -58,7 +58,7 @@ public abstract class Result<T> {
 			if (this != o) {
 				if (o instanceof Result.Success) {
 					Result.Success other = (Result.Success) o;
-					if (j_2.a(response, other.response)) {
+					if (Intrinsics.areEqual(response, other.response)) {
 						return true;
 					}
 				}
@@ -97,7 +97,7 @@ public abstract class Result<T> {
 			if (this != o) {
 				if (o instanceof Result.Error) {
 					Result.Error other = (Result.Error) o;
-					if (j_2.a(response, other.response) && codeError == other.codeError) {
+					if (Intrinsics.areEqual(response, other.response) && codeError == other.codeError) {
 						return true;
 					}
 				}

@@ -3,23 +3,26 @@ package app.vote.banner;
 import app.ui.base.BaseViewModel;
 import app.util.ext.ExtensionsKt;
 import com.example.app.router.BannerRouter;
-import com.example.app.source.model.banner.BannerItem;
+import app.banner.BannerItem;
 import app.tracking.BannerEvent;
 
 import net.obmetra.nineent.ui.vote.tab.VoteFragment;
 
-import q.m_2;
-import q.r.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-public final class BannerClickHandler extends q.r.c.i implements l<BannerItem, m_2> {
+public final class BannerClickHandler extends FunctionReferenceImpl implements Function1 {
     public BannerClickHandler(VoteFragment voteFragment) {
         super(1, voteFragment, VoteFragment.class, "onItemBannerClickListener", "onItemBannerClickListener(Lnet/obmetra/nineent/source/model/banner/BannerItem;)V", 0);
     }
 
-    @Override // q.r.b.l
-    public m_2 e(BannerItem bannerItem) {
-        invoke(bannerItem);
-        return m_2.a;
+    @Override // Function1
+    public Object invoke(Object bannerItem) {
+        invoke((BannerItem) bannerItem);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -27,11 +30,11 @@ public final class BannerClickHandler extends q.r.c.i implements l<BannerItem, m
      * and id joined with an underscore. If opening throws, nothing is logged.
      */
     public final void invoke(BannerItem bannerItem) {
-        q.r.c.j_2.e(bannerItem, "p1");
-        VoteFragment fragment = (VoteFragment) this.b_3;
+        Intrinsics.checkNotNullParameter(bannerItem, "p1");
+        VoteFragment fragment = (VoteFragment) this.receiver;
         int fragmentId = VoteFragment.FRAGMENT_ID;
-        BannerRouter.open(fragment.i(), bannerItem);
+        BannerRouter.open(fragment.getActivity(), bannerItem);
         BaseViewModel viewModel = (VotePresenter) fragment.getViewModel();
-        viewModel.logPageView(BannerEvent.BANNER_CLICK, "vote", ExtensionsKt.joinWithUnderscore(q.o.c.h(new String[]{bannerItem.title, bannerItem.id})));
+        viewModel.logPageView(BannerEvent.BANNER_CLICK, "vote", ExtensionsKt.toUnderscore(CollectionsKt.mutableListOf(new String[]{bannerItem.title, bannerItem.id})));
     }
 }

@@ -16,6 +16,6 @@ public final class BannerSlideRunnable implements Runnable {
         // Advances by one and wraps to 0 at currentPosition - 1. With currentPosition 4, 2 becomes
         // 3 and 3 becomes 0.
         bannerSlideManager.itemCount = i == bannerSlideManager.currentPosition + -1 ? 0 : i + 1;
-        bannerSlideManager.viewPager.d(bannerSlideManager.itemCount, true);
+        bannerSlideManager.viewPager.setCurrentItem(bannerSlideManager.itemCount, true);
     }
 }

@@ -2,19 +2,23 @@ package app.vote.banner;
 
 import app.ui.vote.adapter.BannerAdapter;
 
-import q.r.b.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class BannerStateFactory extends q.r.c.k_2 implements p_2<u.a.c.o.a, u.a.c.l.a, BannerAdapter> {
+public final class BannerStateFactory extends Lambda<BannerAdapter> implements Function2<Scope, DefinitionParameters, BannerAdapter> {
     public static final BannerStateFactory INSTANCE = new BannerStateFactory();
 
     public BannerStateFactory() {
         super(2);
     }
 
-    @Override // q.r.b.p_2
-    public final BannerAdapter b(u.a.c.o.a scope, u.a.c.l.a parameters) {
-        q.r.c.j_2.e(scope, "$receiver");
-        q.r.c.j_2.e(parameters, "it");
+    @Override // Function2
+    public final BannerAdapter invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new BannerAdapter();
     }
 }

@@ -5,17 +5,19 @@ import com.google.android.material.tabs.TabLayout;
 import app.vote.tab.VotePageItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-public final class TabTitleConfigurator implements e.i.b.f.z.b.b_2 {
+public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final List tabs;
 
     public TabTitleConfigurator(List list) {
         this.tabs = list;
     }
 
-    @Override // e.i.b.f.z.b.b_2
-    public final void a(TabLayout.g tab, int i) {
-        q.r.c.j_2.e(tab, "tab");
-        tab.b(((VotePageItem) this.tabs.get(i)).title);
+    @Override // TabLayoutMediator.TabConfigurationStrategy
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        tab.setText(((VotePageItem) this.tabs.get(i)).title);
     }
 }

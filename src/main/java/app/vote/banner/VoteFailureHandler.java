@@ -1,20 +1,25 @@
 package app.vote.banner;
 
-import q.m_2;
-import q.r.b.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class VoteFailureHandler extends q.r.c.i implements p_2<String, Integer, m_2> {
+public final class VoteFailureHandler extends FunctionReferenceImpl implements Function2 {
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke((String) p1, (Integer) p2);
+    }
+
     public VoteFailureHandler(VotePresenter votePresenter) {
         super(2, votePresenter, VotePresenter.class, "handleFailure", "handleFailure(Ljava/lang/String;I)V", 0);
     }
 
-    @Override // q.r.b.p_2
-    public m_2 b(String str, Integer num) {
+    public Unit invoke(String str, Integer num) {
         invoke(str, num.intValue());
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String str, int i) {
-        ((VotePresenter) this.b_3).handleErrorCode(str, i);
+        ((VotePresenter) this.receiver).handleErrorCode(str, i);
     }
 }

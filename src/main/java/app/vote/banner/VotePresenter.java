@@ -3,12 +3,14 @@ package app.vote.banner;
 import app.ui.base.BaseViewModel;
 import app.util.ext.ExtensionsKt;
 import app.util.ext.LiveEvent;
-import com.example.app.source.model.banner.BannerItem;
+import app.banner.BannerItem;
 import app.tracking.BannerEvent;
 import app.vote.tab.VotePageItem;
 import app.ads.usecase.w1.VoteUseCase;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class VotePresenter extends BaseViewModel {
     public final LiveEvent<List<BannerItem>> bannerLiveData = new LiveEvent<>();
@@ -16,7 +18,7 @@ public final class VotePresenter extends BaseViewModel {
     public final VoteUseCase voteUseCase;
 
     public VotePresenter(VoteUseCase getVoteUseCase) {
-        q.r.c.j_2.e(getVoteUseCase, "getVoteUseCase");
+        Intrinsics.checkNotNullParameter(getVoteUseCase, "getVoteUseCase");
         this.voteUseCase = getVoteUseCase;
     }
 
@@ -25,10 +27,10 @@ public final class VotePresenter extends BaseViewModel {
      * bannerLiveData is null or when i is at or past its end.
      */
     public final void trackBannerView(int i) {
-        List<BannerItem> banners = this.bannerLiveData.d();
+        List<BannerItem> banners = this.bannerLiveData.getValue();
         if (banners != null && i < banners.size()) {
             BannerItem bannerItem = banners.get(i);
-            logPageView(BannerEvent.BANNER_VIEW, "vote", ExtensionsKt.joinWithUnderscore(q.o.c.h(new String[]{bannerItem.title, bannerItem.id})));
+            logPageView(BannerEvent.BANNER_VIEW, "vote", ExtensionsKt.toUnderscore(CollectionsKt.mutableListOf(new String[]{bannerItem.title, bannerItem.id})));
         }
     }
 }

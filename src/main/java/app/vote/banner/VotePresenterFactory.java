@@ -2,20 +2,24 @@ package app.vote.banner;
 
 import app.ads.usecase.w1.VoteUseCase;
 
-import q.r.b.p_2;
-import q.r.c.s_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class VotePresenterFactory extends q.r.c.k_2 implements p_2<u.a.c.o.a, u.a.c.l.a, VotePresenter> {
+public final class VotePresenterFactory extends Lambda<VotePresenter> implements Function2<Scope, DefinitionParameters, VotePresenter> {
     public static final VotePresenterFactory INSTANCE = new VotePresenterFactory();
 
     public VotePresenterFactory() {
         super(2);
     }
 
-    @Override // q.r.b.p_2
-    public final VotePresenter b(u.a.c.o.a scope, u.a.c.l.a parameters) {
-        q.r.c.j_2.e(scope, "$receiver");
-        q.r.c.j_2.e(parameters, "it");
-        return new VotePresenter((VoteUseCase) scope.b(s_2.a(VoteUseCase.class), null, null));
+    @Override // Function2
+    public final VotePresenter invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new VotePresenter((VoteUseCase) scope.get(Reflection.getOrCreateKotlinClass(VoteUseCase.class), null, null));
     }
 }

@@ -1,18 +1,22 @@
 package app.vote.banner;
 
-import q.r.b.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class VoteStateFactory extends q.r.c.k_2 implements p_2<u.a.c.o.a, u.a.c.l.a, VotePageState> {
+public final class VoteStateFactory extends Lambda<VotePageState> implements Function2<Scope, DefinitionParameters, VotePageState> {
     public static final VoteStateFactory INSTANCE = new VoteStateFactory();
 
     public VoteStateFactory() {
         super(2);
     }
 
-    @Override // q.r.b.p_2
-    public final VotePageState b(u.a.c.o.a scope, u.a.c.l.a parameters) {
-        q.r.c.j_2.e(scope, "$receiver");
-        q.r.c.j_2.e(parameters, "it");
+    @Override // Function2
+    public final VotePageState invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new VotePageState();
     }
 }

@@ -3,48 +3,54 @@ package app.vote.banner;
 import app.util.ext.ExtensionsKt;
 import app.ui.vote.adapter.BannerAdapter;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
-public final class VoteTabModule extends q.r.c.k_2 implements l<u.a.c.k.a, m_2> {
+public final class VoteTabModule extends Lambda implements Function1 {
     public static final VoteTabModule INSTANCE = new VoteTabModule();
 
     public VoteTabModule() {
         super(1);
     }
 
-    @Override // q.r.b.l
-    public m_2 e(u.a.c.k.a module) {
-        invoke(module);
-        return m_2.a;
+    @Override // Function1
+    public Object invoke(Object module) {
+        invoke((Module) module);
+        return Unit.INSTANCE;
     }
 
     /**
      * Registers VotePresenter, VotePageState and BannerAdapter, all with the Factory kind, each
      * built by its factory's INSTANCE.
      */
-    public final void invoke(u.a.c.k.a module) {
-        q.r.c.j_2.e(module, "$receiver");
+    public final void invoke(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         VotePresenterFactory presenterFactory = VotePresenterFactory.INSTANCE;
-        u.a.c.g.b kind = u.a.c.g.b.Factory;
-        u.a.c.g.a presenterDefinition = new u.a.c.g.a<>(null, null, s_2.a(VotePresenter.class));
-        presenterDefinition.b(presenterFactory);
-        presenterDefinition.c(kind);
-        e.c.c.a.a.V(false, false, 1, module, presenterDefinition);
+        Kind kind = Kind.Factory;
+        BeanDefinition presenterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(VotePresenter.class));
+        presenterDefinition.setDefinition(presenterFactory);
+        presenterDefinition.setKind(kind);
+        module.declareDefinition(presenterDefinition, new Options(false, false));
         // markViewModel runs on the presenter and state definitions after each is added to the
         // module, and never on the adapter definition.
-        ExtensionsKt.markViewModel(presenterDefinition);
+        ExtensionsKt.setIsViewModel(presenterDefinition);
         VoteStateFactory stateFactory = VoteStateFactory.INSTANCE;
-        u.a.c.g.a stateDefinition = new u.a.c.g.a<>(null, null, s_2.a(VotePageState.class));
-        stateDefinition.b(stateFactory);
-        stateDefinition.c(kind);
-        e.c.c.a.a.V(false, false, 1, module, stateDefinition);
-        ExtensionsKt.markViewModel(stateDefinition);
+        BeanDefinition stateDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(VotePageState.class));
+        stateDefinition.setDefinition(stateFactory);
+        stateDefinition.setKind(kind);
+        module.declareDefinition(stateDefinition, new Options(false, false));
+        ExtensionsKt.setIsViewModel(stateDefinition);
         BannerStateFactory adapterFactory = BannerStateFactory.INSTANCE;
-        u.a.c.g.a adapterDefinition = new u.a.c.g.a<>(null, null, s_2.a(BannerAdapter.class));
-        adapterDefinition.b(adapterFactory);
-        adapterDefinition.c(kind);
-        e.c.c.a.a.V(false, false, 1, module, adapterDefinition);
+        BeanDefinition adapterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(BannerAdapter.class));
+        adapterDefinition.setDefinition(adapterFactory);
+        adapterDefinition.setKind(kind);
+        module.declareDefinition(adapterDefinition, new Options(false, false));
     }
 }

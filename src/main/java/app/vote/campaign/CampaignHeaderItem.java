@@ -1,6 +1,6 @@
 package app.vote.campaign;
 
-import app.client.core.common.base.item.BaseItem;
+import app.model.base.BaseItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

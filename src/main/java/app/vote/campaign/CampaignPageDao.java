@@ -1,35 +1,35 @@
 package app.vote.campaign;
 
-import app.ads.banner.Banner;
+import app.banner.Banner;
 import app.util.ext.BaseDao;
 
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one page of campaigns with its banner, excerpt and paging state. banner and
  * campaignVoteExcerpt start as null, while every other reference field starts non-null.
  */
 public final class CampaignPageDao extends BaseDao {
-   @b("status_error")
+   @SerializedName("status_error")
    private boolean statusError = false;
-   @b("message_error")
+   @SerializedName("message_error")
    private String messageError = "";
-   @b("banner")
+   @SerializedName("banner")
    private Banner banner = null;
-   @b("campaign_vote_title")
+   @SerializedName("campaign_vote_title")
    private String campaignVoteTitle = "";
-   @b("campaign_vote_excerpt")
+   @SerializedName("campaign_vote_excerpt")
    private CampaignExcerptDao campaignVoteExcerpt = null;
-   @b("campaign_vote_lists")
+   @SerializedName("campaign_vote_lists")
    private List<CampaignDao> campaignVoteLists;
-   @b("next_page")
+   @SerializedName("next_page")
    private boolean nextPage;
-   @b("page")
+   @SerializedName("page")
    private int page;
 
    /**
@@ -50,7 +50,7 @@ public final class CampaignPageDao extends BaseDao {
             CampaignPageDao other = (CampaignPageDao)o;
             // Every field that hashCode uses is compared here. A field added to one method must be
             // added to the other, or equal objects could hash differently.
-            if(this.statusError == other.statusError && j_2.a(this.messageError, other.messageError) && j_2.a(this.banner, other.banner) && j_2.a(this.campaignVoteTitle, other.campaignVoteTitle) && j_2.a(this.campaignVoteExcerpt, other.campaignVoteExcerpt) && j_2.a(this.campaignVoteLists, other.campaignVoteLists) && this.nextPage == other.nextPage && this.page == other.page) {
+            if(this.statusError == other.statusError && Intrinsics.areEqual(this.messageError, other.messageError) && Intrinsics.areEqual(this.banner, other.banner) && Intrinsics.areEqual(this.campaignVoteTitle, other.campaignVoteTitle) && Intrinsics.areEqual(this.campaignVoteExcerpt, other.campaignVoteExcerpt) && Intrinsics.areEqual(this.campaignVoteLists, other.campaignVoteLists) && this.nextPage == other.nextPage && this.page == other.page) {
                return true;
             }
          }

@@ -1,12 +1,12 @@
 package app.vote.campaign;
 
 import app.ads.model.AdBannerItem;
-import app.ui.base.BaseItem2;
+import app.model.base.BaseItem2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page of campaign items with ad banners and paging state. The fields are public and mutable, so
@@ -25,9 +25,9 @@ public final class VoteInfoItem {
    }
 
    public VoteInfoItem(List<AdBannerItem> adBanner, String campaignVoteTitle, List<BaseItem2> campaignVoteLists, boolean nextPage, int page) {
-      j_2.e(adBanner, "adBanner");
-      j_2.e(campaignVoteTitle, "campaignVoteTitle");
-      j_2.e(campaignVoteLists, "campaignVoteLists");
+      Intrinsics.checkNotNullParameter(adBanner, "adBanner");
+      Intrinsics.checkNotNullParameter(campaignVoteTitle, "campaignVoteTitle");
+      Intrinsics.checkNotNullParameter(campaignVoteLists, "campaignVoteLists");
       this.adBanner = adBanner;
       this.campaignVoteTitle = campaignVoteTitle;
       this.campaignVoteLists = campaignVoteLists;
@@ -40,7 +40,7 @@ public final class VoteInfoItem {
       if(this != o) {
          if(o instanceof VoteInfoItem) {
             VoteInfoItem other = (VoteInfoItem)o;
-            if(j_2.a(this.adBanner, other.adBanner) && j_2.a(this.campaignVoteTitle, other.campaignVoteTitle) && j_2.a(this.campaignVoteLists, other.campaignVoteLists) && this.nextPage == other.nextPage && this.page == other.page) {
+            if(Intrinsics.areEqual(this.adBanner, other.adBanner) && Intrinsics.areEqual(this.campaignVoteTitle, other.campaignVoteTitle) && Intrinsics.areEqual(this.campaignVoteLists, other.campaignVoteLists) && this.nextPage == other.nextPage && this.page == other.page) {
                return true;
             }
          }

@@ -7,18 +7,21 @@ import app.tracking.BannerEvent;
 
 import net.obmetra.nineent.ui.vote.page.VotePageFragment;
 
-import q.m_2;
-import q.r.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-public final class AdBannerClickHandler extends q.r.c.i implements l<AdBannerItem, m_2> {
+public final class AdBannerClickHandler extends FunctionReferenceImpl implements Function1 {
     public AdBannerClickHandler(VotePageFragment votePageFragment) {
         super(1, votePageFragment, VotePageFragment.class, "onItemAdsClickListener", "onItemAdsClickListener(Lnet/obmetra/nineent/source/model/ad/AdBannerItem;)V", 0);
     }
 
-    @Override // q.r.b.l
-    public m_2 e(AdBannerItem adBannerItem) {
-        invoke(adBannerItem);
-        return m_2.a;
+    @Override // Function1
+    public Object invoke(Object adBannerItem) {
+        invoke((AdBannerItem) adBannerItem);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -26,11 +29,11 @@ public final class AdBannerClickHandler extends q.r.c.i implements l<AdBannerIte
      * If openAdBanner throws, no click is logged.
      */
     public final void invoke(AdBannerItem adBannerItem) {
-        q.r.c.j_2.e(adBannerItem, "p1");
-        VotePageFragment fragment = (VotePageFragment) this.b_3;
+        Intrinsics.checkNotNullParameter(adBannerItem, "p1");
+        VotePageFragment fragment = (VotePageFragment) this.receiver;
         int fragmentId = VotePageFragment.FRAGMENT_ID;
-        ExtensionsKt.openAdBanner(adBannerItem, fragment.i());
+        ExtensionsKt.openWeb(adBannerItem, fragment.getActivity());
         BaseViewModel viewModel = (VotePagePresenter) fragment.getViewModel();
-        viewModel.logPageView(BannerEvent.AD_BANNER_CLICK, "vote", ExtensionsKt.joinWithUnderscore(q.o.c.h(new String[]{adBannerItem.title, adBannerItem.id})));
+        viewModel.logPageView(BannerEvent.AD_BANNER_CLICK, "vote", ExtensionsKt.toUnderscore(CollectionsKt.mutableListOf(new String[]{adBannerItem.title, adBannerItem.id})));
     }
 }

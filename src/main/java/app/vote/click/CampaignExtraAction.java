@@ -4,10 +4,12 @@ import android.content.Intent;
 
 import app.vote.tab.VoteItem;
 
-import q.m_2;
-import q.r.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CampaignExtraAction extends q.r.c.k_2 implements l<Intent, m_2> {
+public final class CampaignExtraAction extends Lambda implements Function1 {
     public final VoteItem $item;
 
     public CampaignExtraAction(VoteItem voteItem) {
@@ -15,10 +17,10 @@ public final class CampaignExtraAction extends q.r.c.k_2 implements l<Intent, m_
         this.$item = voteItem;
     }
 
-    @Override // q.r.b.l
-    public m_2 e(Intent intent) {
-        invoke(intent);
-        return m_2.a;
+    @Override // Function1
+    public Object invoke(Object intent) {
+        invoke((Intent) intent);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -26,7 +28,7 @@ public final class CampaignExtraAction extends q.r.c.k_2 implements l<Intent, m_
      * that same key.
      */
     public final void invoke(Intent intent) {
-        q.r.c.j_2.e(intent, "$receiver");
+        Intrinsics.checkNotNullParameter(intent, "$receiver");
         intent.putExtra("campaignId", this.$item.campaignId);
     }
 }

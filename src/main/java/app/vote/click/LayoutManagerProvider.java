@@ -5,8 +5,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.ext.ExtensionsKt;
 
 import net.obmetra.nineent.ui.vote.page.VotePageFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
-public final class LayoutManagerProvider extends q.r.c.k_2 implements q.r.b.a<u.a.c.l.a> {
+public final class LayoutManagerProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
     public final VotePageFragment $fragment;
     public final RecyclerView $recyclerView;
 
@@ -16,8 +19,8 @@ public final class LayoutManagerProvider extends q.r.c.k_2 implements q.r.b.a<u.
         this.$fragment = votePageFragment;
     }
 
-    @Override // q.r.b.a
-    public final u.a.c.l.a invoke() {
+    @Override // Function0
+    public final DefinitionParameters invoke() {
         return ExtensionsKt.parametersOf(this.$recyclerView.getLayoutManager(), this.$fragment.loadMoreCallback);
     }
 }

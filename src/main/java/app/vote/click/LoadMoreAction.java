@@ -7,16 +7,18 @@ import app.request.vote.VotePageMap;
 import net.obmetra.nineent.core.base.BaseNavigationFragment;
 import net.obmetra.nineent.ui.vote.page.VotePageFragment;
 
-import q.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LoadMoreAction extends q.r.c.i implements q.r.b.a<m_2> {
+public final class LoadMoreAction extends FunctionReferenceImpl implements Function0 {
     public LoadMoreAction(VotePageFragment votePageFragment) {
         super(0, votePageFragment, VotePageFragment.class, "onLoadMoreListener", "onLoadMoreListener()V", 0);
     }
 
-    @Override // q.r.b.a
-    public m_2 invoke() {
-        BaseNavigationFragment fragment = (VotePageFragment) this.b_3;
+    @Override // Function0
+    public Unit invoke() {
+        BaseNavigationFragment fragment = (VotePageFragment) this.receiver;
         int fragmentId = VotePageFragment.FRAGMENT_ID;
         VotePagePresenter presenter = (VotePagePresenter) fragment.getViewModel();
         VotePageItem currentPage = presenter.currentPage;
@@ -29,6 +31,6 @@ public final class LoadMoreAction extends q.r.c.i implements q.r.b.a<m_2> {
             // passes the error to handleErrorCode.
             ExtensionsKt.launchUseCase(presenter, presenter.loadMoreUseCase, pageMap, new LoadMoreItemHandler(presenter), new FailureHandler(presenter));
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,19 @@ package app.vote.click;
 
 import app.vote.tab.VotePageItem;
 
-import q.m_2;
-import q.r.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LoadMoreItemHandler extends q.r.c.i implements l<VotePageItem, m_2> {
+public final class LoadMoreItemHandler extends FunctionReferenceImpl implements Function1 {
     public LoadMoreItemHandler(VotePagePresenter votePagePresenter) {
         super(1, votePagePresenter, VotePagePresenter.class, "handelLoadMoreItemPage", "handelLoadMoreItemPage(Lnet/obmetra/nineent/source/model/vote/tab/VotePageItem;)V", 0);
     }
 
-    @Override // q.r.b.l
-    public m_2 e(VotePageItem votePageItem) {
-        invoke(votePageItem);
-        return m_2.a;
+    @Override // Function1
+    public Object invoke(Object votePageItem) {
+        invoke((VotePageItem) votePageItem);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -21,10 +22,10 @@ public final class LoadMoreItemHandler extends q.r.c.i implements l<VotePageItem
      * replaced before pageLiveData is updated, so the next load-more continues from it.
      */
     public final void invoke(VotePageItem votePageItem) {
-        VotePagePresenter presenter = (VotePagePresenter) this.b_3;
+        VotePagePresenter presenter = (VotePagePresenter) this.receiver;
         if (votePageItem != null) {
             presenter.currentPage = votePageItem;
-            presenter.pageLiveData.i(votePageItem);
+            presenter.pageLiveData.setValue(votePageItem);
         }
     }
 }

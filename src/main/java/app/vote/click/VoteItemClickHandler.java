@@ -10,18 +10,21 @@ import app.vote.tab.VoteItem;
 import net.obmetra.nineent.ui.vote.campaign.CampaignActivity;
 import net.obmetra.nineent.ui.vote.page.VotePageFragment;
 
-import q.m_2;
-import q.r.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-public final class VoteItemClickHandler extends q.r.c.i implements l<VoteItem, m_2> {
+public final class VoteItemClickHandler extends FunctionReferenceImpl implements Function1 {
     public VoteItemClickHandler(VotePageFragment votePageFragment) {
         super(1, votePageFragment, VotePageFragment.class, "onItemClickListener", "onItemClickListener(Lnet/obmetra/nineent/source/model/vote/tab/VoteItem;)V", 0);
     }
 
-    @Override // q.r.b.l
-    public m_2 e(VoteItem voteItem) {
-        invoke(voteItem);
-        return m_2.a;
+    @Override // Function1
+    public Object invoke(Object voteItem) {
+        invoke((VoteItem) voteItem);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -29,16 +32,16 @@ public final class VoteItemClickHandler extends q.r.c.i implements l<VoteItem, m
      * then opens CampaignActivity.
      */
     public final void invoke(VoteItem voteItem) {
-        q.r.c.j_2.e(voteItem, "p1");
-        VotePageFragment fragment = (VotePageFragment) this.b_3;
+        Intrinsics.checkNotNullParameter(voteItem, "p1");
+        VotePageFragment fragment = (VotePageFragment) this.receiver;
         int fragmentId = VotePageFragment.FRAGMENT_ID;
         BaseViewModel viewModel = (VotePagePresenter) fragment.getViewModel();
-        viewModel.trackContent(ContentPage.CAMPAIGN, ExtensionsKt.joinWithUnderscore(q.o.c.h(new String[]{voteItem.title, voteItem.campaignId})));
+        viewModel.trackContent(ContentPage.CAMPAIGN, ExtensionsKt.toUnderscore(CollectionsKt.mutableListOf(new String[]{voteItem.title, voteItem.campaignId})));
         CampaignExtraAction extraAction = new CampaignExtraAction(voteItem);
-        // The intent carries only the campaignId extra, which CampaignExtraAction adds before A0
-        // is called.
-        Intent intent = new Intent(fragment.i(), CampaignActivity.class);
-        extraAction.e(intent);
-        fragment.A0(intent);
+        // The intent carries only the campaignId extra, which CampaignExtraAction adds before
+        // startActivity is called.
+        Intent intent = new Intent(fragment.getActivity(), CampaignActivity.class);
+        extraAction.invoke(intent);
+        fragment.startActivity(intent);
     }
 }

@@ -2,19 +2,23 @@ package app.vote.click;
 
 import app.ui.vote.adapter.VoteAdapter;
 
-import q.r.b.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class VoteItemStateFactory extends q.r.c.k_2 implements p_2<u.a.c.o.a, u.a.c.l.a, VoteAdapter> {
+public final class VoteItemStateFactory extends Lambda<VoteAdapter> implements Function2<Scope, DefinitionParameters, VoteAdapter> {
     public static final VoteItemStateFactory INSTANCE = new VoteItemStateFactory();
 
     public VoteItemStateFactory() {
         super(2);
     }
 
-    @Override // q.r.b.p_2
-    public final VoteAdapter b(u.a.c.o.a scope, u.a.c.l.a parameters) {
-        q.r.c.j_2.e(scope, "$receiver");
-        q.r.c.j_2.e(parameters, "it");
+    @Override // Function2
+    public final VoteAdapter invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new VoteAdapter();
     }
 }

@@ -4,6 +4,7 @@ import app.ui.base.BaseViewModel;
 import app.util.ext.LiveEvent;
 import app.vote.tab.VotePageItem;
 import app.ads.usecase.w1.VoteLoadMoreUseCase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VotePagePresenter extends BaseViewModel {
     public final LiveEvent<VotePageItem> errorLiveData = new LiveEvent<>();
@@ -16,7 +17,7 @@ public final class VotePagePresenter extends BaseViewModel {
     public final VoteLoadMoreUseCase loadMoreUseCase;
 
     public VotePagePresenter(VoteLoadMoreUseCase voteLoadMoreUseCase) {
-        q.r.c.j_2.e(voteLoadMoreUseCase, "getVoteLoadMoreUseCase");
+        Intrinsics.checkNotNullParameter(voteLoadMoreUseCase, "getVoteLoadMoreUseCase");
         this.loadMoreUseCase = voteLoadMoreUseCase;
     }
 }

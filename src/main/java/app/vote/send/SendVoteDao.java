@@ -1,31 +1,31 @@
 package app.vote.send;
 
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.ext.BaseDao;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of sending a vote. point and ticket are kept as strings, not numbers, and every string
  * field defaults to an empty string.
  */
 public final class SendVoteDao extends BaseDao {
-   @b("status_error")
+   @SerializedName("status_error")
    private boolean statusError = false;
-   @b("message_error")
+   @SerializedName("message_error")
    private String messageError = "";
-   @b("status_login")
+   @SerializedName("status_login")
    private boolean statusLogin = false;
-   @b("status_vote")
+   @SerializedName("status_vote")
    private boolean statusVote = false;
-   @b("vote_type")
+   @SerializedName("vote_type")
    private String voteType = "";
-   @b("message")
+   @SerializedName("message")
    private String message = "";
-   @b("point")
+   @SerializedName("point")
    private String point = "";
-   @b("ticket")
+   @SerializedName("ticket")
    private String ticket = "";
 
    public SendVoteDao() {
@@ -37,7 +37,7 @@ public final class SendVoteDao extends BaseDao {
          if(o instanceof SendVoteDao) {
             SendVoteDao other = (SendVoteDao)o;
             // Covers all eight fields, in the same order that hashCode folds them.
-            if(this.statusError == other.statusError && j_2.a(this.messageError, other.messageError) && this.statusLogin == other.statusLogin && this.statusVote == other.statusVote && j_2.a(this.voteType, other.voteType) && j_2.a(this.message, other.message) && j_2.a(this.point, other.point) && j_2.a(this.ticket, other.ticket)) {
+            if(this.statusError == other.statusError && Intrinsics.areEqual(this.messageError, other.messageError) && this.statusLogin == other.statusLogin && this.statusVote == other.statusVote && Intrinsics.areEqual(this.voteType, other.voteType) && Intrinsics.areEqual(this.message, other.message) && Intrinsics.areEqual(this.point, other.point) && Intrinsics.areEqual(this.ticket, other.ticket)) {
                return true;
             }
          }

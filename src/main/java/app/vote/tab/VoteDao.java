@@ -2,49 +2,49 @@ package app.vote.tab;
 
 import app.ads.model.AdUnitDao;
 
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry in a vote tab list. adUnitId is the only field that defaults to null, and every other
  * field starts as an empty string.
  */
 public final class VoteDao {
-   @b("type")
+   @SerializedName("type")
    private String type = "";
-   @b("icon")
+   @SerializedName("icon")
    private String icon = "";
-   @b("ad_unit_id")
+   @SerializedName("ad_unit_id")
    private AdUnitDao adUnitId = null;
-   @b("campaign_id")
+   @SerializedName("campaign_id")
    private String campaignId = "";
-   @b("image_cover")
+   @SerializedName("image_cover")
    private String imageCover = "";
-   @b("award")
+   @SerializedName("award")
    private String award = "";
-   @b("title")
+   @SerializedName("title")
    private String title = "";
-   @b("sub_title")
+   @SerializedName("sub_title")
    private String subTitle = "";
-   @b("sub_title_color")
+   @SerializedName("sub_title_color")
    private String subTitleColor = "";
-   @b("link_url")
+   @SerializedName("link_url")
    private String linkUrl = "";
 
    /**
     * Each call receives a constant literal, not a field value, so no field is examined here.
     */
    public VoteDao() {
-      j_2.e("", "type");
-      j_2.e("", "icon");
-      j_2.e("", "campaignId");
-      j_2.e("", "imageCover");
-      j_2.e("", "award");
-      j_2.e("", "title");
-      j_2.e("", "subTitle");
-      j_2.e("", "subTitleColor");
-      j_2.e("", "linkUrl");
+      Intrinsics.checkNotNullParameter("", "type");
+      Intrinsics.checkNotNullParameter("", "icon");
+      Intrinsics.checkNotNullParameter("", "campaignId");
+      Intrinsics.checkNotNullParameter("", "imageCover");
+      Intrinsics.checkNotNullParameter("", "award");
+      Intrinsics.checkNotNullParameter("", "title");
+      Intrinsics.checkNotNullParameter("", "subTitle");
+      Intrinsics.checkNotNullParameter("", "subTitleColor");
+      Intrinsics.checkNotNullParameter("", "linkUrl");
    }
 
    public final AdUnitDao getAdUnitId() {
@@ -74,7 +74,7 @@ public final class VoteDao {
             VoteDao other = (VoteDao)o;
             // Compares all ten fields. hashCode must cover the same set, or equal entries could
             // hash differently.
-            if(j_2.a(this.type, other.type) && j_2.a(this.icon, other.icon) && j_2.a(this.adUnitId, other.adUnitId) && j_2.a(this.campaignId, other.campaignId) && j_2.a(this.imageCover, other.imageCover) && j_2.a(this.award, other.award) && j_2.a(this.title, other.title) && j_2.a(this.subTitle, other.subTitle) && j_2.a(this.subTitleColor, other.subTitleColor) && j_2.a(this.linkUrl, other.linkUrl)) {
+            if(Intrinsics.areEqual(this.type, other.type) && Intrinsics.areEqual(this.icon, other.icon) && Intrinsics.areEqual(this.adUnitId, other.adUnitId) && Intrinsics.areEqual(this.campaignId, other.campaignId) && Intrinsics.areEqual(this.imageCover, other.imageCover) && Intrinsics.areEqual(this.award, other.award) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.subTitle, other.subTitle) && Intrinsics.areEqual(this.subTitleColor, other.subTitleColor) && Intrinsics.areEqual(this.linkUrl, other.linkUrl)) {
                return true;
             }
          }

@@ -1,9 +1,9 @@
 package app.vote.tab;
 
 import app.ads.model.AdUnitDao;
-import app.ui.base.BaseItem;
+import app.model.base.BaseItem;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item form of the ten VoteDao fields, in the same order. The fields are public and mutable, so
@@ -27,17 +27,17 @@ public final class VoteItem extends BaseItem {
    }
 
    public VoteItem(String type, String icon, AdUnitDao adUnitId, String campaignId, String imageCover, String award, String title, String subTitle, String subTitleColor, String linkUrl) {
-      // adUnitId is the one argument not passed to j_2.e. It is also the only field the
-      // no-argument constructor leaves null.
-      j_2.e(type, "type");
-      j_2.e(icon, "icon");
-      j_2.e(campaignId, "campaignId");
-      j_2.e(imageCover, "imageCover");
-      j_2.e(award, "award");
-      j_2.e(title, "title");
-      j_2.e(subTitle, "subTitle");
-      j_2.e(subTitleColor, "subTitleColor");
-      j_2.e(linkUrl, "linkUrl");
+      // adUnitId is the one argument not passed to Intrinsics.checkNotNullParameter. It is also
+      // the only field the no-argument constructor leaves null.
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(icon, "icon");
+      Intrinsics.checkNotNullParameter(campaignId, "campaignId");
+      Intrinsics.checkNotNullParameter(imageCover, "imageCover");
+      Intrinsics.checkNotNullParameter(award, "award");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+      Intrinsics.checkNotNullParameter(subTitleColor, "subTitleColor");
+      Intrinsics.checkNotNullParameter(linkUrl, "linkUrl");
       this.type = type;
       this.icon = icon;
       this.adUnitId = adUnitId;
@@ -57,7 +57,7 @@ public final class VoteItem extends BaseItem {
             VoteItem other = (VoteItem)o;
             // Only these ten fields take part, so no state inherited from BaseItem affects
             // equality or the hash.
-            if(j_2.a(this.type, other.type) && j_2.a(this.icon, other.icon) && j_2.a(this.adUnitId, other.adUnitId) && j_2.a(this.campaignId, other.campaignId) && j_2.a(this.imageCover, other.imageCover) && j_2.a(this.award, other.award) && j_2.a(this.title, other.title) && j_2.a(this.subTitle, other.subTitle) && j_2.a(this.subTitleColor, other.subTitleColor) && j_2.a(this.linkUrl, other.linkUrl)) {
+            if(Intrinsics.areEqual(this.type, other.type) && Intrinsics.areEqual(this.icon, other.icon) && Intrinsics.areEqual(this.adUnitId, other.adUnitId) && Intrinsics.areEqual(this.campaignId, other.campaignId) && Intrinsics.areEqual(this.imageCover, other.imageCover) && Intrinsics.areEqual(this.award, other.award) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.subTitle, other.subTitle) && Intrinsics.areEqual(this.subTitleColor, other.subTitleColor) && Intrinsics.areEqual(this.linkUrl, other.linkUrl)) {
                return true;
             }
          }

@@ -1,26 +1,26 @@
 package app.vote.tab;
 
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One campaign type group inside a vote tab, with its own paging. It does not extend BaseDao, so
  * it carries no error status of its own.
  */
 public final class VotePageDao {
-   @b("campaign_type_id")
+   @SerializedName("campaign_type_id")
    private String campaignTypeId;
-   @b("campaign_type_title")
+   @SerializedName("campaign_type_title")
    private String campaignTypeTitle;
-   @b("campaign_type_lists")
+   @SerializedName("campaign_type_lists")
    private List<VoteDao> campaignTypeLists;
-   @b("next_page")
+   @SerializedName("next_page")
    private boolean nextPage;
-   @b("page")
+   @SerializedName("page")
    private int page;
 
    /**
@@ -29,9 +29,9 @@ public final class VotePageDao {
     */
    public VotePageDao() {
       List<VoteDao> list = new ArrayList<>();
-      j_2.e("", "campaignTypeId");
-      j_2.e("", "campaignTypeTitle");
-      j_2.e(list, "campaignTypeLists");
+      Intrinsics.checkNotNullParameter("", "campaignTypeId");
+      Intrinsics.checkNotNullParameter("", "campaignTypeTitle");
+      Intrinsics.checkNotNullParameter(list, "campaignTypeLists");
       this.campaignTypeId = "";
       this.campaignTypeTitle = "";
       this.campaignTypeLists = list;
@@ -64,7 +64,7 @@ public final class VotePageDao {
       if(this != o) {
          if(o instanceof VotePageDao) {
             VotePageDao other = (VotePageDao)o;
-            if(j_2.a(this.campaignTypeId, other.campaignTypeId) && j_2.a(this.campaignTypeTitle, other.campaignTypeTitle) && j_2.a(this.campaignTypeLists, other.campaignTypeLists) && this.nextPage == other.nextPage && this.page == other.page) {
+            if(Intrinsics.areEqual(this.campaignTypeId, other.campaignTypeId) && Intrinsics.areEqual(this.campaignTypeTitle, other.campaignTypeTitle) && Intrinsics.areEqual(this.campaignTypeLists, other.campaignTypeLists) && this.nextPage == other.nextPage && this.page == other.page) {
                return true;
             }
          }

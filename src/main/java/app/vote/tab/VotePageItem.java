@@ -1,12 +1,12 @@
 package app.vote.tab;
 
 import app.ads.model.AdBannerItem;
-import app.ui.base.BaseItem2;
+import app.model.base.BaseItem2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item form of one campaign type group plus its ad banners. The fields are public and mutable, so
@@ -26,10 +26,10 @@ public final class VotePageItem {
    }
 
    public VotePageItem(List<AdBannerItem> adBanners, String campaignTypeId, String campaignTypeTitle, List<BaseItem2> campaignTypeLists, boolean nextPage, int page) {
-      j_2.e(adBanners, "adBanners");
-      j_2.e(campaignTypeId, "campaignTypeId");
-      j_2.e(campaignTypeTitle, "campaignTypeTitle");
-      j_2.e(campaignTypeLists, "campaignTypeLists");
+      Intrinsics.checkNotNullParameter(adBanners, "adBanners");
+      Intrinsics.checkNotNullParameter(campaignTypeId, "campaignTypeId");
+      Intrinsics.checkNotNullParameter(campaignTypeTitle, "campaignTypeTitle");
+      Intrinsics.checkNotNullParameter(campaignTypeLists, "campaignTypeLists");
       this.adBanners = adBanners;
       this.campaignTypeId = campaignTypeId;
       this.campaignTypeTitle = campaignTypeTitle;
@@ -44,7 +44,7 @@ public final class VotePageItem {
          if(o instanceof VotePageItem) {
             VotePageItem other = (VotePageItem)o;
             // Covers the same six fields that hashCode folds, in the same order.
-            if(j_2.a(this.adBanners, other.adBanners) && j_2.a(this.campaignTypeId, other.campaignTypeId) && j_2.a(this.campaignTypeTitle, other.campaignTypeTitle) && j_2.a(this.campaignTypeLists, other.campaignTypeLists) && this.nextPage == other.nextPage && this.page == other.page) {
+            if(Intrinsics.areEqual(this.adBanners, other.adBanners) && Intrinsics.areEqual(this.campaignTypeId, other.campaignTypeId) && Intrinsics.areEqual(this.campaignTypeTitle, other.campaignTypeTitle) && Intrinsics.areEqual(this.campaignTypeLists, other.campaignTypeLists) && this.nextPage == other.nextPage && this.page == other.page) {
                return true;
             }
          }

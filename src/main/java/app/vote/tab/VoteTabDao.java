@@ -1,26 +1,26 @@
 package app.vote.tab;
 
-import app.ads.banner.Banner;
+import app.banner.Banner;
 import app.util.ext.BaseDao;
 
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vote tab response carrying error status, banners and one VotePageDao per group.
  */
 public final class VoteTabDao extends BaseDao {
-   @b("status_error")
+   @SerializedName("status_error")
    private boolean statusError = false;
-   @b("message_error")
+   @SerializedName("message_error")
    private String messageError = "";
-   @b("banners")
+   @SerializedName("banners")
    private List<Banner> banners;
-   @b("vote_lists")
+   @SerializedName("vote_lists")
    private List<VotePageDao> voteLists;
 
    /**
@@ -39,7 +39,7 @@ public final class VoteTabDao extends BaseDao {
       if(this != o) {
          if(o instanceof VoteTabDao) {
             VoteTabDao other = (VoteTabDao)o;
-            if(this.statusError == other.statusError && j_2.a(this.messageError, other.messageError) && j_2.a(this.banners, other.banners) && j_2.a(this.voteLists, other.voteLists)) {
+            if(this.statusError == other.statusError && Intrinsics.areEqual(this.messageError, other.messageError) && Intrinsics.areEqual(this.banners, other.banners) && Intrinsics.areEqual(this.voteLists, other.voteLists)) {
                return true;
             }
          }

@@ -2,20 +2,20 @@ package app.vote.tab;
 
 import app.util.ext.BaseDao;
 
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Follow-up vote tab response. Despite its name, voteLists holds a single VotePageDao rather than
  * a list, and it defaults to null.
  */
 public final class VoteTabMoreDao extends BaseDao {
-   @b("status_error")
+   @SerializedName("status_error")
    private boolean statusError = false;
-   @b("message_error")
+   @SerializedName("message_error")
    private String messageError = "";
-   @b("vote_lists")
+   @SerializedName("vote_lists")
    private VotePageDao voteLists = null;
 
    public VoteTabMoreDao() {
@@ -26,7 +26,7 @@ public final class VoteTabMoreDao extends BaseDao {
       if(this != o) {
          if(o instanceof VoteTabMoreDao) {
             VoteTabMoreDao other = (VoteTabMoreDao)o;
-            if(this.statusError == other.statusError && j_2.a(this.messageError, other.messageError) && j_2.a(this.voteLists, other.voteLists)) {
+            if(this.statusError == other.statusError && Intrinsics.areEqual(this.messageError, other.messageError) && Intrinsics.areEqual(this.voteLists, other.voteLists)) {
                return true;
             }
          }

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
-import shared.inject.definition.ext.ModuleExt;
+import org.koin.core.definition.Options;
 
 /**
  * Registers WelcomeViewModel with Koin each time this module body runs on a Module.
  */
-public final class WelcomeDiModule extends Lambda implements Function1<Module, Unit> {
+public final class WelcomeDiModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final WelcomeDiModule INSTANCE = new WelcomeDiModule();
 
     public WelcomeDiModule() {
@@ -31,9 +31,9 @@ public final class WelcomeDiModule extends Lambda implements Function1<Module, U
         BeanDefinition<WelcomeViewModel> beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(WelcomeViewModel.class));
         beanDefinition.setDefinition(definition);
         beanDefinition.setKind(kind);
-        ModuleExt.register(false, false, 1, receiver, beanDefinition);
+        receiver.declareDefinition(beanDefinition, new Options(false, false));
         // The flag is set on the same definition object that was just registered.
-        ExtensionsKt.markViewModel(beanDefinition);
+        ExtensionsKt.setIsViewModel(beanDefinition);
         return Unit.INSTANCE;
     }
 }

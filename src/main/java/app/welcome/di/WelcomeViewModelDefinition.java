@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that ignores its scope and parameters and builds a new WelcomeViewModel each
  * time it is called.
  */
-public final class WelcomeViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, WelcomeViewModel> {
+public final class WelcomeViewModelDefinition extends Lambda<WelcomeViewModel> implements Function2<Scope, DefinitionParameters, WelcomeViewModel> {
     public static final WelcomeViewModelDefinition INSTANCE = new WelcomeViewModelDefinition();
 
     public WelcomeViewModelDefinition() {

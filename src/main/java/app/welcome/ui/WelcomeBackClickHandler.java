@@ -13,12 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to WelcomeFragment.onClickListener, the same target as the next and skip
  * handlers, with the fragment as receiver.
  */
-public final class WelcomeBackClickHandler extends FunctionReferenceImpl implements Function1<View, Unit> {
+public final class WelcomeBackClickHandler extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((View) p1);
+    }
+
     public WelcomeBackClickHandler(WelcomeFragment welcomeFragment) {
         super(1, welcomeFragment, WelcomeFragment.class, "onClickListener", "onClickListener(Landroid/view/View;)V", 0);
     }
 
-    @Override
     public final Unit invoke(View p1) {
         Intrinsics.checkNotNullParameter(p1, "p1");
         WelcomeFragment.accessOnClickListener((WelcomeFragment) this.receiver, p1);

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that ignores scope and parameters; each call returns a new WelcomePagerAdapter
  * whose items list starts empty.
  */
-public final class WelcomePagerAdapterDefinition extends Lambda implements Function2<Scope, DefinitionParameters, WelcomePagerAdapter> {
+public final class WelcomePagerAdapterDefinition extends Lambda<WelcomePagerAdapter> implements Function2<Scope, DefinitionParameters, WelcomePagerAdapter> {
     public static final WelcomePagerAdapterDefinition INSTANCE = new WelcomePagerAdapterDefinition();
 
     public WelcomePagerAdapterDefinition() {

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that ignores its scope and parameters and returns a new WelcomePagesViewModel on
  * every call.
  */
-public final class WelcomePagesViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, WelcomePagesViewModel> {
+public final class WelcomePagesViewModelDefinition extends Lambda<WelcomePagesViewModel> implements Function2<Scope, DefinitionParameters, WelcomePagesViewModel> {
     public static final WelcomePagesViewModelDefinition INSTANCE = new WelcomePagesViewModelDefinition();
 
     public WelcomePagesViewModelDefinition() {

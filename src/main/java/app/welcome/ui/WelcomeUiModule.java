@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
-import shared.inject.definition.ext.ModuleExt;
+import org.koin.core.definition.Options;
 
 /**
  * Registers WelcomePagesViewModel and WelcomePagerAdapter with Koin when this module body runs.
  */
-public final class WelcomeUiModule extends Lambda implements Function1<Module, Unit> {
+public final class WelcomeUiModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final WelcomeUiModule INSTANCE = new WelcomeUiModule();
 
     public WelcomeUiModule() {
@@ -33,15 +33,15 @@ public final class WelcomeUiModule extends Lambda implements Function1<Module, U
         BeanDefinition<WelcomePagesViewModel> viewModelBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(WelcomePagesViewModel.class));
         viewModelBean.setDefinition(viewModelDefinition);
         viewModelBean.setKind(kind);
-        ModuleExt.register(false, false, 1, receiver, viewModelBean);
-        ExtensionsKt.markViewModel(viewModelBean);
+        receiver.declareDefinition(viewModelBean, new Options(false, false));
+        ExtensionsKt.setIsViewModel(viewModelBean);
         // Factory definition for the pager adapter
         WelcomePagerAdapterDefinition adapterDefinition = WelcomePagerAdapterDefinition.INSTANCE;
         // The adapter is registered the same way but is not marked as a view model.
         BeanDefinition<WelcomePagerAdapter> adapterBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(WelcomePagerAdapter.class));
         adapterBean.setDefinition(adapterDefinition);
         adapterBean.setKind(kind);
-        ModuleExt.register(false, false, 1, receiver, adapterBean);
+        receiver.declareDefinition(adapterBean, new Options(false, false));
         return Unit.INSTANCE;
     }
 }

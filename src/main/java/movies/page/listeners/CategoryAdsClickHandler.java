@@ -4,20 +4,20 @@ import app.util.ext.ExtensionsKt;
 import app.ads.model.AdBannerItem;
 import net.obmetra.nineent.ui.movies.page.MoviesCategoryPageFragment;
 
-public final class CategoryAdsClickHandler extends q.r.c.i implements q.r.b.l<AdBannerItem, q.m_2> {
+public final class CategoryAdsClickHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 /**
  * Hands the ad to openWeb with the fragment's context, then logs an AD_BANNER_CLICK event built
  * from the ad's title and adsId.
  */
 @Override
-public Object e(Object value) {
+public Object invoke(Object value) {
     AdBannerItem adBanner = (AdBannerItem) value;
-    q.r.c.j_2.e(adBanner, "p1");
-    MoviesCategoryPageFragment fragment = (MoviesCategoryPageFragment) this.b_3;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adBanner, "p1");
+    MoviesCategoryPageFragment fragment = (MoviesCategoryPageFragment) this.receiver;
     int DEFAULT_INDEX = MoviesCategoryPageFragment.DEFAULT_INDEX_LEFT;
-    ExtensionsKt.openWeb(adBanner, fragment.i());
+    ExtensionsKt.openWeb(adBanner, fragment.getActivity());
     fragment.getViewModel().onAdBannerClick(adBanner);
-    return q.m_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 public CategoryAdsClickHandler(MoviesCategoryPageFragment fragment) {

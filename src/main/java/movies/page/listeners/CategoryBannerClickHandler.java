@@ -1,23 +1,23 @@
 package movies.page.listeners;
 
 import app.video.client.navigation.BannerNavigator;
-import app.video.client.source.model.banner.BannerItem;
+import app.banner.BannerItem;
 import net.obmetra.nineent.ui.movies.page.MoviesCategoryPageFragment;
 
-public final class CategoryBannerClickHandler extends q.r.c.i implements q.r.b.l<BannerItem, q.m_2> {
+public final class CategoryBannerClickHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 /**
  * Opens the clicked banner from the fragment's context, then logs a BANNER_CLICK event for it
  * through the fragment's view model.
  */
 @Override
-public Object e(Object value) {
+public Object invoke(Object value) {
     BannerItem item = (BannerItem) value;
-    q.r.c.j_2.e(item, "p1");
-    MoviesCategoryPageFragment fragment = (MoviesCategoryPageFragment) this.b_3;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "p1");
+    MoviesCategoryPageFragment fragment = (MoviesCategoryPageFragment) this.receiver;
     int DEFAULT_INDEX = MoviesCategoryPageFragment.DEFAULT_INDEX_LEFT;
-    BannerNavigator.openBanner(fragment.i(), item);
+    BannerNavigator.openBanner(fragment.getActivity(), item);
     fragment.getViewModel().onBannerClick(item);
-    return q.m_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 /**

@@ -11,24 +11,24 @@ import java.util.Objects;
 import net.obmetra.nineent.ui.movies.detail.MoviesDetailPlayerActivity;
 import net.obmetra.nineent.ui.movies.page.MoviesCategoryPageFragment;
 
-public final class CategorySubCategoryClickHandler extends q.r.c.i implements q.r.b.l<SubCategoryItem, q.m_2> {
+public final class CategorySubCategoryClickHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 /**
  * Starts MoviesDetailPlayerActivity with the item's jsonUrl in the "url" extra. Unlike the page
  * item handler, this does not log a detail view.
  */
 @Override
-public Object e(Object value) {
+public Object invoke(Object value) {
     SubCategoryItem subCategoryItem = (SubCategoryItem) value;
-    q.r.c.j_2.e(subCategoryItem, "p1");
-    Fragment fragment = (MoviesCategoryPageFragment) this.b_3;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subCategoryItem, "p1");
+    Fragment fragment = (MoviesCategoryPageFragment) this.receiver;
     int DEFAULT_INDEX = MoviesCategoryPageFragment.DEFAULT_INDEX_LEFT;
     Objects.requireNonNull(fragment);
     MoviesItemUrlExtraSetter moviesItemUrlExtraSetter = new MoviesItemUrlExtraSetter(subCategoryItem);
-    Intent intent = new Intent(fragment.i(), MoviesDetailPlayerActivity.class);
-    // The "url" extra is set before the intent is passed to fragment.A0.
-    moviesItemUrlExtraSetter.e(intent);
-    fragment.A0(intent);
-    return q.m_2.a;
+    Intent intent = new Intent(fragment.getActivity(), MoviesDetailPlayerActivity.class);
+    // The "url" extra is set before the intent is passed to fragment.startActivity.
+    moviesItemUrlExtraSetter.invoke(intent);
+    fragment.startActivity(intent);
+    return kotlin.Unit.INSTANCE;
 }
 
 public CategorySubCategoryClickHandler(MoviesCategoryPageFragment fragment) {

@@ -2,8 +2,7 @@ package movies.page.listeners;
 
 import app.home.adapter2.HomeAdapter;
 
-public final class MoviesAuxiliaryFactory extends q.r.c.k_2 implements q.r.b.p_2<u.a.c.o.a, u.a.c.l.a,
-    HomeAdapter> {
+public final class MoviesAuxiliaryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
                 public static final MoviesAuxiliaryFactory instance = new MoviesAuxiliaryFactory();
 
@@ -11,11 +10,11 @@ public final class MoviesAuxiliaryFactory extends q.r.c.k_2 implements q.r.b.p_2
  * Returns a new HomeAdapter on every call, so no adapter instance is shared between lookups.
  */
 @Override
-public Object b(Object value, Object params) {
-    u.a.c.o.a scope = (u.a.c.o.a) value;
-    u.a.c.l.a parameters = (u.a.c.l.a) params;
-    q.r.c.j_2.e(scope, "$receiver");
-    q.r.c.j_2.e(parameters, "it");
+public Object invoke(Object value, Object params) {
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) value;
+    org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
     return new HomeAdapter();
 }
 

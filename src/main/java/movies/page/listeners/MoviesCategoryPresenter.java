@@ -6,7 +6,7 @@ import app.ui.base.BaseViewModel;
 import app.util.ext.ExtensionsKt;
 import app.util.ext.LiveEvent;
 import app.ads.model.AdBannerItem;
-import app.video.client.source.model.banner.BannerItem;
+import app.banner.BannerItem;
 import app.movies.page.PageItem;
 import app.tracking.BannerEvent;
 import app.tracking.ContentPage;
@@ -39,14 +39,14 @@ public final class MoviesCategoryPresenter extends BaseViewModel {
             banners = mid.banners;
             if (banners != null) {
                 this.logPageView(BannerEvent.BANNER_VIEW,
-                        "movie", ExtensionsKt.joinWithUnderscore(q.o.c.h(new String[]{banners.title, banners.bannerId})));
+                        "movie", ExtensionsKt.toUnderscore(kotlin.collections.CollectionsKt.mutableListOf(new String[]{banners.title, banners.bannerId})));
             }
         }
         if (mid != null) {
             adBannerItem = mid.adBanners;
             if (adBannerItem != null) {
                 this.logPageView(BannerEvent.AD_BANNER_VIEW,
-                        "movie", ExtensionsKt.joinWithUnderscore(q.o.c.h(new String[]{adBannerItem.title, adBannerItem.adsId})));
+                        "movie", ExtensionsKt.toUnderscore(kotlin.collections.CollectionsKt.mutableListOf(new String[]{adBannerItem.title, adBannerItem.adsId})));
             }
         }
     }
@@ -69,15 +69,15 @@ public final class MoviesCategoryPresenter extends BaseViewModel {
     }
 
     public final void onAdBannerClick(AdBannerItem item) {
-        q.r.c.j_2.e(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         this.logPageView(BannerEvent.AD_BANNER_CLICK,
-                "movie", ExtensionsKt.joinWithUnderscore(q.o.c.h(new String[]{item.title, item.adsId})));
+                "movie", ExtensionsKt.toUnderscore(kotlin.collections.CollectionsKt.mutableListOf(new String[]{item.title, item.adsId})));
     }
 
     public final void onBannerClick(BannerItem item) {
-        q.r.c.j_2.e(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         this.logPageView(BannerEvent.BANNER_CLICK,
-                "movie", ExtensionsKt.joinWithUnderscore(q.o.c.h(new String[]{item.title, item.bannerId})));
+                "movie", ExtensionsKt.toUnderscore(kotlin.collections.CollectionsKt.mutableListOf(new String[]{item.title, item.bannerId})));
     }
 
     /**
@@ -86,27 +86,27 @@ public final class MoviesCategoryPresenter extends BaseViewModel {
      */
     public MoviesCategoryPresenter(GetMoviesLoadMoreUseCase getMoviesLoadMoreUseCase) {
         super();
-        q.r.c.j_2.e(getMoviesLoadMoreUseCase, "getMoviesLoadMoreUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getMoviesLoadMoreUseCase, "getMoviesLoadMoreUseCase");
         this.loadMoreUseCase = getMoviesLoadMoreUseCase;
         this.pageLiveData = new LiveEvent();
         this.loadMoreLiveData = new LiveEvent();
     }
 
     public final void openMoviesDetail(String title, String moviesId) {
-        q.r.c.j_2.e(title, "title");
-        q.r.c.j_2.e(moviesId, "moviesId");
-        this.logView(ContentPage.MOVIES_DETAIL, ExtensionsKt.joinWithUnderscore(q.o.c.h(new String[]{title, moviesId})));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moviesId, "moviesId");
+        this.logView(ContentPage.MOVIES_DETAIL, ExtensionsKt.toUnderscore(kotlin.collections.CollectionsKt.mutableListOf(new String[]{title, moviesId})));
     }
 
     public final class FailureReporter
-            extends q.r.c.i implements q.r.b.p_2<String, Integer, q.m_2> {
+            extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
 
         @Override
-        public Object b(Object message, Object code) {
+        public Object invoke(Object message, Object code) {
             String p1 = (String) message;
             int p2 = ((Number) code).intValue();
-            ((MoviesCategoryPresenter) this.b_3).handleFailure(p1, p2);
-            return q.m_2.a;
+            ((MoviesCategoryPresenter) this.receiver).handleFailure(p1, p2);
+            return kotlin.Unit.INSTANCE;
         }
 
         public FailureReporter(MoviesCategoryPresenter moviesCategoryPresenter) {
@@ -116,18 +116,18 @@ public final class MoviesCategoryPresenter extends BaseViewModel {
     }
 
     public final class LoadMoreItemHandler
-            extends q.r.c.i implements q.r.b.l<PageItem, q.m_2> {
+            extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
         @Override
-        public Object e(Object value) {
+        public Object invoke(Object value) {
             PageItem p1 = (PageItem) value;
-            MoviesCategoryPresenter client = (MoviesCategoryPresenter) this.b_3;
+            MoviesCategoryPresenter client = (MoviesCategoryPresenter) this.receiver;
             Objects.requireNonNull(client);
             if (p1 != null) {
                 client.currentItem = p1;
                 client.loadMoreLiveData.setValue(p1);
             }
-            return q.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public LoadMoreItemHandler(MoviesCategoryPresenter client) {

@@ -2,10 +2,9 @@ package movies.page.listeners;
 
 import app.cache.usecase.key.GetMoviesLoadMoreUseCase;
 
-import q.r.c.s_2;
+import kotlin.jvm.internal.Reflection;
 
-public final class MoviesCategoryPresenterFactory extends q.r.c.k_2 implements q.r.b.p_2<u.a.c.o.a, u.a.c.l.a,
-    MoviesCategoryPresenter> {
+public final class MoviesCategoryPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MoviesCategoryPresenterFactory instance =
     new MoviesCategoryPresenterFactory();
 
@@ -14,12 +13,12 @@ public final class MoviesCategoryPresenterFactory extends q.r.c.k_2 implements q
      * matching the Factory kind it is registered under.
      */
     @Override
-    public Object b(Object value, Object params) {
-        u.a.c.o.a scope = (u.a.c.o.a) value;
-        u.a.c.l.a parameters = (u.a.c.l.a) params;
-        q.r.c.j_2.e(scope, "$receiver");
-        q.r.c.j_2.e(parameters, "it");
-        return new MoviesCategoryPresenter((GetMoviesLoadMoreUseCase) scope.b(s_2.a(GetMoviesLoadMoreUseCase.class), null, null));
+    public Object invoke(Object value, Object params) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) value;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return new MoviesCategoryPresenter((GetMoviesLoadMoreUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetMoviesLoadMoreUseCase.class), null, null));
     }
 
     public MoviesCategoryPresenterFactory() {

@@ -7,7 +7,7 @@ import app.movies.category.SubCategoryItem;
 /**
  * Puts the sub-category item's jsonUrl under the "url" extra of the intent it is given.
  */
-public final class MoviesItemUrlExtraSetter extends q.r.c.k_2 implements q.r.b.l<Intent, q.m_2> {
+public final class MoviesItemUrlExtraSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 public final SubCategoryItem item;
 
 public MoviesItemUrlExtraSetter(SubCategoryItem subCategoryItem) {
@@ -16,10 +16,10 @@ item = subCategoryItem;
 }
 
 @Override
-public Object e(Object value) {
+public Object invoke(Object value) {
     Intent intent = (Intent) value;
-    q.r.c.j_2.e(intent, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "$receiver");
     intent.putExtra("url", item.jsonUrl);
-    return q.m_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 }

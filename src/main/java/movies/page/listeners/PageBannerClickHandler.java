@@ -1,23 +1,23 @@
 package movies.page.listeners;
 
 import app.video.client.navigation.BannerNavigator;
-import app.video.client.source.model.banner.BannerItem;
+import app.banner.BannerItem;
 import net.obmetra.nineent.ui.movies.page.MoviesPageFragment;
 
-public final class PageBannerClickHandler extends q.r.c.i implements q.r.b.l<BannerItem, q.m_2> {
+public final class PageBannerClickHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 /**
  * Opens the banner through BannerNavigator from the fragment's context, then logs a BANNER_CLICK
  * event built from the banner's title and bannerId.
  */
 @Override
-public Object e(Object value) {
+public Object invoke(Object value) {
     BannerItem item = (BannerItem) value;
-    q.r.c.j_2.e(item, "p1");
-    MoviesPageFragment fragment = (MoviesPageFragment) this.b_3;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "p1");
+    MoviesPageFragment fragment = (MoviesPageFragment) this.receiver;
     int DEFAULT_INDEX = MoviesPageFragment.DEFAULT_INDEX_LEFT;
-    BannerNavigator.openBanner(fragment.i(), item);
+    BannerNavigator.openBanner(fragment.getActivity(), item);
     fragment.getViewModel().onBannerClick(item);
-    return q.m_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 public PageBannerClickHandler(MoviesPageFragment fragment) {

@@ -2,7 +2,7 @@ package movies.page.listeners;
 
 import android.content.Intent;
 
-import app.video.client.core.base.item.BaseItem2;
+import app.model.base.BaseItem2;
 import app.movies.page.ItemLeft;
 import app.movies.page.ItemRight;
 
@@ -11,7 +11,7 @@ import java.util.Objects;
 import net.obmetra.nineent.ui.movies.detail.MoviesDetailPlayerActivity;
 import net.obmetra.nineent.ui.movies.page.MoviesPageFragment;
 
-public final class PageItemClickHandler extends q.r.c.i implements q.r.b.l<BaseItem2, q.m_2> {
+public final class PageItemClickHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
 /**
  * Only ItemLeft and ItemRight open a detail screen, and any other BaseItem2 is ignored. Both
@@ -19,12 +19,12 @@ public final class PageItemClickHandler extends q.r.c.i implements q.r.b.l<BaseI
  * log a MOVIES_DETAIL view of the item's title and movieId.
  */
 @Override
-public Object e(Object value) {
+public Object invoke(Object value) {
     BaseItem2 it = (BaseItem2) value;
 
-    q.r.c.j_2.e(it, "p1");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p1");
 
-    MoviesPageFragment fragment = (MoviesPageFragment) this.b_3;
+    MoviesPageFragment fragment = (MoviesPageFragment) this.receiver;
     int DEFAULT_INDEX = MoviesPageFragment.DEFAULT_INDEX_LEFT;
     Objects.requireNonNull(fragment);
     UrlExtraSetter urlExtraSetter;
@@ -33,9 +33,9 @@ public Object e(Object value) {
     if (it instanceof ItemLeft) {
         String url = ((ItemLeft) it).jsonUrl;
         urlExtraSetter = new UrlExtraSetter(url);
-        intent = new Intent(fragment.i(), MoviesDetailPlayerActivity.class);
-        urlExtraSetter.e(intent);
-        fragment.A0(intent);
+        intent = new Intent(fragment.getActivity(), MoviesDetailPlayerActivity.class);
+        urlExtraSetter.invoke(intent);
+        fragment.startActivity(intent);
         viewModel = fragment.getViewModel();
         String title = ((ItemLeft) it).title;
         String movieId = ((ItemLeft) it).movieId;
@@ -45,15 +45,15 @@ public Object e(Object value) {
         // read jsonUrl, title and movieId.
         String url = ((ItemRight) it).jsonUrl;
         urlExtraSetter = new UrlExtraSetter(url);
-        intent = new Intent(fragment.i(), MoviesDetailPlayerActivity.class);
-        urlExtraSetter.e(intent);
-        fragment.A0(intent);
+        intent = new Intent(fragment.getActivity(), MoviesDetailPlayerActivity.class);
+        urlExtraSetter.invoke(intent);
+        fragment.startActivity(intent);
         viewModel = fragment.getViewModel();
         String title = ((ItemRight) it).title;
         String movieId = ((ItemRight) it).movieId;
         viewModel.openMoviesDetail(title, movieId);
     }
-    return q.m_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 public PageItemClickHandler(MoviesPageFragment fragment) {

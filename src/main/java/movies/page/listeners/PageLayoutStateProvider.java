@@ -5,16 +5,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.ext.ExtensionsKt;
 import net.obmetra.nineent.ui.movies.page.MoviesPageFragment;
 
-public final class PageLayoutStateProvider extends q.r.c.k_2 implements q.r.b.a<u.a.c.l.a> {
+public final class PageLayoutStateProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 public final RecyclerView recyclerView;
 public final MoviesPageFragment fragment;
 
 /**
- * Uses the same pairing as the category page: the current layout manager first, then fragment.S.
+ * Uses the same pairing as the category page: the current layout manager first, then
+ * fragment.getLifecycle().
  */
 @Override
 public Object invoke() {
-    return ExtensionsKt.parametersOf(recyclerView.getLayoutManager(), fragment.S);
+    return ExtensionsKt.parametersOf(recyclerView.getLayoutManager(), fragment.getLifecycle());
 }
 
 public PageLayoutStateProvider(RecyclerView view, MoviesPageFragment fragment) {

@@ -3,14 +3,14 @@ package movies.page.listeners;
 import net.obmetra.nineent.core.base.BaseNavigationFragment;
 import net.obmetra.nineent.ui.movies.page.MoviesPageFragment;
 
-public final class PageLoadMoreHandler extends q.r.c.i implements q.r.b.a<q.m_2> {
+public final class PageLoadMoreHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 @Override
 public Object invoke() {
     BaseNavigationFragment fragment =
-        (MoviesPageFragment) this.b_3;
+        (MoviesPageFragment) this.receiver;
     int DEFAULT_INDEX = MoviesPageFragment.DEFAULT_INDEX_LEFT;
     ((MoviesCategoryPresenter) fragment.getViewModel()).loadMore();
-    return q.m_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 public PageLoadMoreHandler(MoviesPageFragment fragment) {

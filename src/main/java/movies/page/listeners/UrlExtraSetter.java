@@ -5,15 +5,15 @@ import android.content.Intent;
 /**
  * Puts the given url under the "url" extra of the intent passed in.
  */
-public final class UrlExtraSetter extends q.r.c.k_2 implements q.r.b.l<Intent, q.m_2> {
+public final class UrlExtraSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 public final String url;
 
 @Override
-public Object e(Object value) {
+public Object invoke(Object value) {
     Intent intent = (Intent) value;
-    q.r.c.j_2.e(intent, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "$receiver");
     intent.putExtra("url", url);
-    return q.m_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 public UrlExtraSetter(String url) {

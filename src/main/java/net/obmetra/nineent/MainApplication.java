@@ -8,8 +8,7 @@ import android.content.res.Configuration;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.preference.PreferenceManager;
 
-import e.j.a.a;
-import e.j.a.g;
+import com.vimeo.networking.VimeoClient;
 
 import app.display.AppContextHolder;
 import app.display.AppPreferences;
@@ -17,9 +16,8 @@ import app.display.KoinSetup;
 import app.locale.LocaleUtils;
 import app.util.ext.ExtensionsKt;
 
-import java.util.Objects;
-
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.context.GlobalContextKt;
 
 public final class MainApplication extends Application {
     @Override
@@ -54,33 +52,12 @@ public final class MainApplication extends Application {
 
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         // Configuration built from the Vimeo access token resource
-        final a config = new a(new a.b(getString(R.string.vimeo_access_token)), null);
-        new g(config);
+        final com.vimeo.networking.Configuration config = new com.vimeo.networking.Configuration.Builder(getString(R.string.vimeo_access_token)).build();
+        VimeoClient.initialize(config);
 
         // Starts Koin with this application's declaration
         KoinSetup appDeclaration = new KoinSetup(this);
-        u.a.c.d companion = u.a.c.d.c;
-        u.a.c.d koinApplication = new u.a.c.d(null);
-        u.a.c.a koin = koinApplication.a;
-        u.a.c.n.b scopeRegistry = koin.a;
-        Objects.requireNonNull(scopeRegistry);
-        u.a.c.o.a rootScope = koin.b;
-        scopeRegistry.b.put(rootScope.c, rootScope);
-        // Only one Koin application may exist per process; a second start throws here, before the
-        // global is replaced.
-        if (u.a.c.f.a.a != null) {
-            throw new u.a.c.h.d("A Koin Application has already been started");
-        }
-        u.a.c.f.a.a = koinApplication;
-        appDeclaration.configure(koinApplication);
-        // Startup time in milliseconds is measured and logged only when the debug log level is
-        // enabled.
-        if (u.a.c.d.b.c(u.a.c.j.b.DEBUG)) {
-            double duration = ExtensionsKt.measureDuration(new u.a.c.b(koinApplication));
-            u.a.c.d.b.a("instances started in " + duration + " ms");
-        } else {
-            koinApplication.a.a();
-        }
+        GlobalContextKt.startKoin(appDeclaration);
     }
 
 }

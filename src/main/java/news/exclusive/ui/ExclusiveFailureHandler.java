@@ -8,12 +8,16 @@ import kotlin.jvm.internal.FunctionReference;
  * Bound reference to the list presenter's handleFailure, forwarding to handleErrorCode. A null
  * boxed code throws on unboxing.
  */
-public final class ExclusiveFailureHandler extends FunctionReference implements Function2<String, Integer, Unit> {
+public final class ExclusiveFailureHandler extends FunctionReference implements Function2 {
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke((String) p1, (Integer) p2);
+    }
+
     public ExclusiveFailureHandler(NewsExclusiveListPresenter newsExclusiveListPresenter) {
         super(2, newsExclusiveListPresenter, NewsExclusiveListPresenter.class, "handleFailure", "handleFailure(Ljava/lang/String;I)V", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function2
     public Unit invoke(String str, Integer num) {
         invoke(str, num.intValue());
         return Unit.INSTANCE;

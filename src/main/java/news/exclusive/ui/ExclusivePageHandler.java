@@ -10,12 +10,16 @@ import kotlin.jvm.internal.FunctionReference;
  * Bound reference to the list presenter's handelNewsExclusive, with the same body as
  * ExclusivePageItemHandler.
  */
-public final class ExclusivePageHandler extends FunctionReference implements Function1<NewsExclusivePageItem, Unit> {
+public final class ExclusivePageHandler extends FunctionReference implements Function1 {
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((NewsExclusivePageItem) p1);
+    }
+
     public ExclusivePageHandler(NewsExclusiveListPresenter newsExclusiveListPresenter) {
         super(1, newsExclusiveListPresenter, NewsExclusiveListPresenter.class, "handelNewsExclusive", "handelNewsExclusive(Lnet/obmetra/nineent/source/model/news/exclusive/NewsExclusivePageItem;)V", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(NewsExclusivePageItem newsExclusivePageItem) {
         invoke2(newsExclusivePageItem);
         return Unit.INSTANCE;

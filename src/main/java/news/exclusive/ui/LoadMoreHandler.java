@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReference;
  * Bound reference to the fragment's onLoadMoreListener, requesting the page after the one last
  * posted.
  */
-public final class LoadMoreHandler extends FunctionReference implements Function0<Unit> {
+public final class LoadMoreHandler extends FunctionReference implements Function0 {
     public LoadMoreHandler(NewsExclusiveFragment newsExclusiveFragment) {
         super(0, newsExclusiveFragment, NewsExclusiveFragment.class, "onLoadMoreListener", "onLoadMoreListener()V", 0);
     }

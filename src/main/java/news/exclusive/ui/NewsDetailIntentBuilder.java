@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fills the detail intent from the clicked item.
  */
-public final class NewsDetailIntentBuilder extends Lambda implements Function1<Intent, Unit> {
+public final class NewsDetailIntentBuilder extends Lambda<Unit> implements Function1<Intent, Unit> {
     public final NewsExclusiveItem $item;
 
     public NewsDetailIntentBuilder(NewsExclusiveItem newsExclusiveItem) {

@@ -8,6 +8,7 @@ import app.news.exclusive.NewsExclusiveItem;
 import app.tracking.ContentPage;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,12 +20,16 @@ import net.obmetra.nineent.ui.news.exclusive.NewsExclusiveFragment;
  * Bound reference to the fragment's onItemClickListener. It tracks the detail view, then opens
  * NewsDetailPlayerActivity for the item.
  */
-public final class NewsExclusiveItemClickHandler extends FunctionReference implements Function1<NewsExclusiveItem, Unit> {
+public final class NewsExclusiveItemClickHandler extends FunctionReference implements Function1 {
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((NewsExclusiveItem) p1);
+    }
+
     public NewsExclusiveItemClickHandler(NewsExclusiveFragment newsExclusiveFragment) {
         super(1, newsExclusiveFragment, NewsExclusiveFragment.class, "onItemClickListener", "onItemClickListener(Lnet/obmetra/nineent/source/model/news/exclusive/NewsExclusiveItem;)V", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(NewsExclusiveItem newsExclusiveItem) {
         invoke2(newsExclusiveItem);
         return Unit.INSTANCE;
@@ -36,9 +41,9 @@ public final class NewsExclusiveItemClickHandler extends FunctionReference imple
         NewsExclusiveFragment fragment = (NewsExclusiveFragment) receiver;
         BaseViewModel viewModel = (NewsExclusiveListPresenter) fragment.getViewModel();
         // Title and newsId are tracked in that order, before the activity starts.
-        viewModel.trackPage(ContentPage.NEWS_DETAIL, ExtensionsKt.toTrackingValue(q.o.c.h(new String[]{p1.title, p1.newsId})));
+        viewModel.trackPage(ContentPage.NEWS_DETAIL, ExtensionsKt.toUnderscore(CollectionsKt.mutableListOf(new String[]{p1.title, p1.newsId})));
         NewsDetailIntentBuilder intentBuilder = new NewsDetailIntentBuilder(p1);
-        Intent intent = new Intent(fragment.i(), NewsDetailPlayerActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), NewsDetailPlayerActivity.class);
         intentBuilder.invoke(intent);
         fragment.startActivity(intent);
     }

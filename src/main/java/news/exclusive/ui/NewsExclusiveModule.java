@@ -2,6 +2,7 @@ package news.exclusive.ui;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 
 import app.util.ext.ExtensionsKt;
@@ -13,12 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import support.di.koin.helper.ModuleDeclarations;
-
 /**
  * Koin module body that declares the exclusive list presenter and its adapter.
  */
-public final class NewsExclusiveModule extends Lambda implements Function1<Module, Unit> {
+public final class NewsExclusiveModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final NewsExclusiveModule INSTANCE = new NewsExclusiveModule();
 
     public NewsExclusiveModule() {
@@ -40,15 +39,15 @@ public final class NewsExclusiveModule extends Lambda implements Function1<Modul
         BeanDefinition beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NewsExclusiveListPresenter.class));
         beanDefinition.setDefinition(newsExclusivePresenterFactory);
         beanDefinition.setKind(kind);
-        ModuleDeclarations.declare(false, false, 1, receiver, beanDefinition);
+        receiver.declareDefinition(beanDefinition, new Options(false, false));
         // Marked after it is declared, so this presenter definition is the one flagged as a view
         // model.
-        ExtensionsKt.markViewModel(beanDefinition);
+        ExtensionsKt.setIsViewModel(beanDefinition);
         UsePointModelFactory usePointModelFactory = UsePointModelFactory.INSTANCE;
         BeanDefinition beanDefinition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NewsExclusiveAdapter.class));
         beanDefinition2.setDefinition(usePointModelFactory);
         beanDefinition2.setKind(kind);
         // The adapter is not marked, so it stays a plain factory.
-        ModuleDeclarations.declare(false, false, 1, receiver, beanDefinition2);
+        receiver.declareDefinition(beanDefinition2, new Options(false, false));
     }
 }

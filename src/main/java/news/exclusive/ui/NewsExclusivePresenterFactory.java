@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Koin factory for the list presenter. The definition parameters are ignored.
  */
-public final class NewsExclusivePresenterFactory extends Lambda implements Function2<Scope, DefinitionParameters, NewsExclusiveListPresenter> {
+public final class NewsExclusivePresenterFactory extends Lambda<NewsExclusiveListPresenter> implements Function2<Scope, DefinitionParameters, NewsExclusiveListPresenter> {
     public static final NewsExclusivePresenterFactory INSTANCE = new NewsExclusivePresenterFactory();
 
     public NewsExclusivePresenterFactory() {

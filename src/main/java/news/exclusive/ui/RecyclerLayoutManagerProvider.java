@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies Koin definition parameters for the list. It runs when the definition is resolved, so
  * the layout manager is read then and not at construction.
  */
-public final class RecyclerLayoutManagerProvider extends Lambda implements Function0<DefinitionParameters> {
+public final class RecyclerLayoutManagerProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
     public final RecyclerView $this_setRecyclerLayoutManager;
     public final NewsExclusiveFragment $this_recyclerLayoutManagerProvider;
 
@@ -27,7 +27,7 @@ public final class RecyclerLayoutManagerProvider extends Lambda implements Funct
 
     @Override // kotlin.jvm.functions.Function0
     public DefinitionParameters invoke() {
-        // Parameters are positional: the layout manager comes first, then pagingParameter.
-        return ExtensionsKt.parametersOf(this.$this_setRecyclerLayoutManager.getLayoutManager(), this.$this_recyclerLayoutManagerProvider.pagingParameter);
+        // Parameters are positional: the layout manager comes first, then the fragment lifecycle.
+        return ExtensionsKt.parametersOf(this.$this_setRecyclerLayoutManager.getLayoutManager(), this.$this_recyclerLayoutManagerProvider.getLifecycle());
     }
 }

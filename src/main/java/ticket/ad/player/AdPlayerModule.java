@@ -4,16 +4,20 @@ import net.obmetra.nineent.ui.ticket.ad.player.PlayerAdManager;
 
 import app.util.ext.ExtensionsKt;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.j_2;
-import q.r.c.k_2;
-import q.r.c.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 /**
  * Module body for the ad player. Both definitions use the Factory kind.
  */
-public final class AdPlayerModule extends k_2 implements l<u.a.c.k.a, m_2> {
+public final class AdPlayerModule extends Lambda<Unit> implements Function1<Module, Unit> {
 
     public static final AdPlayerModule instance = new AdPlayerModule();
 
@@ -22,23 +26,23 @@ public final class AdPlayerModule extends k_2 implements l<u.a.c.k.a, m_2> {
     }
 
     @Override
-    public final m_2 e(u.a.c.k.a module) {
-        j_2.e(module, "$receiver");
+    public final Unit invoke(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         PlaybackStateDef viewModelDef = PlaybackStateDef.instance;
-        u.a.c.g.b kind = u.a.c.g.b.Factory;
-        u.a.c.g.a viewModelDefinition = new u.a.c.g.a<>(null, null, s_2.a(AdPlayViewModel.class));
+        Kind kind = Kind.Factory;
+        BeanDefinition viewModelDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AdPlayViewModel.class));
         // Body and kind are set before the definition is handed to the module.
-        viewModelDefinition.b(viewModelDef);
-        viewModelDefinition.c(kind);
-        e.c.c.a.a.V(false, false, 1, module, viewModelDefinition);
+        viewModelDefinition.setDefinition(viewModelDef);
+        viewModelDefinition.setKind(kind);
+        module.declareDefinition(viewModelDefinition, new Options(false, false));
         // Only the view model definition gets this mark.
-        ExtensionsKt.markViewModel(viewModelDefinition);
+        ExtensionsKt.setIsViewModel(viewModelDefinition);
         PlayerAdManagerDef managerDef = PlayerAdManagerDef.instance;
-        u.a.c.g.a managerDefinition = new u.a.c.g.a<>(null, null, s_2.a(PlayerAdManager.class));
-        managerDefinition.b(managerDef);
-        managerDefinition.c(kind);
-        e.c.c.a.a.V(false, false, 1, module, managerDefinition);
-        return m_2.a;
+        BeanDefinition managerDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PlayerAdManager.class));
+        managerDefinition.setDefinition(managerDef);
+        managerDefinition.setKind(kind);
+        module.declareDefinition(managerDefinition, new Options(false, false));
+        return Unit.INSTANCE;
     }
 
 }

@@ -12,7 +12,7 @@ import net.obmetra.nineent.source.model.ticket.ad.SylaRioPlayDao;
 import net.obmetra.nineent.ui.ticket.ad.player.AdsPlayerFragment;
 import net.obmetra.nineent.ui.ticket.ad.player.PlayerAdManager;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges PlayerAdManager callbacks to the fragment's views and to AdPlayViewModel.isPlayerReady.
@@ -30,16 +30,16 @@ public final class AdsPlayerListener implements PlayerAdManager.PlayerListener {
         ((AdPlayViewModel) this.fragment.getViewModel()).isPlayerReady = true;
         // The countdown label is hidden along with the player view.
         AppCompatTextView appCompatTextView = (AppCompatTextView) this.fragment.findCachedView(R.id.textTime);
-        j_2.d(appCompatTextView, "textTime");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "textTime");
         ExtensionsKt.hide(appCompatTextView);
         PlayerView playerView = (PlayerView) this.fragment.findCachedView(R.id.playerView);
-        j_2.d(playerView, "playerView");
+        Intrinsics.checkNotNullExpressionValue(playerView, "playerView");
         ExtensionsKt.hide(playerView);
-        SylaRioPlayDao value = ((AdPlayViewModel) this.fragment.getViewModel()).playDataResult.d();
+        SylaRioPlayDao value = ((AdPlayViewModel) this.fragment.getViewModel()).playDataResult.getValue();
         // With no play data yet, the cover keeps its current visibility.
         if (value != null) {
             AppCompatImageView appCompatImageView = (AppCompatImageView) this.fragment.findCachedView(R.id.imageCover);
-            j_2.d(appCompatImageView, "imageCover");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageCover");
             // The cover is gone when the splash image string is empty, and shown otherwise.
             ExtensionsKt.setGone(appCompatImageView, value.imageSplash.length() == 0);
         }
@@ -49,17 +49,17 @@ public final class AdsPlayerListener implements PlayerAdManager.PlayerListener {
     public void onProgressUpdated(int current, int remainingSeconds) {
         // Puts remainingSeconds into the label text. current is not used.
         AppCompatTextView appCompatTextView = (AppCompatTextView) this.fragment.findCachedView(R.id.textTime);
-        j_2.d(appCompatTextView, "textTime");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "textTime");
         appCompatTextView.setText("เหลืออีก " + remainingSeconds + " วินาที");
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) this.fragment.findCachedView(R.id.textTime);
-        j_2.d(appCompatTextView2, "textTime");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "textTime");
         // Made visible on every update, because onPlayerReady hides it.
         ExtensionsKt.visible(appCompatTextView2);
     }
 
     @Override
     public void onError(String message) {
-        j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     public AdsPlayerListener(AdsPlayerFragment fragment) {

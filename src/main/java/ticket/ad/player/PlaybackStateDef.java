@@ -1,13 +1,15 @@
 package ticket.ad.player;
 
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory body that returns a fresh AdPlayViewModel on each call. Scope and params go unused.
  */
-public final class PlaybackStateDef extends k_2 implements p_2<u.a.c.o.a, u.a.c.l.a, AdPlayViewModel> {
+public final class PlaybackStateDef extends Lambda<AdPlayViewModel> implements Function2<Scope, DefinitionParameters, AdPlayViewModel> {
     public static final PlaybackStateDef instance = new PlaybackStateDef();
 
     public PlaybackStateDef() {
@@ -15,9 +17,9 @@ public final class PlaybackStateDef extends k_2 implements p_2<u.a.c.o.a, u.a.c.
     }
 
     @Override
-    public final AdPlayViewModel b(u.a.c.o.a scope, u.a.c.l.a params) {
-        j_2.e(scope, "$receiver");
-        j_2.e(params, "it");
+    public final AdPlayViewModel invoke(Scope scope, DefinitionParameters params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         return new AdPlayViewModel();
     }
 }

@@ -6,14 +6,17 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import net.obmetra.nineent.ui.ticket.ad.player.PlayerAdManager;
 
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.Lifecycle;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory body for PlayerAdManager.
  */
-public final class PlayerAdManagerDef extends k_2 implements p_2<u.a.c.o.a, u.a.c.l.a, PlayerAdManager> {
+public final class PlayerAdManagerDef extends Lambda<PlayerAdManager> implements Function2<Scope, DefinitionParameters, PlayerAdManager> {
     public static final PlayerAdManagerDef instance = new PlayerAdManagerDef();
 
     public PlayerAdManagerDef() {
@@ -21,11 +24,11 @@ public final class PlayerAdManagerDef extends k_2 implements p_2<u.a.c.o.a, u.a.
     }
 
     @Override
-    public final PlayerAdManager b(u.a.c.o.a scope, u.a.c.l.a params) {
-        j_2.e(scope, "$receiver");
-        j_2.e(params, "<name for destructuring parameter 0>");
-        // The casts depend on the order PlayerParamsProvider uses: Activity first, then n.p.f,
+    public final PlayerAdManager invoke(Scope scope, DefinitionParameters params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
+        // The casts depend on the order PlayerParamsProvider uses: Activity first, then Lifecycle,
         // then PlayerView at index 2.
-        return new PlayerAdManager((Activity) params.a(), (n.p.f) params.b(), (PlayerView) params.c(2));
+        return new PlayerAdManager((Activity) params.component1(), (Lifecycle) params.component2(), (PlayerView) params.get(2));
     }
 }

@@ -1,83 +1,83 @@
 package ticket.ad.player;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.TrackGroupArray;
-
-import e.i.b.b.a0;
-import e.i.b.b.m0;
-import e.i.b.b.o0;
-import e.i.b.b.p0;
-import e.i.b.b.v0;
-import e.i.b.b.w0;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 import app.util.ext.ExtensionsKt;
 
 import net.obmetra.nineent.ui.ticket.ad.player.PlayerAdManager;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Player callbacks for PlayerAdManager. Most of them go straight to o0.
+ * Player callbacks for PlayerAdManager. Most of them go straight to the default
+ * Player.EventListener methods.
  */
-public final class PlayerEventListener implements p0.a {
+public final class PlayerEventListener implements Player.EventListener {
     public final PlayerAdManager playerAdManager;
 
     @Override
-    public void D(boolean playing) {
+    public void onIsPlayingChanged(boolean playing) {
         // Progress is refreshed on this callback whatever the flag is.
         PlayerAdManager.updateProgress(this.playerAdManager);
     }
 
     @Override
-    public void y(boolean flag) {
-        o0.i(this, flag);
+    public void onShuffleModeEnabledChanged(boolean flag) {
+        Player.EventListener.super.onShuffleModeEnabledChanged(flag);
     }
 
     @Override
-    public void A(m0 parameters) {
-        o0.c(this, parameters);
+    public void onPlaybackParametersChanged(PlaybackParameters parameters) {
+        Player.EventListener.super.onPlaybackParametersChanged(parameters);
     }
 
     @Override
-    public void g(boolean flag) {
+    public void onLoadingChanged(boolean flag) {
     }
 
     @Override
-    public void r(w0 timeline, int reason) {
-        o0.j(this, timeline, reason);
+    public void onTimelineChanged(Timeline timeline, int reason) {
+        Player.EventListener.super.onTimelineChanged(timeline, reason);
     }
 
     @Override
-    public void m(int value) {
-        o0.g(this, value);
+    public void onRepeatModeChanged(int value) {
+        Player.EventListener.super.onRepeatModeChanged(value);
     }
 
     @Override
-    public void h(int value) {
-        o0.f(this, value);
+    public void onPositionDiscontinuity(int value) {
+        Player.EventListener.super.onPositionDiscontinuity(value);
     }
 
     @Override
-    public void c() {
-        o0.h(this);
+    public void onSeekProcessed() {
+        Player.EventListener.super.onSeekProcessed();
     }
 
     @Override
-    public void v(TrackGroupArray trackGroupArray, e.i.b.b.i1.g selections) {
-        o0.l(this, trackGroupArray, selections);
+    public void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray selections) {
+        Player.EventListener.super.onTracksChanged(trackGroupArray, selections);
     }
 
     @Override
-    public void e(int value) {
-        o0.d(this, value);
+    public void onPlaybackSuppressionReasonChanged(int value) {
+        Player.EventListener.super.onPlaybackSuppressionReasonChanged(value);
     }
 
     @Override
-    public void l(w0 timeline, Object manifest, int reason) {
-        o0.k(this, timeline, manifest, reason);
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
+        Player.EventListener.super.onTimelineChanged(timeline, manifest, reason);
     }
 
     @Override
-    public void f(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         ExtensionsKt.logDebug(this.playerAdManager, "onPlayerStateChanged " + playbackState);
         // Progress is refreshed on every state change, before the switch.
         PlayerAdManager.updateProgress(this.playerAdManager);
@@ -96,7 +96,7 @@ public final class PlayerEventListener implements p0.a {
                 return;
             case 4:
                 // Progress callbacks stop on ended, whether or not playWhenReady is set.
-                ExtensionsKt.cancelCallback(this.playerAdManager.handler, this.playerAdManager.progressRunnable);
+                ExtensionsKt.removeCallbacksSafe(this.playerAdManager.handler, this.playerAdManager.progressRunnable);
                 // The listener is notified only when playWhenReady is true.
                 if (playWhenReady) {
                     PlayerAdManager.PlayerListener listener2 = this.playerAdManager.listener;
@@ -113,23 +113,23 @@ public final class PlayerEventListener implements p0.a {
     }
 
     @Override
-    public void n(a0 error) {
-        j_2.e(error, "error");
+    public void onPlayerError(ExoPlaybackException error) {
+        Intrinsics.checkNotNullParameter(error, "error");
         PlayerAdManager playerAdManager = this.playerAdManager;
         error.getMessage();
         // error.getMessage() above has no effect, because its result is dropped.
-        j_2.e(playerAdManager, "$this$logError");
+        Intrinsics.checkNotNullParameter(playerAdManager, "$this$logError");
         // The player is fetched again for each call, and either call is skipped when it is null.
-        v0 player = this.playerAdManager.getSimpleExoPlayer();
+        SimpleExoPlayer player = this.playerAdManager.getSimpleExoPlayer();
         if (player != null) {
-            player.l(false);
+            player.setPlayWhenReady(false);
         }
         player = this.playerAdManager.getSimpleExoPlayer();
         if (player != null) {
-            player.w0(true);
+            player.stop(true);
         }
         // Progress callbacks are cancelled, so the runnable stops after an error.
-        ExtensionsKt.cancelCallback(this.playerAdManager.handler, this.playerAdManager.progressRunnable);
+        ExtensionsKt.removeCallbacksSafe(this.playerAdManager.handler, this.playerAdManager.progressRunnable);
     }
 
     public PlayerEventListener(PlayerAdManager playerAdManager) {

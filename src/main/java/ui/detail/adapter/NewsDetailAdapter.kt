@@ -15,10 +15,10 @@ import app.news.widget.SmallNewsTextView
 import app.news.widget.TextNewsView
 import app.reward.dao2.RewardTopItem
 import app.reward.detail.RewardDetailViewGroup
-import app.display.ScreenType
-import app.ui.base.EmptyItem
-import app.ui.base.BaseItem2
-import app.ui.base.FallbackViewGroup
+import app.enums.ScreenType
+import app.model.base.EmptyItem
+import app.model.base.BaseItem2
+import app.ui.view.FallbackViewGroup
 import net.obmetra.nineent.core.template.DefaultEmptyViewGroup
 
 class NewsDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.reward.dao.RewardItem
 import app.reward.detail.RewardClickListener
 import app.reward.detail.RewardView
-import app.ui.base.BaseItem2
-import app.ui.base.ProgressItem
-import app.ui.base.FallbackViewGroup
-import app.ui.base.ProgressView
+import app.model.base.BaseItem2
+import app.model.base.ProgressItem
+import app.ui.view.FallbackViewGroup
+import app.ui.view.ProgressView
 import app.util.ext.loadImage
 import app.util.ext.visible
 import com.google.android.material.button.MaterialButton

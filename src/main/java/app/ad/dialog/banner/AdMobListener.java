@@ -27,14 +27,14 @@ public final class AdMobListener extends AdListener {
     }
 
     @Override
-    public void H() {}
+    public void onAdOpened() {}
 
     @Override
-    public void c() {}
+    public void onAdClicked() {}
 
     @Override
-    public void j() {}
+    public void onAdClosed() {}
 
     @Override
-    public void z() {}
+    public void onAdLeftApplication() {}
 }

@@ -2,9 +2,9 @@ package app.ads.usecase.v1
 
 import app.remote.repository.TicketRepository
 import app.ui.base.AsyncUseCase
-import app.mobile.client.core.base.item.BaseItem2
+import app.model.base.BaseItem2
 import app.util.ext.Result
-import app.mobile.client.core.base.result.mapResponse
+import app.util.ext.mapResponse
 import j.a.a.c.b.pointexchange.PointExchangeAllItem
 import j.a.a.c.b.pointexchange.PointExchangeHeaderItem
 import j.a.a.c.b.pointexchange.PointExchangeTicketItem

@@ -6,9 +6,9 @@ import app.sylario.SylaRioHeaderItem
 import app.sylario.SylaRioItem
 import app.sylario.SylaRioTabItem
 import app.ui.base.AsyncUseCase
-import app.mobile.client.core.base.item.BaseItem2
+import app.model.base.BaseItem2
 import app.util.ext.Result
-import app.mobile.client.core.base.result.mapResponse
+import app.util.ext.mapResponse
 
 class SylaRioUseCase constructor(private val repository: TicketRepository) :
     AsyncUseCase<Unit, SylaRioAllItem>() {

@@ -4,9 +4,9 @@ import app.remote.repository.TicketRepository
 import app.ticket.buy.dao.TicketBuyItem
 import app.ticket.buy.dao.TicketPlayAllItem
 import app.ui.base.AsyncUseCase
-import app.mobile.client.core.base.item.BaseItem2
+import app.model.base.BaseItem2
 import app.util.ext.Result
-import app.mobile.client.core.base.result.mapResponse
+import app.util.ext.mapResponse
 import j.a.a.c.b.pointexchange.PointExchangeHeaderItem
 
 class TicketBuyUseCase constructor(private val repository: TicketRepository) :

@@ -16,7 +16,7 @@ class GetMoviesUseCase(private val repository: MoviesRepository)
     override suspend fun execute(parameters: Unit?): Result<List<PageItem>?> {
         val result = repository.getMovies()
         return mapResponse(result, result.data?.let { list ->
-            q.o.c.q(list.map { it.toTabItem() })
+            list.map { it.toTabItem() }.toMutableList()
         })
     }
 }

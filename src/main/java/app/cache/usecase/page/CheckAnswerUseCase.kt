@@ -6,7 +6,7 @@ import app.remote.repository.LiveGameRepository
 import liveGame.LiveGameAnswerMap
 import app.ui.base.AsyncUseCase
 import app.util.ext.Result
-import app.mobile.core.common.base.ext.mapResponse
+import app.util.ext.mapResponse
 
 /**
  * Submits an answer and turns the reply into a status item whose question goes through

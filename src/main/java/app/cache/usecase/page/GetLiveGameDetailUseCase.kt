@@ -5,9 +5,9 @@ import app.live.game.detail.LiveGameTopItem
 import app.remote.repository.LiveGameRepository
 import app.ui.base.AsyncUseCase
 import app.util.ext.Result
-import app.mobile.core.common.base.ext.mapResponse
-import app.mobile.core.common.base.ext.toNewsItems
-import app.mobile.core.common.base.ui.BaseItem2
+import app.util.ext.mapResponse
+import app.util.ext.toNewsItems
+import app.model.base.BaseItem2
 
 class GetLiveGameDetailUseCase(private val repository: LiveGameRepository) :
     AsyncUseCase<String, List<BaseItem2>>() {

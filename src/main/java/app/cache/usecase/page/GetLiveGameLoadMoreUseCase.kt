@@ -5,8 +5,8 @@ import app.remote.repository.LiveGameRepository
 import liveGame.LiveGameLoadMoreMap
 import app.ui.base.AsyncUseCase
 import app.util.ext.Result
-import app.mobile.core.common.base.ext.mapResponse
-import app.mobile.core.common.base.ext.toChannelItems
+import app.util.ext.mapResponse
+import app.util.ext.toChannelItems
 
 class GetLiveGameLoadMoreUseCase(private val repository: LiveGameRepository) :
     AsyncUseCase<LiveGameLoadMoreMap, LiveGameTabItem>() {

@@ -4,8 +4,8 @@ import app.live.game.LiveGameTabItem
 import app.remote.repository.LiveGameRepository
 import app.ui.base.AsyncUseCase
 import app.util.ext.Result
-import app.mobile.core.common.base.ext.mapResponse
-import app.mobile.core.common.base.ext.toChannelItems
+import app.util.ext.mapResponse
+import app.util.ext.toChannelItems
 
 class GetLiveGameUseCase(private val repository: LiveGameRepository) :
     AsyncUseCase<Unit, List<LiveGameTabItem>>() {

@@ -6,7 +6,7 @@ import app.remote.repository.LiveGameRepository
 import liveGame.LiveGameQuestionMap
 import app.ui.base.AsyncUseCase
 import app.util.ext.Result
-import app.mobile.core.common.base.ext.mapResponse
+import app.util.ext.mapResponse
 
 class GetQuestionUseCase(private val repository: LiveGameRepository) :
     AsyncUseCase<LiveGameQuestionMap, QuestionStatusItem>() {

@@ -5,7 +5,7 @@ import app.news.exclusive.NewsDetailExclusiveItem
 import app.remote.repository.NewsRepository
 import app.request.news.NewsIdMap
 import app.ui.base.AsyncUseCase
-import app.ui.base.BaseItem
+import app.model.base.BaseItem
 import app.util.ext.Result
 import app.util.ext.mapResponse
 import app.util.ext.toItemsDefault
@@ -23,7 +23,7 @@ class GetNewsDetailExclusiveUseCase(private val repository: NewsRepository)
     override suspend fun execute(parameters: NewsIdMap?): Result<Pair<NewsContentVideo, NewsDetailExclusiveItem>?> {
         val result = repository.checkExclusivePermission(parameters)
         return mapResponse(result, result.data?.let {
-            val videoContent = q.o.c.c(it.contents).toVideoItem()
+            val videoContent = it.contents.firstOrNull().toVideoItem()
             var view: BaseItem? = null
             // Only "ticket_center" and "use_point" produce a dialog view; any other dialogType
             // leaves view null even when showDialog is set.

@@ -19,7 +19,7 @@ class GetNewsDetailUseCase(private val repository: NewsRepository)
     override suspend fun execute(parameters: String?): Result<Pair<NewsContentVideo, NewsDetailItem>?> {
         val result = repository.getNewsDetail(parameters)
         return mapResponse(result, result.data?.let {
-            val videoContent = q.o.c.c(it.contents).toVideoItem()
+            val videoContent = it.contents.firstOrNull().toVideoItem()
             val contents = it.contents.toItemsDefault()
             val newsDetail = NewsDetailItem(it.newsId, it.title, it.isSpecial, contents, it.tags, it.shareUrl)
             videoContent to newsDetail

@@ -5,8 +5,8 @@ import fans.FansTopicPageItem
 import app.remote.repository.ProfileRepository
 import app.request.page.PageMap
 import app.ui.base.AsyncUseCase
-import app.ui.base.items.BaseItem
-import app.ui.base.items.FooterItem
+import app.model.base.BaseItem
+import app.model.base.FooterItem
 import app.util.ext.Result
 import app.util.ext.mapResponse
 

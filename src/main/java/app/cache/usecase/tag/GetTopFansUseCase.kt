@@ -5,8 +5,8 @@ import fans.FansPageItem
 import app.remote.repository.ProfileRepository
 import app.request.page.CampaignPageMap
 import app.ui.base.AsyncUseCase
-import app.ui.base.items.BaseItem
-import app.ui.base.items.HeaderNameItem
+import app.model.base.BaseItem
+import app.model.base.HeaderNameItem
 import app.util.ext.Result
 import app.util.ext.mapResponse
 

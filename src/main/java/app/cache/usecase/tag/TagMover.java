@@ -3,7 +3,7 @@ package app.cache.usecase.tag;
 import app.remote.repository.ProfileRepository;
 import app.ui.base.AsyncUseCase;
 import app.request.page.ProfileUpdateMap;
-import s.w_2;
+import okhttp3.MultipartBody;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
@@ -16,9 +16,9 @@ public final class TagMover extends AsyncUseCase {
 
     @Override
     public Object execute(Object params, Continuation continuation) {
-        // Expects a non-null Pair holding a ProfileUpdateMap first and a w_2.b second; wrong
-        // element types throw ClassCastException.
+        // Expects a non-null Pair holding a ProfileUpdateMap first and a MultipartBody.Part
+        // second; wrong element types throw ClassCastException.
         Pair<?, ?> pair = (Pair<?, ?>) params;
-        return repository.updateProfile((ProfileUpdateMap) pair.getFirst(), (w_2.b) pair.getSecond(), continuation);
+        return repository.updateProfile((ProfileUpdateMap) pair.getFirst(), (MultipartBody.Part) pair.getSecond(), continuation);
     }
 }

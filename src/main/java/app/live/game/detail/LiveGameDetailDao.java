@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.news.detail.NewsContentDao;
 import common.util.StringHelper;
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
  * excerpt. The strings start empty and contents starts as an empty list.
  */
 public final class LiveGameDetailDao {
-    @b("live_game_id")
+    @SerializedName("live_game_id")
     private String liveGameId;
-    @b("image_cover")
+    @SerializedName("image_cover")
     private String imageCover;
-    @b("title")
+    @SerializedName("title")
     private String title;
-    @b("excerpt")
+    @SerializedName("excerpt")
     private LiveGameExcerptDao excerpt;
-    @b("contents")
+    @SerializedName("contents")
     private List<NewsContentDao> contents;
-    @b("button_title")
+    @SerializedName("button_title")
     private String buttonTitle;
 
     public LiveGameDetailDao() {

@@ -4,18 +4,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.util.StringHelper;
-import e.i.f.e0.b;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * statusShow starts false, title empty and text as an empty list.
  */
 public final class LiveGameExcerptDao {
-    @b("status_show")
+    @SerializedName("status_show")
     private boolean statusShow;
-    @b("title")
+    @SerializedName("title")
     private String title;
-    @b("text")
+    @SerializedName("text")
     private List<String> text;
 
     public LiveGameExcerptDao() {

@@ -4,16 +4,16 @@ import android.content.Intent;
 
 import app.live.game.LiveGameItem;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Puts the captured item's jsonUrl into the given intent under the "url" extra. The intent is
  * changed in place.
  */
-public final class IntentUrlSetter extends k_2 implements l<Intent, m_2> {
+public final class IntentUrlSetter extends Lambda implements Function1 {
   public final LiveGameItem $item;
 
   public IntentUrlSetter(LiveGameItem liveGameItem) {
@@ -21,11 +21,11 @@ public final class IntentUrlSetter extends k_2 implements l<Intent, m_2> {
     this.$item = liveGameItem;
   }
 
-  @Override // q.r.b.l
-  public Object e(Object obj) {
+  @Override // kotlin.jvm.functions.Function1
+  public Object invoke(Object obj) {
     Intent intent = (Intent) obj;
-    j_2.e(intent, "$receiver");
+    Intrinsics.checkNotNullParameter(intent, "$receiver");
     intent.putExtra("url", this.$item.jsonUrl);
-    return m_2.a;
+    return Unit.INSTANCE;
   }
 }

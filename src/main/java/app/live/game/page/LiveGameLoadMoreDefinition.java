@@ -2,28 +2,29 @@ package app.live.game.page;
 
 import app.live.adapter.LiveGameTabAdapter;
 
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns a new LiveGameTabAdapter on each call. Neither the scope nor the parameters are used to
  * build it.
  */
-public final class LiveGameLoadMoreDefinition extends k_2 implements
-    p_2<u.a.c.o.a, u.a.c.l.a, LiveGameTabAdapter> {
+public final class LiveGameLoadMoreDefinition extends Lambda implements Function2 {
   public static final LiveGameLoadMoreDefinition INSTANCE = new LiveGameLoadMoreDefinition();
 
   public LiveGameLoadMoreDefinition() {
     super(2);
   }
 
-  @Override // q.r.b.p_2
-  public Object b(Object obj, Object obj2) {
-    u.a.c.o.a scope = (u.a.c.o.a) obj;
-    u.a.c.l.a parameters = (u.a.c.l.a) obj2;
-    j_2.e(scope, "$receiver");
-    j_2.e(parameters, "it");
+  @Override // kotlin.jvm.functions.Function2
+  public Object invoke(Object obj, Object obj2) {
+    Scope scope = (Scope) obj;
+    DefinitionParameters parameters = (DefinitionParameters) obj2;
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parameters, "it");
     return new LiveGameTabAdapter();
   }
 }

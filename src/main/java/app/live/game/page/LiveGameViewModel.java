@@ -8,7 +8,7 @@ import app.ui.base.BaseViewModel;
 
 import app.util.ext.LiveEvent;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveGameViewModel extends BaseViewModel {
   /**
@@ -20,7 +20,7 @@ public final class LiveGameViewModel extends BaseViewModel {
   public final LiveEvent<LiveGameTabItem> tabItemEvents = new LiveEvent<>();
 
   public LiveGameViewModel(GetLiveGameLoadMoreUseCase getLiveGameLoadMoreUseCase) {
-    j_2.e(getLiveGameLoadMoreUseCase, "getLiveGameLoadMoreUseCase");
+    Intrinsics.checkNotNullParameter(getLiveGameLoadMoreUseCase, "getLiveGameLoadMoreUseCase");
     this.loadMoreUseCase = getLiveGameLoadMoreUseCase;
   }
 }

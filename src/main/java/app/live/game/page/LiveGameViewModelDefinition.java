@@ -2,28 +2,30 @@ package app.live.game.page;
 
 import app.cache.usecase.page.GetLiveGameLoadMoreUseCase;
 
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
-import q.r.c.s_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates a LiveGameViewModel by resolving GetLiveGameLoadMoreUseCase from the scope. The
- * parameters argument is passed only to j_2.e.
+ * parameters argument is passed only to Intrinsics.checkNotNullParameter.
  */
-public final class LiveGameViewModelDefinition extends k_2 implements p_2<u.a.c.o.a, u.a.c.l.a, LiveGameViewModel> {
+public final class LiveGameViewModelDefinition extends Lambda implements Function2 {
   public static final LiveGameViewModelDefinition INSTANCE = new LiveGameViewModelDefinition();
 
   public LiveGameViewModelDefinition() {
     super(2);
   }
 
-  @Override // q.r.b.p_2
-  public Object b(Object obj, Object obj2) {
-    u.a.c.o.a scope = (u.a.c.o.a) obj;
-    u.a.c.l.a parameters = (u.a.c.l.a) obj2;
-    j_2.e(scope, "$receiver");
-    j_2.e(parameters, "it");
-    return new LiveGameViewModel((GetLiveGameLoadMoreUseCase) scope.b(s_2.a(GetLiveGameLoadMoreUseCase.class), null, null));
+  @Override // kotlin.jvm.functions.Function2
+  public Object invoke(Object obj, Object obj2) {
+    Scope scope = (Scope) obj;
+    DefinitionParameters parameters = (DefinitionParameters) obj2;
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parameters, "it");
+    return new LiveGameViewModel((GetLiveGameLoadMoreUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetLiveGameLoadMoreUseCase.class), null, null));
   }
 }

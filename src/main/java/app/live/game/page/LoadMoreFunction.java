@@ -9,22 +9,23 @@ import liveGame.LiveGameLoadMoreMap;
 import net.obmetra.nineent.core.base.BaseNavigationFragment;
 import net.obmetra.nineent.ui.live.page.LiveGamePageFragment;
 
-import q.m_2;
-import q.r.c.i;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound to onLoadMoreListener. Requests more items for the selected tab, using its tabId and
  * stored page.
  */
-public final class LoadMoreFunction extends i implements q.r.b.a<m_2> {
+public final class LoadMoreFunction extends FunctionReferenceImpl implements Function0 {
   public LoadMoreFunction(LiveGamePageFragment liveGamePageFragment) {
     super(0, liveGamePageFragment, LiveGamePageFragment.class, "onLoadMoreListener",
         "onLoadMoreListener()V", 0);
   }
 
-  @Override // q.r.b.a
+  @Override // kotlin.jvm.functions.Function0
   public Object invoke() {
-    BaseNavigationFragment liveGamePageFragment = (LiveGamePageFragment) this.b_3;
+    BaseNavigationFragment liveGamePageFragment = (LiveGamePageFragment) this.receiver;
     int zero = LiveGamePageFragment.ZERO;
     LiveGameViewModel viewModel = (LiveGameViewModel) liveGamePageFragment.getViewModel();
     LiveGameTabItem liveGameTabItem = viewModel.selectedTabItem;
@@ -37,6 +38,6 @@ public final class LoadMoreFunction extends i implements q.r.b.a<m_2> {
               liveGameTabItem.page),
           new LoadMoreItemHandler(viewModel), new FailureHandler(viewModel));
     }
-    return m_2.a;
+    return Unit.INSTANCE;
   }
 }

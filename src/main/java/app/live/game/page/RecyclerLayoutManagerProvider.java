@@ -6,12 +6,14 @@ import app.util.ext.ExtensionsKt;
 
 import net.obmetra.nineent.ui.live.page.LiveGamePageFragment;
 
-import q.r.c.k_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds parameters from the recycler's layout manager and the fragment's pageParameter.
  */
-public final class RecyclerLayoutManagerProvider extends k_2 implements q.r.b.a<u.a.c.l.a> {
+public final class RecyclerLayoutManagerProvider extends Lambda implements Function0 {
   public final RecyclerView $this_apply;
   public final LiveGamePageFragment this$0;
 
@@ -22,7 +24,7 @@ public final class RecyclerLayoutManagerProvider extends k_2 implements q.r.b.a<
     this.this$0 = liveGamePageFragment;
   }
 
-  @Override // q.r.b.a
+  @Override // kotlin.jvm.functions.Function0
   public Object invoke() {
     // Both values are read on every invoke, so a layout manager set after construction is picked
     // up.

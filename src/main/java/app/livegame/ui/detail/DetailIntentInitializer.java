@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DetailIntentInitializer extends Lambda implements Function1<Intent, Unit> {
+public final class DetailIntentInitializer extends Lambda<Unit> implements Function1<Intent, Unit> {
     public final LiveGameTopItem detail;
 
     @Override

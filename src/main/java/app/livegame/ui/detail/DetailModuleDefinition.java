@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 
-import synthetic.outline.module.definition.DefinitionOutline;
 
 /**
  * Registers the detail view model and the detail adapter as factories.
  */
-public final class DetailModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class DetailModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final DetailModuleDefinition INSTANCE = new DetailModuleDefinition();
 
     @Override
@@ -29,17 +29,17 @@ public final class DetailModuleDefinition extends Lambda implements Function1<Mo
                 Reflection.getOrCreateKotlinClass(DetailViewModel.class));
         viewModelBean.setDefinition(viewModelDefinition);
         viewModelBean.setKind(kind);
-        DefinitionOutline.declare(false, false, 1, module, viewModelBean);
+        module.declareDefinition(viewModelBean, new Options(false, false));
         // Only the view model bean is marked as a view model. The adapter bean below is registered
         // as a plain factory.
-        ExtensionsKt.markViewModel(viewModelBean);
+        ExtensionsKt.setIsViewModel(viewModelBean);
         // PageStateDefinition is the definition that builds the LiveDetailAdapter instance.
         PageStateDefinition adapterDefinition = PageStateDefinition.INSTANCE;
         BeanDefinition adapterBean = new BeanDefinition<>(null, null,
                 Reflection.getOrCreateKotlinClass(LiveDetailAdapter.class));
         adapterBean.setDefinition(adapterDefinition);
         adapterBean.setKind(kind);
-        DefinitionOutline.declare(false, false, 1, module, adapterBean);
+        module.declareDefinition(adapterBean, new Options(false, false));
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import app.cache.usecase.page.PageLoader;
 import app.ui.base.BaseViewModel;
 import app.util.ext.ExtensionsKt;
 import app.util.ext.LiveEvent;
-import app.ui.base.item.BaseItem;
+import app.model.base.BaseItem;
 
 import java.util.List;
 
@@ -48,8 +48,12 @@ public final class DetailViewModel extends BaseViewModel {
     public final void loadDetail() {
         if((gameId.length() > 0)?true : false) {
             setLoading(true);
-            final class DetailLoadedRef extends FunctionReferenceImpl implements Function1<List<BaseItem>, Unit> {
+            final class DetailLoadedRef extends FunctionReferenceImpl implements Function1 {
                 @Override
+                public Object invoke(Object p1) {
+                    return invoke((List<BaseItem>) p1);
+                }
+
                 public Unit invoke(List<BaseItem> list) {
                     DetailViewModel viewModel = (DetailViewModel) this.receiver;
                     // Loading is cleared before the null checks, so a null list still ends the
@@ -76,8 +80,12 @@ public final class DetailViewModel extends BaseViewModel {
                     super(1, viewModel, DetailViewModel.class, "handelLiveGameDetail", "handelLiveGameDetail(Ljava/util/List;)V", 0);
                 }
             }
-            final class DetailFailureRef extends FunctionReferenceImpl implements Function2<String, Integer, Unit> {
+            final class DetailFailureRef extends FunctionReferenceImpl implements Function2 {
                 @Override
+                public Object invoke(Object p1, Object p2) {
+                    return invoke((String) p1, (Integer) p2);
+                }
+
                 public Unit invoke(String message, Integer code) {
                     int intValue = code.intValue();
                     ((DetailViewModel) this.receiver).handleFailure(message, intValue);

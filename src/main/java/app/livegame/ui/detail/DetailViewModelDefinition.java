@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class DetailViewModelDefinition extends Lambda
+public final class DetailViewModelDefinition extends Lambda<DetailViewModel>
         implements Function2<Scope, DefinitionParameters, DetailViewModel> {
     public static final DetailViewModelDefinition INSTANCE = new DetailViewModelDefinition();
 

@@ -7,8 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class HandleQuestionRef extends FunctionReferenceImpl implements Function1<AllStatusDao, Unit> {
+public final class HandleQuestionRef extends FunctionReferenceImpl implements Function1 {
     @Override
+    public Object invoke(Object p1) {
+        return invoke((AllStatusDao) p1);
+    }
+
     public Unit invoke(AllStatusDao p1) {
         DetailViewModel viewModel = (DetailViewModel) this.receiver;
         viewModel.setLoading(false);

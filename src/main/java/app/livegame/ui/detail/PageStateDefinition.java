@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class PageStateDefinition extends Lambda
+public final class PageStateDefinition extends Lambda<LiveDetailAdapter>
         implements Function2<Scope, DefinitionParameters, LiveDetailAdapter> {
     public static final PageStateDefinition INSTANCE = new PageStateDefinition();
 

@@ -7,6 +7,7 @@ import app.util.ext.ExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 import net.obmetra.nineent.ui.news.page.NewsPageFragment;
 
 /**
@@ -20,12 +21,12 @@ public final class NewsAdClickHandler extends FunctionReferenceImpl implements F
         NewsPageFragment fragment = (NewsPageFragment) this.receiver;
         // The banner is opened before the click is logged, so if opening throws, no click is
         // recorded.
-        ExtensionsKt.openAdBanner(item, fragment.i());
+        ExtensionsKt.openWeb(item, fragment.getActivity());
         BaseViewModel viewModel = (NewsPageViewModel) fragment.getViewModel();
         // Same "news" category and title/adsId pair as the view log in handelNewsPage, so views
         // and clicks of one banner share a label.
         viewModel.logPageView(BannerEvent.AD_BANNER_CLICK, "news",
-                ExtensionsKt.joinWithUnderscore(q.o.c.h(new String[]{item.title, item.adsId})));
+                ExtensionsKt.toUnderscore(CollectionsKt.mutableListOf(new String[]{item.title, item.adsId})));
         return Unit.INSTANCE;
     }
 

@@ -6,6 +6,7 @@ import app.util.ext.ExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 import net.obmetra.nineent.core.base.BaseNavigationFragment;
 import net.obmetra.nineent.ui.news.page.NewsPageFragment;
 
@@ -30,12 +31,12 @@ public final class NewsItemClickHandler extends FunctionReferenceImpl implements
                 // Each branch logs and then posts to its own live data, so news and web clicks
                 // reach different observers.
                 viewModel.logView(ContentPage.NEWS_DETAIL,
-                        ExtensionsKt.joinWithUnderscore(q.o.c.h(new String[]{item.title, item.newsId})));
-                viewModel.newsClickLiveData.i(item);
+                        ExtensionsKt.toUnderscore(CollectionsKt.mutableListOf(new String[]{item.title, item.newsId})));
+                viewModel.newsClickLiveData.setValue(item);
                 break;
             case "web":
                 viewModel.logView(ContentPage.NEWS_DETAIL_WEB, item.jsonUrl);
-                viewModel.webClickLiveData.i(item);
+                viewModel.webClickLiveData.setValue(item);
                 break;
         }
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class NewsPageLayoutManagerProvider extends Lambda implements Funct
     public Object invoke() {
         // The layout manager is read when this runs, not at construction, so it must already be
         // set on the RecyclerView or null is passed.
-        return ExtensionsKt.parametersOf(recyclerView.getLayoutManager(), fragment.S);
+        return ExtensionsKt.parametersOf(recyclerView.getLayoutManager(), fragment.getLifecycle());
     }
 
     public NewsPageLayoutManagerProvider(RecyclerView recyclerView, NewsPageFragment fragment) {

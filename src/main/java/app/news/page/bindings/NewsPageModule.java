@@ -16,32 +16,32 @@ public final class NewsPageModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        u.a.c.k.a module = (u.a.c.k.a) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         NewsPageViewModelFactory viewModelFactory = NewsPageViewModelFactory.INSTANCE;
         // All three definitions below share this one kind value.
-        u.a.c.g.b kind = u.a.c.g.b.Factory;
-        u.a.c.g.a viewModelDefinition = new u.a.c.g.a<>(null, null,
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(null, null,
                 Reflection.getOrCreateKotlinClass(NewsPageViewModel.class));
         // Each definition gets its factory and kind before being passed to the module, so it is
         // complete when added.
-        viewModelDefinition.b(viewModelFactory);
-        viewModelDefinition.c(kind);
-        e.c.c.a.a.V(false, false, 1, module, viewModelDefinition);
+        viewModelDefinition.setDefinition(viewModelFactory);
+        viewModelDefinition.setKind(kind);
+        module.declareDefinition(viewModelDefinition, new org.koin.core.definition.Options(false, false));
         // Only the view model definition is marked; the two adapter definitions are registered
         // without it.
-        ExtensionsKt.markAsViewModel(viewModelDefinition);
+        ExtensionsKt.setIsViewModel(viewModelDefinition);
         NewsPeopleRepositoryFactory tabAdapterFactory = NewsPeopleRepositoryFactory.INSTANCE;
-        u.a.c.g.a tabAdapterDefinition = new u.a.c.g.a<>(null, null,
+        org.koin.core.definition.BeanDefinition tabAdapterDefinition = new org.koin.core.definition.BeanDefinition<>(null, null,
                 Reflection.getOrCreateKotlinClass(NewsTabAdapter.class));
-        tabAdapterDefinition.b(tabAdapterFactory);
-        tabAdapterDefinition.c(kind);
-        e.c.c.a.a.V(false, false, 1, module, tabAdapterDefinition);
+        tabAdapterDefinition.setDefinition(tabAdapterFactory);
+        tabAdapterDefinition.setKind(kind);
+        module.declareDefinition(tabAdapterDefinition, new org.koin.core.definition.Options(false, false));
         NewsPeopleStateFactory peopleAdapterFactory = NewsPeopleStateFactory.INSTANCE;
-        u.a.c.g.a peopleAdapterDefinition = new u.a.c.g.a<>(null, null,
+        org.koin.core.definition.BeanDefinition peopleAdapterDefinition = new org.koin.core.definition.BeanDefinition<>(null, null,
                 Reflection.getOrCreateKotlinClass(NewsPeopleAdapter.class));
-        peopleAdapterDefinition.b(peopleAdapterFactory);
-        peopleAdapterDefinition.c(kind);
-        e.c.c.a.a.V(false, false, 1, module, peopleAdapterDefinition);
+        peopleAdapterDefinition.setDefinition(peopleAdapterFactory);
+        peopleAdapterDefinition.setKind(kind);
+        module.declareDefinition(peopleAdapterDefinition, new org.koin.core.definition.Options(false, false));
         return Unit.INSTANCE;
     }
 

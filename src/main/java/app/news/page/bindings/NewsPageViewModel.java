@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Contain action about tab and headline
@@ -40,7 +41,7 @@ public final class NewsPageViewModel extends BaseViewModel {
         // A null page leaves the previous page and the live data unchanged.
         if (pageItem != null) {
             this.pageItem = pageItem;
-            pageLiveData.i(pageItem);
+            pageLiveData.setValue(pageItem);
         }
         if (pageItem != null) {
             Iterable adBanner = pageItem.adBanner;
@@ -49,7 +50,7 @@ public final class NewsPageViewModel extends BaseViewModel {
                 // page twice logs its banners twice.
                 for (AdBannerItem ad : (Iterable<AdBannerItem>) adBanner) {
                     logPageView(BannerEvent.AD_BANNER_VIEW, "news",
-                            ExtensionsKt.joinWithUnderscore(q.o.c.h(new String[]{ad.title, ad.adsId})));
+                            ExtensionsKt.toUnderscore(CollectionsKt.mutableListOf(new String[]{ad.title, ad.adsId})));
                 }
             }
         }
@@ -74,7 +75,7 @@ public final class NewsPageViewModel extends BaseViewModel {
                     // request.
                     if (loadMoreItem != null) {
                         viewModel.pageItem = loadMoreItem;
-                        viewModel.loadMoreLiveData.i(loadMoreItem);
+                        viewModel.loadMoreLiveData.setValue(loadMoreItem);
                     }
                     return Unit.INSTANCE;
                 }
@@ -98,7 +99,7 @@ public final class NewsPageViewModel extends BaseViewModel {
                     super(2, viewModel, NewsPageViewModel.class, "handleFailure", "handleFailure(Ljava/lang/String;I)V", 0);
                 }
             }
-            ExtensionsKt.runUseCase(this, loadMoreUseCase,
+            ExtensionsKt.launchUseCase(this, loadMoreUseCase,
                     new NewsLoadMoreMap(pageItem.tabType, pageItem.tabId, pageItem.page, pageUrl),
                     new LoadMoreItemPageHandler(this), new LoadMoreFailureHandler(this));
         }

@@ -24,10 +24,10 @@ public final class NewsPageViewModelFactory extends Lambda implements Function2 
      */
     @Override
     public Object invoke(Object o, Object o1) {
-        u.a.c.o.a scope = (u.a.c.o.a) o;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         // The parameters in o1 are not used; each call builds a new view model around a use case
         // taken from the scope.
-        return new NewsPageViewModel((GetNewsLoadMoreUseCase) scope.b(
+        return new NewsPageViewModel((GetNewsLoadMoreUseCase) scope.get(
                 Reflection.getOrCreateKotlinClass(GetNewsLoadMoreUseCase.class), null, null));
     }
 

@@ -9,6 +9,7 @@ import app.util.ext.ExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 import net.obmetra.nineent.ui.news.page.NewsPeoplePageFragment;
 import net.obmetra.nineent.ui.news.people.NewsPeopleActivity;
 
@@ -28,9 +29,9 @@ public final class NewsPeopleItemClickHandler extends FunctionReferenceImpl impl
         // NewsPageViewModel or the cast fails.
         BaseViewModel viewModel = (NewsPageViewModel) fragment.getShareViewModel();
         viewModel.logView(ContentPage.NEWS_DETAIL_PEOPLE,
-                ExtensionsKt.joinWithUnderscore(q.o.c.h(new String[]{item.title, item.id})));
+                ExtensionsKt.toUnderscore(CollectionsKt.mutableListOf(new String[]{item.title, item.id})));
         NewsPeopleIntentExtras extras = new NewsPeopleIntentExtras(item);
-        Intent intent = new Intent(fragment.i(), NewsPeopleActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), NewsPeopleActivity.class);
         // Extras must be applied before startActivity, because the launched activity receives the
         // intent as it is at that point.
         extras.invoke(intent);

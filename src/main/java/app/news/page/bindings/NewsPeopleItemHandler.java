@@ -23,7 +23,7 @@ public final class NewsPeopleItemHandler extends FunctionReferenceImpl implement
         if (pageItem != null) {
             viewModel.pageItem = pageItem;
             // Posts to peopleLiveData, not pageLiveData, and no ad views are logged here.
-            viewModel.peopleLiveData.i(pageItem);
+            viewModel.peopleLiveData.setValue(pageItem);
         }
         return Unit.INSTANCE;
     }

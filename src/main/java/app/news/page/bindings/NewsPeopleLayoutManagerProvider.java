@@ -19,7 +19,7 @@ public final class NewsPeopleLayoutManagerProvider extends Lambda implements Fun
     public Object invoke() {
         // Reads the layout manager at invocation time, so it must already be attached to the
         // RecyclerView; otherwise null goes into the parameters.
-        return ExtensionsKt.parametersOf(recyclerView.getLayoutManager(), fragment.S);
+        return ExtensionsKt.parametersOf(recyclerView.getLayoutManager(), fragment.getLifecycle());
     }
 
     public NewsPeopleLayoutManagerProvider(RecyclerView recyclerView, NewsPeoplePageFragment fragment) {

@@ -2,8 +2,8 @@ package app.reward.detail.di;
 
 import android.view.View;
 
-import q.r.b.l;
-import q.r.c.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Simple [OnClickListener] used to convert lambda to Java object
@@ -13,15 +13,15 @@ public final class ClickListenerAdapter implements View.OnClickListener {
     /**
      * Each click passes the clicked view to this callback, so it must accept a View.
      */
-    public final l callback;
+    public final Function1 callback;
 
-    public ClickListenerAdapter(l callback) {
+    public ClickListenerAdapter(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onClick(View it) {
         // Whatever the callback returns is not used beyond this call.
-        j_2.d(this.callback.e(it), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.callback.invoke(it), "invoke(...)");
     }
 }

@@ -7,37 +7,38 @@ import net.obmetra.nineent.source.model.dialog.item.PointRedeemDialogItem;
 import net.obmetra.nineent.source.model.dialog.item.TicketRedeemDialogItem;
 import app.reward.dao2.RewardCouponDao;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Handles a redeem result: clears loading, updates the user's balance, reposts the button state
  * and shows the result dialog.
  */
-public final class RedeemRewardFunction extends q.r.c.i implements l<RewardCouponDao, m_2> {
+public final class RedeemRewardFunction extends FunctionReferenceImpl implements Function1 {
     public RedeemRewardFunction(RewardDetailViewModel rewardDetailViewModel) {
         super(1, rewardDetailViewModel, RewardDetailViewModel.class, "handelRedeemReward",
                 "handelRedeemReward(Lnet/obmetra/nineent/source/model/reward/detail/RewardCouponDao;)V", 0);
     }
 
     @Override
-    public Object e(Object o) {
+    public Object invoke(Object o) {
         RewardCouponDao p1 = (RewardCouponDao) o;
 
-        RewardDetailViewModel rewardDetailViewModel = (RewardDetailViewModel) this.b_3;
+        RewardDetailViewModel rewardDetailViewModel = (RewardDetailViewModel) this.receiver;
         // Cleared before the null check, so a null result still ends loading.
         rewardDetailViewModel.setLoading(false);
         if (p1 != null) {
             // The balance is updated before the dialog is posted, so the dialog appears with the
             // new point and ticket counts.
-            BaseViewModel.updateUserPoint$default(rewardDetailViewModel, p1.getPoint(), p1.getTicket(), null, 4, null);
+            BaseViewModel.updateUserPoint(rewardDetailViewModel, p1.getPoint(), p1.getTicket(), null, 4, null);
             // The returned button may change from "show" to "disabled", which stops further
             // redeems from handleRewardAction and checkAndRedeem.
             rewardDetailViewModel.postDialogState(p1.getButton());
             DialogItem baseItem;
 
-            j_2.e(p1, "$this$toDialogItem");
+            Intrinsics.checkNotNullParameter(p1, "$this$toDialogItem");
             // A successful coupon takes priority; the coupon type picks the dialog only when this
             // is false.
             if (p1.getStatusGetCoupon()) {
@@ -70,6 +71,6 @@ public final class RedeemRewardFunction extends q.r.c.i implements l<RewardCoupo
                 rewardDetailViewModel.dialogItemState.post(baseItem);
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

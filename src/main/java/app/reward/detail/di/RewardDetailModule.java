@@ -3,16 +3,20 @@ package app.reward.detail.di;
 import app.util.ext.ExtensionsKt;
 import ui.detail.adapter.NewsDetailAdapter;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.j_2;
-import q.r.c.k_2;
-import q.r.c.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 /**
  * Module definitions of the reward detail screen: its view model and its adapter, both as factories
  */
-public final class RewardDetailModule extends k_2 implements l<u.a.c.k.a, m_2> {
+public final class RewardDetailModule extends Lambda implements Function1 {
     public static final RewardDetailModule instance = new RewardDetailModule();
 
     public RewardDetailModule() {
@@ -20,25 +24,25 @@ public final class RewardDetailModule extends k_2 implements l<u.a.c.k.a, m_2> {
     }
 
     @Override
-    public Object e(Object o) {
-        u.a.c.k.a $receiver = (u.a.c.k.a) o;
-        j_2.e($receiver, "$receiver");
+    public Object invoke(Object o) {
+        Module $receiver = (Module) o;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         RewardViewModelDefinition viewModelDefinition = RewardViewModelDefinition.instance;
-        u.a.c.g.b kind = u.a.c.g.b.Factory;
+        Kind kind = Kind.Factory;
         // No qualifier, so the view model is resolved by its class alone.
-        u.a.c.g.a viewModelBean = new u.a.c.g.a<>(null, null, s_2.a(RewardDetailViewModel.class));
-        viewModelBean.b(viewModelDefinition);
+        BeanDefinition viewModelBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RewardDetailViewModel.class));
+        viewModelBean.setDefinition(viewModelDefinition);
         // Factory kind: every request builds a fresh view model.
-        viewModelBean.c(kind);
-        e.c.c.a.a.V(false, false, 1, $receiver, viewModelBean);
+        viewModelBean.setKind(kind);
+        $receiver.declareDefinition(viewModelBean, new Options(false, false));
         // Only the view model bean is marked; the adapter bean stays a plain factory.
-        ExtensionsKt.markViewModel(viewModelBean);
+        ExtensionsKt.setIsViewModel(viewModelBean);
         RewardStateDefinition adapterDefinition = RewardStateDefinition.instance;
         // The adapter uses the same Factory kind, so each screen gets its own adapter.
-        u.a.c.g.a adapterBean = new u.a.c.g.a<>(null, null, s_2.a(NewsDetailAdapter.class));
-        adapterBean.b(adapterDefinition);
-        adapterBean.c(kind);
-        e.c.c.a.a.V(false, false, 1, $receiver, adapterBean);
-        return m_2.a;
+        BeanDefinition adapterBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NewsDetailAdapter.class));
+        adapterBean.setDefinition(adapterDefinition);
+        adapterBean.setKind(kind);
+        $receiver.declareDefinition(adapterBean, new Options(false, false));
+        return Unit.INSTANCE;
     }
 }

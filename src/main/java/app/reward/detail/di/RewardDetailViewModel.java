@@ -3,7 +3,7 @@ package app.reward.detail.di;
 import app.ui.base.BaseViewModel;
 import app.util.ext.ExtensionsKt;
 import app.util.ext.LiveEvent;
-import net.obmetra.nineent.core.base.item.BaseItem;
+import app.model.base.BaseItem;
 import net.obmetra.nineent.core.base.item.DialogItem;
 import app.display.UserSession;
 import net.obmetra.nineent.source.model.dialog.item.PointConfirmDialogItem;
@@ -19,10 +19,12 @@ import j.a.a.c.a.reward.RewardDetailUseCase;
 
 import java.util.List;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.b.p_2;
-import q.r.c.j_2;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * [RewardDetailViewModel] performs presentation logic for [RewardDetailFragment]
@@ -64,8 +66,8 @@ public final class RewardDetailViewModel extends BaseViewModel {
 
     public RewardDetailViewModel(RewardDetailUseCase getRewardDetailUseCase, RedeemRewardUseCase redeemRewardUseCase) {
 
-        j_2.e(getRewardDetailUseCase, "getRewardDetailUseCase");
-        j_2.e(redeemRewardUseCase, "redeemRewardUseCase");
+        Intrinsics.checkNotNullParameter(getRewardDetailUseCase, "getRewardDetailUseCase");
+        Intrinsics.checkNotNullParameter(redeemRewardUseCase, "redeemRewardUseCase");
         this.rewardDetailUseCase = getRewardDetailUseCase;
         this.redeemRewardUseCase = redeemRewardUseCase;
         this.rewardCode = "";
@@ -88,47 +90,47 @@ public final class RewardDetailViewModel extends BaseViewModel {
         // With an empty code neither the loading flag nor any request is started.
         if (this.rewardCode.length() > 0) {
             setLoading(true);
-            final class RewardDetailCallback extends q.r.c.i
-                    implements l<q.i<? extends RewardButtonDao, ? extends RewardDialog, ? extends List<BaseItem>>, m_2> {
+            final class RewardDetailCallback extends FunctionReferenceImpl
+                    implements Function1 {
                 @Override
-                public Object e(Object o) {
-                    q.i result = (q.i) o;
-                    RewardDetailViewModel viewModel = (RewardDetailViewModel) this.b_3;
+                public Object invoke(Object o) {
+                    Triple result = (Triple) o;
+                    RewardDetailViewModel viewModel = (RewardDetailViewModel) this.receiver;
                     // Loading is cleared first, so a result that is null or lacks parts still ends
                     // the spinner.
                     viewModel.setLoading(false);
                     RewardDialog dialog = null;
                     // The button state is posted before the coupon dialog and the items, so the
                     // button is set when they are shown.
-                    viewModel.postDialogState(result != null ? (RewardButtonDao) result.a : null);
+                    viewModel.postDialogState(result != null ? (RewardButtonDao) result.getFirst() : null);
                     if (result != null) {
-                        dialog = (RewardDialog) result.b;
+                        dialog = (RewardDialog) result.getSecond();
                     }
                     // A dialog that is present but not marked as shown posts nothing.
                     if (dialog != null && dialog.isShow()) {
                         viewModel.rewardCouponState.post(new RewardMessageDialogItem(dialog.getTitle(), dialog.getMessage()));
                     }
                     if (result != null) {
-                        List items = (List) result.c;
+                        List items = (List) result.getThird();
                         // A null item list leaves the items already shown unchanged.
                         if (items != null) {
                             viewModel.rewardItems.post(items);
                         }
                     }
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RewardDetailCallback(RewardDetailViewModel viewModel) {
                     super(1, viewModel, RewardDetailViewModel.class, "handelRewardDetail", "handelRewardDetail(Lkotlin/Triple;)V", 0);
                 }
             }
-            final class FailureCallback extends q.r.c.i implements p_2<String, Integer, m_2> {
+            final class FailureCallback extends FunctionReferenceImpl implements Function2 {
                 @Override
-                public Object b(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     String message = (String) o;
                     int code = ((Number) o1).intValue();
-                    ((RewardDetailViewModel) b_3).handleFailure(message, code);
-                    return m_2.a;
+                    ((RewardDetailViewModel) receiver).handleFailure(message, code);
+                    return Unit.INSTANCE;
                 }
 
                 public FailureCallback(RewardDetailViewModel viewModel) {
@@ -191,8 +193,8 @@ public final class RewardDetailViewModel extends BaseViewModel {
                     return;
                 case 726104367:
                     if (typeClick.equals("get_coupon")) {
-                        j_2.d(value, "it");
-                        j_2.e(value, "$this$toDialogItem");
+                        Intrinsics.checkNotNullExpressionValue(value, "it");
+                        Intrinsics.checkNotNullParameter(value, "$this$toDialogItem");
                         String couponType = value.getCouponType();
 
                         // If the hash matches but equals fails, control falls into the next case,
@@ -270,11 +272,11 @@ public final class RewardDetailViewModel extends BaseViewModel {
                 isLack = null;
             }
             // isLack has three states: TRUE shows a lack dialog, FALSE redeems, null does nothing.
-            if (j_2.a(isLack, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(isLack, Boolean.TRUE)) {
                 // The button is read again here to choose the lack dialog by its coupon type.
                 RewardButtonDao value2 = this.showState.getValue();
                 if (value2 != null) {
-                    j_2.e(value2, "$this$toRewardDialogLocal");
+                    Intrinsics.checkNotNullParameter(value2, "$this$toRewardDialogLocal");
                     String couponType2 = value2.getCouponType();
 
                     switch (couponType2.hashCode()) {
@@ -301,7 +303,7 @@ public final class RewardDetailViewModel extends BaseViewModel {
                     return;
                 }
                 return;
-            } else if (j_2.a(isLack, Boolean.FALSE)) {
+            } else if (Intrinsics.areEqual(isLack, Boolean.FALSE)) {
                 // Loading is set before the request; RedeemRewardFunction or HandleFailureFunction
                 // must clear it.
                 setLoading(true);

@@ -2,14 +2,16 @@ package app.reward.detail.di;
 
 import ui.detail.adapter.NewsDetailAdapter;
 
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the adapter of the reward detail list; it has no dependencies.
  */
-public final class RewardStateDefinition extends k_2 implements p_2<u.a.c.o.a, u.a.c.l.a, NewsDetailAdapter> {
+public final class RewardStateDefinition extends Lambda implements Function2 {
     public static final RewardStateDefinition instance = new RewardStateDefinition();
 
     public RewardStateDefinition() {
@@ -17,11 +19,11 @@ public final class RewardStateDefinition extends k_2 implements p_2<u.a.c.o.a, u
     }
 
     @Override
-    public Object b(Object o, Object o1) {
-        u.a.c.o.a $receiver = (u.a.c.o.a) o;
-        u.a.c.l.a it = (u.a.c.l.a) o1;
-        j_2.e($receiver, "$receiver");
-        j_2.e(it, "it");
+    public Object invoke(Object o, Object o1) {
+        Scope $receiver = (Scope) o;
+        DefinitionParameters it = (DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A new adapter on every resolve, matching the Factory kind set in RewardDetailModule.
         return new NewsDetailAdapter();
     }

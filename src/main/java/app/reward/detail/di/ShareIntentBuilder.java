@@ -4,16 +4,16 @@ import android.content.Intent;
 
 import app.reward.dao2.RewardButtonDao;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a share intent with the reward's web link and title bar text; the receiving screen must
  * read the same "url" and "title" keys.
  */
-public final class ShareIntentBuilder extends k_2 implements l<Intent, m_2> {
+public final class ShareIntentBuilder extends Lambda implements Function1 {
     public final RewardButtonDao $reward;
 
     public ShareIntentBuilder(RewardButtonDao $reward) {
@@ -22,12 +22,12 @@ public final class ShareIntentBuilder extends k_2 implements l<Intent, m_2> {
     }
 
     @Override
-    public Object e(Object o) {
+    public Object invoke(Object o) {
         Intent $receiver = (Intent) o;
-        j_2.e($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         // Both values are taken when the intent is built, not when it is delivered.
         $receiver.putExtra("url", $reward.getUrl());
         $receiver.putExtra("title", $reward.getWebViewTitleBar());
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,8 @@ import app.ticket.view.SylaRioView
 import app.sylario.SylaRioHeaderItem
 import app.sylario.SylaRioItem
 import app.sylario.SylaRioSelectedDao
-import app.ui.base.BaseItem2
-import app.ui.widget.FallbackViewGroup
+import app.model.base.BaseItem2
+import app.ui.view.FallbackViewGroup
 import app.util.ext.loadImage
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView

@@ -8,8 +8,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.m.b.o_2;
-import n.p.f;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import app.sylario.SylaRioTabItem;
 import net.obmetra.nineent.ui.ticket.ad.page.SylaRioPageFragment;
@@ -32,12 +32,12 @@ public final class SylaRioPagerAdapter extends FragmentStateAdapter {
         SylaRioPageFragment sylaRioPageFragment = new SylaRioPageFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
-        // The bundle is passed to s0 before the fragment is returned.
-        sylaRioPageFragment.s0(bundle);
+        // The bundle is passed to setArguments before the fragment is returned.
+        sylaRioPageFragment.setArguments(bundle);
         return sylaRioPageFragment;
     }
 
-    public SylaRioPagerAdapter(o_2 fragmentManager, f lifecycle) {
+    public SylaRioPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 }

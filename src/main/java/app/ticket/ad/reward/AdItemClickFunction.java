@@ -11,24 +11,28 @@ import app.request.purchase.SylaRioPermissionMap;
 import net.obmetra.nineent.core.base.BaseNavigationFragment;
 import net.obmetra.nineent.ui.ticket.ad.page.SylaRioPageFragment;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.i;
-import q.r.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object standing in for SylaRioPageFragment.onItemClickListener, so the fragment can
  * hand it out as a click callback.
  */
-public final class AdItemClickFunction extends i implements l<SylaRioSelectedDao, m_2> {
+public final class AdItemClickFunction extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((SylaRioSelectedDao) p1);
+    }
+
     public AdItemClickFunction(SylaRioPageFragment sylaRioPageFragment) {
         super(1, sylaRioPageFragment, SylaRioPageFragment.class, "onItemClickListener", "onItemClickListener(Lnet/obmetra/nineent/source/model/ticket/ad/SylaRioSelectedDao;)V", 0);
     }
 
-    @Override
-    public final m_2 e(SylaRioSelectedDao sylaRioSelectedDao) {
-        j_2.e(sylaRioSelectedDao, "p1");
-        BaseNavigationFragment fragment = (SylaRioPageFragment) this.b_3;
+    public final Unit invoke(SylaRioSelectedDao sylaRioSelectedDao) {
+        Intrinsics.checkNotNullParameter(sylaRioSelectedDao, "p1");
+        BaseNavigationFragment fragment = (SylaRioPageFragment) this.receiver;
         int pageIndex = SylaRioPageFragment.pageIndex;
         SylaRioPageViewModel viewModel = (SylaRioPageViewModel) fragment.getBaseViewModel();
         Objects.requireNonNull(viewModel);
@@ -49,14 +53,14 @@ public final class AdItemClickFunction extends i implements l<SylaRioSelectedDao
                     // A missing ad unit drops the click without any event.
                     if (adUnit != null) {
                         adResult = viewModel.networkAdResult;
-                        adResult.i(adUnit);
+                        adResult.setValue(adUnit);
                     }
                 }
             } else if (type.equals("ad_tapjoy")) {
                 adUnit = sylaRioSelectedDao.item.adUnit;
                 if (adUnit != null) {
                     adResult = viewModel.tapjoyAdResult;
-                    adResult.i(adUnit);
+                    adResult.setValue(adUnit);
                 }
             }
         } else if (type.equals("ad_local")) {
@@ -65,6 +69,6 @@ public final class AdItemClickFunction extends i implements l<SylaRioSelectedDao
             viewModel.setLoading(true);
             ExtensionsKt.launchUseCase(viewModel, viewModel.checkPermissionUseCase, new SylaRioPermissionMap(sylaRioSelectedDao.item.tabId), new PermissionFunction(viewModel), new FailureFunction(viewModel));
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,16 @@ package app.ticket.ad.reward;
 
 import app.ticket.ad.pages.SylaRioAdapter;
 
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory body that returns a fresh SylaRioAdapter on each call. Scope and params go unused.
  */
-public final class AdPlayerModelDef extends k_2 implements p_2<u.a.c.o.a, u.a.c.l.a, SylaRioAdapter> {
+public final class AdPlayerModelDef extends Lambda<SylaRioAdapter> implements Function2<Scope, DefinitionParameters, SylaRioAdapter> {
     public static final AdPlayerModelDef instance = new AdPlayerModelDef();
 
     public AdPlayerModelDef() {
@@ -17,9 +19,9 @@ public final class AdPlayerModelDef extends k_2 implements p_2<u.a.c.o.a, u.a.c.
     }
 
     @Override
-    public final SylaRioAdapter b(u.a.c.o.a scope, u.a.c.l.a params) {
-        j_2.e(scope, "$receiver");
-        j_2.e(params, "it");
+    public final SylaRioAdapter invoke(Scope scope, DefinitionParameters params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         return new SylaRioAdapter();
     }
 }

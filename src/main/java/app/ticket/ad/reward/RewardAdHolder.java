@@ -2,6 +2,8 @@ package app.ticket.ad.reward;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 /**
  * Shared state for one rewarded ad: its callback, activity and whether a reward was earned.
  * placementId starts empty, not null.
@@ -10,7 +12,7 @@ public final class RewardAdHolder {
 
 	public RewardAdCallback callback;
 
-	public e.i.b.e.a.b0.b rewardedAd;
+	public RewardedAd rewardedAd;
 
 	public Activity activity;
 

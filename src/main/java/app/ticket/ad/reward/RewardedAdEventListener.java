@@ -1,20 +1,21 @@
 package app.ticket.ad.reward;
 
-import e.i.b.e.f.a.ai;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 
 import app.util.ext.ExtensionsKt;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Follows one shown rewarded ad for its owner. Only a closing after a reward reaches onDismissed.
  */
-public final class RewardedAdEventListener extends e.i.b.e.a.b0.c {
+public final class RewardedAdEventListener extends RewardedAdCallback {
 
 	public final RewardAdHolder owner;
 
 	@Override
-	public void b(int errorCode) {
+	public void onRewardedAdFailedToShow(int errorCode) {
 		RewardAdHolder.RewardAdCallback callback = this.owner.callback;
 
 		if (callback != null) {
@@ -24,7 +25,7 @@ public final class RewardedAdEventListener extends e.i.b.e.a.b0.c {
 	}
 
 	@Override
-	public void a() {
+	public void onRewardedAdClosed() {
 		ExtensionsKt.logDebug(this.owner, "RewardedAdClosed");
 		RewardAdHolder holder = this.owner;
 
@@ -40,21 +41,21 @@ public final class RewardedAdEventListener extends e.i.b.e.a.b0.c {
 	}
 
 	@Override
-	public void c() {
+	public void onRewardedAdOpened() {
 		ExtensionsKt.logDebug(this.owner, "RewardedAdOpened");
 	}
 
 	@Override
-	public void d(e.i.b.e.a.b0.a reward) {
-		j_2.e(reward, "reward");
+	public void onUserEarnedReward(RewardItem reward) {
+		Intrinsics.checkNotNullParameter(reward, "reward");
 		RewardAdHolder holder = this.owner;
 		StringBuilder builder = (new StringBuilder());
 		builder.append("onRewarded! currency: ");
 
-		ai rewardItem = (ai) reward;
-		builder.append(rewardItem.b());
+		RewardItem rewardItem = reward;
+		builder.append(rewardItem.getType());
 		builder.append(" amount: ");
-		builder.append(rewardItem.a());
+		builder.append(rewardItem.getAmount());
 		ExtensionsKt.logDebug(holder, builder.toString());
 		// Set here and cleared in RewardAdCallbackImpl.onReady before the next showing.
 		this.owner.rewarded = true;

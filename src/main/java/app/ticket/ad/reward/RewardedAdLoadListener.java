@@ -1,14 +1,17 @@
 package app.ticket.ad.reward;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
 /**
  * Reports load results to the owner's current callback. Nothing happens while no callback is set.
  */
-public final class RewardedAdLoadListener extends e.i.b.e.a.b0.d {
+public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
 
 	public final RewardAdHolder owner;
 
 	@Override
-	public void a(e.i.b.e.a.m_2 adError) {
+	public void onRewardedAdFailedToLoad(LoadAdError adError) {
 		RewardAdHolder.RewardAdCallback callback = this.owner.callback;
 
 		if (callback != null) {
@@ -18,7 +21,7 @@ public final class RewardedAdLoadListener extends e.i.b.e.a.b0.d {
 	}
 
 	@Override
-	public void b() {
+	public void onRewardedAdLoaded() {
 		RewardAdHolder.RewardAdCallback callback = this.owner.callback;
 
 		if (callback != null) {

@@ -6,27 +6,27 @@ import app.sylario.SylaRioPermissionDao;
 
 import net.obmetra.nineent.source.model.ticket.ad.SylaRioPlayDao;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Puts a SylaRioPlayDao built from the permission into the intent's "data" extra.
  */
-public final class SylaRioIntentBuilder extends k_2 implements l<Intent, m_2> {
+public final class SylaRioIntentBuilder extends Lambda implements Function1 {
 
 	public final SylaRioPermissionDao play;
 
 	@Override
-	public Object e(Object receiver) {
+	public Object invoke(Object receiver) {
 		Intent intent = (Intent) receiver;
-		j_2.e(intent, "$receiver");
+		Intrinsics.checkNotNullParameter(intent, "$receiver");
 		SylaRioPermissionDao permission = this.play;
-		j_2.e(permission, "$this$toPlay");
+		Intrinsics.checkNotNullParameter(permission, "$this$toPlay");
 		// Whatever reads the intent must use the "data" key.
 		intent.putExtra("data", new SylaRioPlayDao(permission.g(), permission.d(), permission.e()));
-		return m_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public SylaRioIntentBuilder(SylaRioPermissionDao play) {

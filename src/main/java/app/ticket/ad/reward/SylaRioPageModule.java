@@ -3,17 +3,21 @@ package app.ticket.ad.reward;
 import app.util.ext.ExtensionsKt;
 import app.ticket.ad.pages.SylaRioAdapter;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.c.j_2;
-import q.r.c.k_2;
-import q.r.c.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 /**
  * Module body for the ticket ad page. It registers four definitions, and every one of them uses
  * the Factory kind.
  */
-public final class SylaRioPageModule extends k_2 implements l<u.a.c.k.a, m_2> {
+public final class SylaRioPageModule extends Lambda<Unit> implements Function1<Module, Unit> {
 
     public static final SylaRioPageModule instance = new SylaRioPageModule();
 
@@ -22,34 +26,34 @@ public final class SylaRioPageModule extends k_2 implements l<u.a.c.k.a, m_2> {
     }
 
     @Override
-    public final m_2 e(u.a.c.k.a module) {
-        j_2.e(module, "$receiver");
+    public final Unit invoke(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         SylaRioPageViewModelDef viewModelDef = SylaRioPageViewModelDef.instance;
-        u.a.c.g.b kind = u.a.c.g.b.Factory;
-        u.a.c.g.a viewModelDefinition = new u.a.c.g.a<>(null, null, s_2.a(SylaRioPageViewModel.class));
+        Kind kind = Kind.Factory;
+        BeanDefinition viewModelDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SylaRioPageViewModel.class));
         // Body and kind are set before the definition is handed to the module. The same order is
         // repeated for each of the four below.
-        viewModelDefinition.b(viewModelDef);
-        viewModelDefinition.c(kind);
-        e.c.c.a.a.V(false, false, 1, module, viewModelDefinition);
+        viewModelDefinition.setDefinition(viewModelDef);
+        viewModelDefinition.setKind(kind);
+        module.declareDefinition(viewModelDefinition, new Options(false, false));
         // Only the view model definition gets this mark, not the adapter or either holder.
-        ExtensionsKt.markViewModel(viewModelDefinition);
+        ExtensionsKt.setIsViewModel(viewModelDefinition);
         AdPlayerModelDef adapterDef = AdPlayerModelDef.instance;
-        u.a.c.g.a adapterDefinition = new u.a.c.g.a<>(null, null, s_2.a(SylaRioAdapter.class));
-        adapterDefinition.b(adapterDef);
-        adapterDefinition.c(kind);
-        e.c.c.a.a.V(false, false, 1, module, adapterDefinition);
+        BeanDefinition adapterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SylaRioAdapter.class));
+        adapterDefinition.setDefinition(adapterDef);
+        adapterDefinition.setKind(kind);
+        module.declareDefinition(adapterDefinition, new Options(false, false));
         SylaRioStateDef rewardAdDef = SylaRioStateDef.instance;
-        u.a.c.g.a rewardAdDefinition = new u.a.c.g.a<>(null, null, s_2.a(RewardAdHolder.class));
-        rewardAdDefinition.b(rewardAdDef);
-        rewardAdDefinition.c(kind);
-        e.c.c.a.a.V(false, false, 1, module, rewardAdDefinition);
+        BeanDefinition rewardAdDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RewardAdHolder.class));
+        rewardAdDefinition.setDefinition(rewardAdDef);
+        rewardAdDefinition.setKind(kind);
+        module.declareDefinition(rewardAdDefinition, new Options(false, false));
         SylaRioPermissionDef tapjoyDef = SylaRioPermissionDef.instance;
-        u.a.c.g.a tapjoyDefinition = new u.a.c.g.a<>(null, null, s_2.a(TapjoyPlacementHolder.class));
-        tapjoyDefinition.b(tapjoyDef);
-        tapjoyDefinition.c(kind);
-        e.c.c.a.a.V(false, false, 1, module, tapjoyDefinition);
-        return m_2.a;
+        BeanDefinition tapjoyDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TapjoyPlacementHolder.class));
+        tapjoyDefinition.setDefinition(tapjoyDef);
+        tapjoyDefinition.setKind(kind);
+        module.declareDefinition(tapjoyDefinition, new Options(false, false));
+        return Unit.INSTANCE;
     }
 
 }

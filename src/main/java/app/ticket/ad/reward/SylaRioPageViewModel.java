@@ -12,11 +12,11 @@ import dailyLogin.DailyLoginEventMap;
 import app.client.tv.source.usecase.point.ReceivePointUseCase;
 import app.client.tv.source.usecase.ticket.CheckTicketAdPermissionUseCase;
 
-import q.m_2;
-import q.r.b.l;
-import q.r.b.p_2;
-import q.r.c.i;
-import q.r.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the ticket ad page. It keeps the last clicked item and exposes one-shot events
@@ -27,8 +27,8 @@ public final class SylaRioPageViewModel extends BaseViewModel {
     public final ReceivePointUseCase receivePointUseCase;
 
     public SylaRioPageViewModel(ReceivePointUseCase receivePointUseCase, CheckTicketAdPermissionUseCase checkSylaRioPermissionUseCase) {
-        j_2.e(receivePointUseCase, "receivePointUseCase");
-        j_2.e(checkSylaRioPermissionUseCase, "checkSylaRioPermissionUseCase");
+        Intrinsics.checkNotNullParameter(receivePointUseCase, "receivePointUseCase");
+        Intrinsics.checkNotNullParameter(checkSylaRioPermissionUseCase, "checkSylaRioPermissionUseCase");
         this.receivePointUseCase = receivePointUseCase;
         this.checkPermissionUseCase = checkSylaRioPermissionUseCase;
     }
@@ -57,10 +57,14 @@ public final class SylaRioPageViewModel extends BaseViewModel {
         if (selected != null) {
             setLoading(Boolean.valueOf(true));
             // Success callback for the reward claim.
-            final class ReceivePointFunction extends i implements l<ReceivePointDao, m_2> {
+            final class ReceivePointFunction extends FunctionReferenceImpl implements Function1 {
                 @Override
-                public final m_2 e(ReceivePointDao receivePointDao) {
-                    SylaRioPageViewModel viewModel = (SylaRioPageViewModel) this.b_3;
+                public Object invoke(Object p1) {
+                    return invoke((ReceivePointDao) p1);
+                }
+
+                public final Unit invoke(ReceivePointDao receivePointDao) {
+                    SylaRioPageViewModel viewModel = (SylaRioPageViewModel) this.receiver;
                     // Loading is cleared before the result is checked, so an unsuccessful reply
                     // also ends loading.
                     viewModel.setLoading(false);
@@ -68,9 +72,9 @@ public final class SylaRioPageViewModel extends BaseViewModel {
                     // Anything else emits nothing.
                     if (receivePointDao != null && receivePointDao.isSuccess()) {
                         BaseViewModel.showMessageDefault(viewModel, receivePointDao.getTitle(), receivePointDao.getMessage(), null, 4, null);
-                        viewModel.receivedPoint.i(receivePointDao);
+                        viewModel.receivedPoint.setValue(receivePointDao);
                     }
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ReceivePointFunction(SylaRioPageViewModel viewModel) {
@@ -79,12 +83,16 @@ public final class SylaRioPageViewModel extends BaseViewModel {
                 }
             }
             // Failure callback for the claim. A null code throws while unboxing.
-            final class WatchAdFailureFunction extends i implements p_2<String, Integer, m_2> {
+            final class WatchAdFailureFunction extends FunctionReferenceImpl implements Function2 {
                 @Override
-                public final m_2 b(String message, Integer code) {
+                public Object invoke(Object p1, Object p2) {
+                    return invoke((String) p1, (Integer) p2);
+                }
+
+                public final Unit invoke(String message, Integer code) {
                     int intValue = ((Number) code).intValue();
-                    ((SylaRioPageViewModel) this.b_3).handleFailure(message, intValue);
-                    return m_2.a;
+                    ((SylaRioPageViewModel) this.receiver).handleFailure(message, intValue);
+                    return Unit.INSTANCE;
                 }
 
                 public WatchAdFailureFunction(SylaRioPageViewModel viewModel) {

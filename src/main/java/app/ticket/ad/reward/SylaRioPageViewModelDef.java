@@ -3,15 +3,17 @@ package app.ticket.ad.reward;
 import app.client.tv.source.usecase.point.ReceivePointUseCase;
 import app.client.tv.source.usecase.ticket.CheckTicketAdPermissionUseCase;
 
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
-import q.r.c.s_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory body for SylaRioPageViewModel.
  */
-public final class SylaRioPageViewModelDef extends k_2 implements p_2<u.a.c.o.a, u.a.c.l.a, SylaRioPageViewModel> {
+public final class SylaRioPageViewModelDef extends Lambda<SylaRioPageViewModel> implements Function2<Scope, DefinitionParameters, SylaRioPageViewModel> {
     public static final SylaRioPageViewModelDef instance = new SylaRioPageViewModelDef();
 
     public SylaRioPageViewModelDef() {
@@ -19,11 +21,11 @@ public final class SylaRioPageViewModelDef extends k_2 implements p_2<u.a.c.o.a,
     }
 
     @Override
-    public final SylaRioPageViewModel b(u.a.c.o.a scope, u.a.c.l.a params) {
-        j_2.e(scope, "$receiver");
-        j_2.e(params, "it");
+    public final SylaRioPageViewModel invoke(Scope scope, DefinitionParameters params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Builds a new view model on every call from the two use cases taken from scope. params is
         // otherwise unused.
-        return new SylaRioPageViewModel((ReceivePointUseCase) scope.b(s_2.a(ReceivePointUseCase.class), null, null), (CheckTicketAdPermissionUseCase) scope.b(s_2.a(CheckTicketAdPermissionUseCase.class), null, null));
+        return new SylaRioPageViewModel((ReceivePointUseCase) scope.get(Reflection.getOrCreateKotlinClass(ReceivePointUseCase.class), null, null), (CheckTicketAdPermissionUseCase) scope.get(Reflection.getOrCreateKotlinClass(CheckTicketAdPermissionUseCase.class), null, null));
     }
 }

@@ -1,14 +1,16 @@
 package app.ticket.ad.reward;
 
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory body that returns a fresh TapjoyPlacementHolder on each call. Nothing is read from scope
  * or params.
  */
-public final class SylaRioPermissionDef extends k_2 implements p_2<u.a.c.o.a, u.a.c.l.a, TapjoyPlacementHolder> {
+public final class SylaRioPermissionDef extends Lambda<TapjoyPlacementHolder> implements Function2<Scope, DefinitionParameters, TapjoyPlacementHolder> {
     public static final SylaRioPermissionDef instance = new SylaRioPermissionDef();
 
     public SylaRioPermissionDef() {
@@ -16,9 +18,9 @@ public final class SylaRioPermissionDef extends k_2 implements p_2<u.a.c.o.a, u.
     }
 
     @Override
-    public final TapjoyPlacementHolder b(u.a.c.o.a scope, u.a.c.l.a params) {
-        j_2.e(scope, "$receiver");
-        j_2.e(params, "it");
+    public final TapjoyPlacementHolder invoke(Scope scope, DefinitionParameters params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         return new TapjoyPlacementHolder();
     }
 }

@@ -1,14 +1,16 @@
 package app.ticket.ad.reward;
 
-import q.r.b.p_2;
-import q.r.c.j_2;
-import q.r.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory body that returns a fresh RewardAdHolder on each call. Nothing is read from scope or
  * params.
  */
-public final class SylaRioStateDef extends k_2 implements p_2<u.a.c.o.a, u.a.c.l.a, RewardAdHolder> {
+public final class SylaRioStateDef extends Lambda<RewardAdHolder> implements Function2<Scope, DefinitionParameters, RewardAdHolder> {
     public static final SylaRioStateDef instance = new SylaRioStateDef();
 
     public SylaRioStateDef() {
@@ -16,9 +18,9 @@ public final class SylaRioStateDef extends k_2 implements p_2<u.a.c.o.a, u.a.c.l
     }
 
     @Override
-    public final RewardAdHolder b(u.a.c.o.a scope, u.a.c.l.a params) {
-        j_2.e(scope, "$receiver");
-        j_2.e(params, "it");
+    public final RewardAdHolder invoke(Scope scope, DefinitionParameters params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         return new RewardAdHolder();
     }
 }

@@ -53,7 +53,7 @@ public final class TapjoyCallbackImpl implements TapjoyPlacementHolder.TapjoyCal
 		// Hides progress before the ticket_ad_failed message is shown.
 		this.fragment.showProgress(false);
 		this.fragment.getViewModel().showErrorMessage(this.fragment
-				.A(R.string.ticket_ad_failed));
+				.getString(R.string.ticket_ad_failed));
 	}
 
 	@Override

@@ -12,7 +12,8 @@ import app.display.AppPreferences;
 import app.display.TokenProfileType;
 import app.display.UserSession;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
 
 /**
  * After the SDK connects, sets the user and activity, then creates and requests the named
@@ -43,19 +44,19 @@ public final class TapjoyConnectHandler implements TJConnectListener {
 		String name = this.placementName;
 		// the session is fetched here, its result is not used
 		UserSession.getInstance();
-		e.i.f.k_2 gson = new e.i.f.k_2();
+		Gson gson = new Gson();
 		SharedPreferences preferences = AppPreferences.preferences;
 		String userId = null;
 
 		// Preferences must already be set. Otherwise this throws before any placement is
 		// requested.
 		if (preferences == null) {
-			j_2.j("preferences");
+			Intrinsics.throwUninitializedPropertyAccessException("preferences");
 			throw null;
 		}
 
 		// A missing profile or user id gives an empty user id, never null.
-		LoginResponse profile = (LoginResponse) gson.c(preferences.getString("token_profile", null), (new TokenProfileType()).b);
+		LoginResponse profile = (LoginResponse) gson.fromJson(preferences.getString("token_profile", null), (new TokenProfileType()).getType());
 
 		if (profile != null) {
 			userId = profile.getUserId();

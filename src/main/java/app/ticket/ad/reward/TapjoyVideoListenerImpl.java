@@ -5,7 +5,7 @@ import com.tapjoy.TJPlacementVideoListener;
 
 import app.util.ext.ExtensionsKt;
 
-import q.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the owner as rewarded when a video completes. Start and error events are only logged.
@@ -14,21 +14,21 @@ public final class TapjoyVideoListenerImpl implements TJPlacementVideoListener {
 
 	@Override
 	public void onVideoStart(TJPlacement placement) {
-		j_2.e(placement, "placement");
+		Intrinsics.checkNotNullParameter(placement, "placement");
 		ExtensionsKt.logDebug(this.owner, "Video has started has started for: " + placement
 				.getName());
 	}
 
 	@Override
 	public void onVideoError(TJPlacement placement, String message) {
-		j_2.e(placement, "placement");
-		j_2.e(message, "message");
+		Intrinsics.checkNotNullParameter(placement, "placement");
+		Intrinsics.checkNotNullParameter(message, "message");
 		ExtensionsKt.logDebug(this.owner, "Video error: message for " + message);
 	}
 
 	@Override
 	public void onVideoComplete(TJPlacement placement) {
-		j_2.e(placement, "placement");
+		Intrinsics.checkNotNullParameter(placement, "placement");
 		ExtensionsKt.logDebug(this.owner, "Video has completed for: " + placement
 				.getName());
 		// TapjoyPlacementListenerImpl.onContentDismiss reads this flag to decide on onDismissed,

@@ -23,7 +23,7 @@ public final class AdItemTabHandler extends FunctionReferenceImpl implements Fun
         // tabItems.
         viewModel.setLoading(false);
         if (sylaRioAllItem != null) {
-            viewModel.tabItems.i(sylaRioAllItem.lists);
+            viewModel.tabItems.setValue(sylaRioAllItem.lists);
         }
         return Unit.INSTANCE;
     }

@@ -7,12 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 /**
  * Registers the ad-tab definitions. All three use kind Factory, so every resolution creates a new
  * object.
  */
-public final class AdTabModule extends Lambda<Unit> implements Function1<u.a.c.k.a, Unit> {
+public final class AdTabModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final AdTabModule INSTANCE = new AdTabModule();
 
     public AdTabModule() {
@@ -20,29 +24,29 @@ public final class AdTabModule extends Lambda<Unit> implements Function1<u.a.c.k
     }
 
     @Override
-    public Unit invoke(u.a.c.k.a module) {
+    public Unit invoke(Module module) {
         SylaRioViewModelDefinition viewModelDefinition = SylaRioViewModelDefinition.INSTANCE;
-        u.a.c.g.b factoryKind = u.a.c.g.b.Factory;
+        Kind factoryKind = Kind.Factory;
         // Definitions are keyed by Kotlin class, so each class here has exactly one definition.
-        u.a.c.g.a beanDefinition = new u.a.c.g.a<>(null, null, Reflection.getOrCreateKotlinClass(SylaRioViewModel.class));
-        beanDefinition.b(viewModelDefinition);
-        beanDefinition.c(factoryKind);
-        e.c.c.a.a.V(false, false, 1, module, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SylaRioViewModel.class));
+        beanDefinition.setDefinition(viewModelDefinition);
+        beanDefinition.setKind(factoryKind);
+        module.declareDefinition(beanDefinition, new Options(false, false));
         // markViewModel must run before beanDefinition is reassigned, or it would mark the wrong
         // definition.
-        ExtensionsKt.markViewModel(beanDefinition);
+        ExtensionsKt.setIsViewModel(beanDefinition);
         SylaRioItemsDefinition itemsDefinition = SylaRioItemsDefinition.INSTANCE;
-        beanDefinition = new u.a.c.g.a<>(null, null, Reflection.getOrCreateKotlinClass(AdItemsViewModel.class));
-        beanDefinition.b(itemsDefinition);
-        beanDefinition.c(factoryKind);
-        e.c.c.a.a.V(false, false, 1, module, beanDefinition);
-        ExtensionsKt.markViewModel(beanDefinition);
+        beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AdItemsViewModel.class));
+        beanDefinition.setDefinition(itemsDefinition);
+        beanDefinition.setKind(factoryKind);
+        module.declareDefinition(beanDefinition, new Options(false, false));
+        ExtensionsKt.setIsViewModel(beanDefinition);
         SylaRioAdapterDefinition adapterDefinition = SylaRioAdapterDefinition.INSTANCE;
         // The adapter is not marked as a view model, unlike the two definitions above.
-        beanDefinition = new u.a.c.g.a<>(null, null, Reflection.getOrCreateKotlinClass(SylaRioPagerAdapter.class));
-        beanDefinition.b(adapterDefinition);
-        beanDefinition.c(factoryKind);
-        e.c.c.a.a.V(false, false, 1, module, beanDefinition);
+        beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SylaRioPagerAdapter.class));
+        beanDefinition.setDefinition(adapterDefinition);
+        beanDefinition.setKind(factoryKind);
+        module.declareDefinition(beanDefinition, new Options(false, false));
         return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,16 @@ import app.ticket.ad.pages.SylaRioPagerAdapter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import n.m.b.o_2;
-import n.p.f;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the pager adapter from caller-supplied parameters, not from scope.
  */
 public final class SylaRioAdapterDefinition extends Lambda<SylaRioPagerAdapter>
-        implements Function2<u.a.c.o.a, u.a.c.l.a, SylaRioPagerAdapter> {
+        implements Function2<Scope, DefinitionParameters, SylaRioPagerAdapter> {
     public static final SylaRioAdapterDefinition INSTANCE = new SylaRioAdapterDefinition();
 
     public SylaRioAdapterDefinition() {
@@ -20,11 +22,11 @@ public final class SylaRioAdapterDefinition extends Lambda<SylaRioPagerAdapter>
     }
 
     @Override
-    public SylaRioPagerAdapter invoke(u.a.c.o.a scope, u.a.c.l.a params) {
-        // Parameters are positional: the o_2 first, then the f. Other types fail these casts with
-        // ClassCastException.
-        o_2 fragmentManager = (o_2) params.a();
-        f lifecycle = (f) params.b();
+    public SylaRioPagerAdapter invoke(Scope scope, DefinitionParameters params) {
+        // Parameters are positional: the FragmentManager first, then the Lifecycle. Other types fail
+        // these casts with ClassCastException.
+        FragmentManager fragmentManager = (FragmentManager) params.component1();
+        Lifecycle lifecycle = (Lifecycle) params.component2();
         return new SylaRioPagerAdapter(fragmentManager, lifecycle);
     }
 }

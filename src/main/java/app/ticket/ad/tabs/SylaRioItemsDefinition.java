@@ -2,12 +2,14 @@ package app.ticket.ad.tabs;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an AdItemsViewModel with no dependencies and ignores both scope and params.
  */
 public final class SylaRioItemsDefinition extends Lambda<AdItemsViewModel>
-        implements Function2<u.a.c.o.a, u.a.c.l.a, AdItemsViewModel> {
+        implements Function2<Scope, DefinitionParameters, AdItemsViewModel> {
     public static final SylaRioItemsDefinition INSTANCE = new SylaRioItemsDefinition();
 
     public SylaRioItemsDefinition() {
@@ -15,7 +17,7 @@ public final class SylaRioItemsDefinition extends Lambda<AdItemsViewModel>
     }
 
     @Override
-    public AdItemsViewModel invoke(u.a.c.o.a scope, u.a.c.l.a params) {
+    public AdItemsViewModel invoke(Scope scope, DefinitionParameters params) {
         return new AdItemsViewModel();
     }
 }

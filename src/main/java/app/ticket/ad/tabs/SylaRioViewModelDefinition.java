@@ -5,13 +5,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.ads.usecase.v1.SylaRioUseCase;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a SylaRioViewModel from scope and ignores params. The module registers it as a Factory,
  * so each resolution gets a new instance.
  */
 public final class SylaRioViewModelDefinition extends Lambda<SylaRioViewModel>
-        implements Function2<u.a.c.o.a, u.a.c.l.a, SylaRioViewModel> {
+        implements Function2<Scope, DefinitionParameters, SylaRioViewModel> {
     public static final SylaRioViewModelDefinition INSTANCE = new SylaRioViewModelDefinition();
 
     public SylaRioViewModelDefinition() {
@@ -19,8 +21,8 @@ public final class SylaRioViewModelDefinition extends Lambda<SylaRioViewModel>
     }
 
     @Override
-    public SylaRioViewModel invoke(u.a.c.o.a scope, u.a.c.l.a params) {
+    public SylaRioViewModel invoke(Scope scope, DefinitionParameters params) {
         // The use case is looked up in scope by its Kotlin class.
-        return new SylaRioViewModel((SylaRioUseCase) scope.b(Reflection.getOrCreateKotlinClass(SylaRioUseCase.class), null, null));
+        return new SylaRioViewModel((SylaRioUseCase) scope.get(Reflection.getOrCreateKotlinClass(SylaRioUseCase.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.ticket.buy.dao;
 
-import app.core.main.base.data.item.BaseItem;
+import app.model.base.BaseItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

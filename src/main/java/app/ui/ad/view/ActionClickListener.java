@@ -2,7 +2,7 @@ package app.ui.ad.view;
 
 import android.view.View;
 
-import app.main.core.data.model.banner.BannerItem;
+import app.banner.BannerItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

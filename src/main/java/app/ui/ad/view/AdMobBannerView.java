@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.ads.model.AdUnitItem;
-import app.main.core.data.model.text.TextScale;
+import app.enums.TextScale;
 import app.util.ext.ExtensionsKt;
 
 import java.util.HashMap;

@@ -3,20 +3,28 @@ package app.ui.main.live;
 import android.view.View;
 
 import net.obmetra.nineent.ui.main.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ClickRefBeta extends q.r.c.i implements q.r.b.l<View, q.m_2> {
+public final class ClickRefBeta extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((View) p1);
+    }
+
 
     public ClickRefBeta(MainActivity mainActivity) {
         super(1, mainActivity, MainActivity.class, "onClickListener", "onClickListener(Landroid/view/View;)V", 0);
     }
 
-    @Override
-    public q.m_2 e(View view) {
+    public Unit invoke(View view) {
         View p1 = view;
-        q.r.c.j_2.e(p1, "p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         // The stored receiver must be a MainActivity or the cast throws. The view then goes to
         // onToolbarClick.
-        MainActivity.onToolbarClick((MainActivity) this.b_3, p1);
-        return q.m_2.a;
+        MainActivity.onToolbarClick((MainActivity) this.receiver, p1);
+        return Unit.INSTANCE;
     }
 }

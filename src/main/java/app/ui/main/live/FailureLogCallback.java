@@ -1,21 +1,29 @@
 package app.ui.main.live;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FailureLogCallback extends q.r.c.i implements q.r.b.p_2<String, Integer, q.m_2> {
+public final class FailureLogCallback extends FunctionReferenceImpl implements Function2 {
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke((String) p1, (Integer) p2);
+    }
+
 
     public FailureLogCallback(LiveGameViewModel receiver) {
         super(2, receiver, LiveGameViewModel.class, "handleFailureLog", "handleFailureLog(Ljava/lang/String;I)V", 0);
     }
 
-    @Override
-    public q.m_2 b(String message, Integer code) {
+    public Unit invoke(String message, Integer code) {
         // The code must not be null, because unboxing it throws. Apart from that, the message and
         // code are unused.
         code.intValue();
-        LiveGameViewModel viewModel = (LiveGameViewModel) this.b_3;
+        LiveGameViewModel viewModel = (LiveGameViewModel) this.receiver;
         Objects.requireNonNull(viewModel);
-        q.r.c.j_2.e(viewModel, "$this$logError");
-        return q.m_2.a;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$logError");
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,23 @@
 package app.ui.main.live;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each clicked view to the callback and keeps nothing of the result.
  */
 public final class FunctionClickListener implements View.OnClickListener {
 
-    public final q.r.b.l<? super View, q.m_2> callback;
+    public final Function1<? super View, Unit> callback;
 
-    public FunctionClickListener(q.r.b.l<? super View, q.m_2> callback) {
+    public FunctionClickListener(Function1<? super View, Unit> callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onClick(View view) {
-        q.r.c.j_2.d(callback.e(view), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(callback.invoke(view), "invoke(...)");
     }
 }

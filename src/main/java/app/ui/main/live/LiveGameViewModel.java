@@ -3,6 +3,7 @@ package app.ui.main.live;
 import app.cache.usecase.page.PageSaver;
 import app.ui.base.BaseViewModel;
 import app.util.ext.LiveEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the PageSaver given at construction for its whole life, since the field is final.
@@ -15,7 +16,7 @@ public final class LiveGameViewModel extends BaseViewModel {
 
     public LiveGameViewModel(PageSaver getLiveGameActiveUseCase) {
         super();
-        q.r.c.j_2.e(getLiveGameActiveUseCase, "getLiveGameActiveUseCase");
+        Intrinsics.checkNotNullParameter(getLiveGameActiveUseCase, "getLiveGameActiveUseCase");
         this.liveGameActiveUseCase = getLiveGameActiveUseCase;
     }
 }

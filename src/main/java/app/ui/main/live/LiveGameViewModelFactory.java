@@ -1,9 +1,14 @@
 package app.ui.main.live;
 
 import app.cache.usecase.page.PageSaver;
-import q.r.c.s_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class LiveGameViewModelFactory extends q.r.c.k_2 implements q.r.b.p_2<u.a.c.o.a, u.a.c.l.a, LiveGameViewModel> {
+public final class LiveGameViewModelFactory extends Lambda<LiveGameViewModel> implements Function2<Scope, DefinitionParameters, LiveGameViewModel> {
 
     public static final LiveGameViewModelFactory INSTANCE = new LiveGameViewModelFactory();
 
@@ -12,11 +17,11 @@ public final class LiveGameViewModelFactory extends q.r.c.k_2 implements q.r.b.p
     }
 
     @Override
-    public LiveGameViewModel b(u.a.c.o.a receiver, u.a.c.l.a it) {
-        q.r.c.j_2.e(receiver, "$receiver");
-        q.r.c.j_2.e(it, "it");
+    public LiveGameViewModel invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The parameters are ignored. The PageSaver comes from the receiver by its class, so one
         // must be defined there.
-        return new LiveGameViewModel((PageSaver) receiver.b(s_2.a(PageSaver.class), null, null));
+        return new LiveGameViewModel((PageSaver) receiver.get(Reflection.getOrCreateKotlinClass(PageSaver.class), null, null));
     }
 }

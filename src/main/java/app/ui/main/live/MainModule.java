@@ -5,9 +5,17 @@ import net.obmetra.nineent.core.custom.recycleview.LinearLoadMoreScroll;
 import net.obmetra.nineent.core.custom.recycleview.StaggeredLoadMoreScroll;
 
 import app.util.ext.ExtensionsKt;
-import q.r.c.s_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
-public final class MainModule extends q.r.c.k_2 implements q.r.b.l<u.a.c.k.a, q.m_2> {
+public final class MainModule extends Lambda<Unit> implements Function1<Module, Unit> {
 
     public static final MainModule INSTANCE = new MainModule();
 
@@ -20,37 +28,37 @@ public final class MainModule extends q.r.c.k_2 implements q.r.b.l<u.a.c.k.a, q.
      * and built by its singleton factory.
      */
     @Override
-    public q.m_2 e(u.a.c.k.a module) {
-        u.a.c.k.a receiver = module;
-        q.r.c.j_2.e(receiver, "$receiver");
+    public Unit invoke(Module module) {
+        Module receiver = module;
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         LinearScrollFactory factory1 = LinearScrollFactory.INSTANCE;
         // All four definitions share this one kind value.
-        u.a.c.g.b factoryKind = u.a.c.g.b.Factory;
-        u.a.c.g.a linearDefinition = new u.a.c.g.a(null, null, s_2.a(LinearLoadMoreScroll.class));
-        linearDefinition.b(factory1);
-        linearDefinition.c(factoryKind);
+        Kind factoryKind = Kind.Factory;
+        BeanDefinition linearDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LinearLoadMoreScroll.class));
+        linearDefinition.setDefinition(factory1);
+        linearDefinition.setKind(factoryKind);
         // Each definition is handed on with the same flag values as the others.
-        e.c.c.a.a.V(false, false, 1, receiver, linearDefinition);
+        receiver.declareDefinition(linearDefinition, new Options(false, false));
         GridScrollFactory factory2 = GridScrollFactory.INSTANCE;
-        u.a.c.g.a gridDefinition = new u.a.c.g.a(null, null, s_2.a(GridLoadMoreScroll.class));
-        gridDefinition.b(factory2);
-        gridDefinition.c(factoryKind);
-        e.c.c.a.a.V(false, false, 1, receiver, gridDefinition);
+        BeanDefinition gridDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GridLoadMoreScroll.class));
+        gridDefinition.setDefinition(factory2);
+        gridDefinition.setKind(factoryKind);
+        receiver.declareDefinition(gridDefinition, new Options(false, false));
         StaggeredScrollFactory factory3 = StaggeredScrollFactory.INSTANCE;
-        u.a.c.g.a staggeredDefinition = new u.a.c.g.a(null, null, s_2.a(StaggeredLoadMoreScroll.class));
-        staggeredDefinition.b(factory3);
-        staggeredDefinition.c(factoryKind);
-        e.c.c.a.a.V(false, false, 1, receiver, staggeredDefinition);
+        BeanDefinition staggeredDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(StaggeredLoadMoreScroll.class));
+        staggeredDefinition.setDefinition(factory3);
+        staggeredDefinition.setKind(factoryKind);
+        receiver.declareDefinition(staggeredDefinition, new Options(false, false));
 
 
         LiveGameViewModelFactory factory4 = LiveGameViewModelFactory.INSTANCE;
-        u.a.c.g.a viewModelDefinition = new u.a.c.g.a(null, null, s_2.a(LiveGameViewModel.class));
-        viewModelDefinition.b(factory4);
-        viewModelDefinition.c(factoryKind);
-        e.c.c.a.a.V(false, false, 1, receiver, viewModelDefinition);
+        BeanDefinition viewModelDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LiveGameViewModel.class));
+        viewModelDefinition.setDefinition(factory4);
+        viewModelDefinition.setKind(factoryKind);
+        receiver.declareDefinition(viewModelDefinition, new Options(false, false));
 
         // Only the view model definition is marked. The three scroll definitions stay unmarked.
-        ExtensionsKt.markViewModel(viewModelDefinition);
-        return q.m_2.a;
+        ExtensionsKt.setIsViewModel(viewModelDefinition);
+        return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,16 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.Objects;
 
 import app.tracking.PageName;
-import app.ui.common.adapter.TabPagerAdapter;
+import app.ui.pager.TabPager;
 import net.obmetra.nineent.ui.main.MainActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes tab events to the main pager. A null tab becomes position -1, and nothing happens for it.
  */
-public final class MainTabListener implements TabLayout.d {
+public final class MainTabListener implements TabLayout.OnTabSelectedListener {
 
     public final MainActivity activity;
 
@@ -22,8 +25,8 @@ public final class MainTabListener implements TabLayout.d {
     }
 
     @Override
-    public void c(TabLayout.g tab) {
-        int position = tab != null ? tab.d : -1;
+    public void onTabSelected(TabLayout.Tab tab) {
+        int position = tab != null ? tab.getPosition() : -1;
         if (position != -1) {
             PageName sendFBValue = null;
             // The activity's view model must be a LiveGameViewModel or the cast throws. A null
@@ -49,27 +52,27 @@ public final class MainTabListener implements TabLayout.d {
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void a(TabLayout.g tab) {
-        int position = tab != null ? tab.d : -1;
+    public void onTabReselected(TabLayout.Tab tab) {
+        int position = tab != null ? tab.getPosition() : -1;
         if (position != -1) {
-            TabPagerAdapter pagerAdapter = MainActivity.getPagerAdapter(activity);
-            n.m.b.o_2 fragmentManager = pagerAdapter.fragmentManager;
-            n.m.b.a transaction = new n.m.b.a(fragmentManager);
-            q.r.c.j_2.d(transaction, "mFragmentManager.beginTransaction()");
+            TabPager pagerAdapter = MainActivity.getPagerAdapter(activity);
+            FragmentManager fragmentManager = pagerAdapter.fragmentManager;
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(transaction, "mFragmentManager.beginTransaction()");
             // Drop the cached page fragment so the pager builds it again
             long itemId = position;
             // This must match the pager's fragment tag. For example, container 2131 at position 1
             // gives android:switcher:2131:1.
             String name = "android:switcher:" + pagerAdapter.container.getId() + ":" + itemId;
-            Fragment fragment = pagerAdapter.fragmentManager.I(name);
+            Fragment fragment = pagerAdapter.fragmentManager.findFragmentByTag(name);
             if (fragment != null) {
-                transaction.r(fragment);
+                transaction.remove(fragment);
             }
-            transaction.k();
+            transaction.commitNowAllowingStateLoss();
 
             MainActivity.getPagerAdapter(activity).showPage(position);
         }

@@ -7,7 +7,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function reference that forwards a failure message and code to the bound MoviesViewModel.
  */
-public final class FailureHandler extends FunctionReferenceImpl implements Function2<String, Integer, Unit> {
+public final class FailureHandler extends FunctionReferenceImpl implements Function2 {
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke((String) p1, (Integer) p2);
+    }
+
 
     public FailureHandler(MoviesViewModel viewModel){
         super(2, viewModel, MoviesViewModel.class, "handleFailure", "handleFailure(Ljava/lang/String;I)V", 0);
@@ -16,7 +21,6 @@ public final class FailureHandler extends FunctionReferenceImpl implements Funct
     /**
      * The code must be non-null, because it is unboxed before being forwarded.
      */
-    @Override
     public Unit invoke(String p1, Integer p2) {
         ((MoviesViewModel) this.receiver).handleFailure(p1, p2.intValue());
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import org.koin.core.parameter.DefinitionParameters;
  * Builds Koin definition parameters from the fragment each time it is invoked, not when this
  * provider is created.
  */
-public final class FragmentArgumentsProvider extends Lambda implements Function0<DefinitionParameters> {
+public final class FragmentArgumentsProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
     public final MoviesFragment fragment;
 
     public FragmentArgumentsProvider(MoviesFragment fragment) {
@@ -24,6 +24,6 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
     @Override
     public DefinitionParameters invoke() {
         // Order matters, because a definition reading these parameters takes them by position.
-        return ExtensionsKt.parametersOf(fragment.k(), fragment.S);
+        return ExtensionsKt.parametersOf(fragment.getChildFragmentManager(), fragment.getLifecycle());
     }
 }

@@ -3,8 +3,6 @@ package app.ui.movies.viewmodel;
 import app.util.ext.ExtensionsKt;
 import app.home.adapter2.MoviesPagerAdapter;
 
-import build.outline.support.generated.OutlineSupport;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,13 +11,14 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 
 /**
  * Registers the movies screen bindings in a Koin module: two view models and the pager adapter,
  * all as factories.
  */
-public final class MoviesModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class MoviesModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final MoviesModuleDefinition INSTANCE = new MoviesModuleDefinition();
 
     public MoviesModuleDefinition() {
@@ -37,18 +36,18 @@ public final class MoviesModuleDefinition extends Lambda implements Function1<Mo
         BeanDefinition beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MoviesViewModel.class));
         beanDefinition.setDefinition(viewModelDefinition);
         beanDefinition.setKind(factory);
-        OutlineSupport.declareDefinition(false, false, 1, module, beanDefinition);
+        module.declareDefinition(beanDefinition, new Options(false, false));
         // Marks this bean as a view model. The pager adapter below is not marked and stays a plain
         // factory.
-        ExtensionsKt.markViewModel(beanDefinition);
+        ExtensionsKt.setIsViewModel(beanDefinition);
 
         TabStateDefinition tabDefinition = TabStateDefinition.INSTANCE;
         Kind factoryTab = Kind.Factory;
         BeanDefinition beanDefinitionTab = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MoviesTabViewModel.class));
         beanDefinitionTab.setDefinition(tabDefinition);
         beanDefinitionTab.setKind(factoryTab);
-        OutlineSupport.declareDefinition(false, false, 1, module, beanDefinitionTab);
-        ExtensionsKt.markViewModel(beanDefinitionTab);
+        module.declareDefinition(beanDefinitionTab, new Options(false, false));
+        ExtensionsKt.setIsViewModel(beanDefinitionTab);
 
         MoviesParamsDefinition paramsDefinition = MoviesParamsDefinition.INSTANCE;
         Kind paramDef = Kind.Factory;
@@ -57,7 +56,7 @@ public final class MoviesModuleDefinition extends Lambda implements Function1<Mo
         BeanDefinition paramBeanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MoviesPagerAdapter.class));
         paramBeanDefinition.setDefinition(paramsDefinition);
         paramBeanDefinition.setKind(paramDef);
-        OutlineSupport.declareDefinition(false, false, 1, module, paramBeanDefinition);
+        module.declareDefinition(paramBeanDefinition, new Options(false, false));
 
         return Unit.INSTANCE;
     }

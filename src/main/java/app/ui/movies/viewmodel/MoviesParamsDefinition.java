@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n.m.b.o_2;
+import androidx.fragment.app.FragmentManager;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.Lifecycle;
 
-public final class MoviesParamsDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MoviesPagerAdapter> {
+public final class MoviesParamsDefinition extends Lambda<MoviesPagerAdapter> implements Function2<Scope, DefinitionParameters, MoviesPagerAdapter> {
     public static final MoviesParamsDefinition INSTANCE = new MoviesParamsDefinition();
 
     public MoviesParamsDefinition() {
@@ -24,8 +25,8 @@ public final class MoviesParamsDefinition extends Lambda implements Function2<Sc
         // Parameters are read by position, the fragment first and the lifecycle second. Any other
         // order fails at the casts.
         Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
-        o_2 fragment = (o_2)parameters.component1();
-        n.p.f lifecycle = (n.p.f)parameters.component2();
+        FragmentManager fragment = (FragmentManager)parameters.component1();
+        Lifecycle lifecycle = (Lifecycle)parameters.component2();
 
         // A new adapter is built on every resolution, bound to the supplied fragment and
         // lifecycle.

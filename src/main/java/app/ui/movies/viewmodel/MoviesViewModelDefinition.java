@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for MoviesViewModel. The parameters are checked to be non-null but are not used.
  */
-public final class MoviesViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MoviesViewModel> {
+public final class MoviesViewModelDefinition extends Lambda<MoviesViewModel> implements Function2<Scope, DefinitionParameters, MoviesViewModel> {
     public static final MoviesViewModelDefinition INSTANCE = new MoviesViewModelDefinition();
 
     public MoviesViewModelDefinition() {

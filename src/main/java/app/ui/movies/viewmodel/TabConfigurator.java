@@ -1,6 +1,7 @@
 package app.ui.movies.viewmodel;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Labels tabs from PageItem entries. The raw list must hold only PageItem, or the cast below
  * throws.
  */
-public final class TabConfigurator implements e.i.b.f.z.b.b_2 {
+public final class TabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final List tabTitles;
 
     public TabConfigurator(List tabTitles){
@@ -21,9 +22,9 @@ public final class TabConfigurator implements e.i.b.f.z.b.b_2 {
 
     // Labels the tab with the title of the page at its position.
     @Override
-    public final void a(TabLayout.g tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         // position must be below tabTitles.size(), or get throws.
-        tab.b(((PageItem)tabTitles.get(position)).tabTitle);
+        tab.setText(((PageItem)tabTitles.get(position)).tabTitle);
     }
 }

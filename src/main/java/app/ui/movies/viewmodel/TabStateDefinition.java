@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for the tab view model. It ignores its parameters.
  */
-public final class TabStateDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MoviesTabViewModel> {
+public final class TabStateDefinition extends Lambda<MoviesTabViewModel> implements Function2<Scope, DefinitionParameters, MoviesTabViewModel> {
     public static final TabStateDefinition INSTANCE = new TabStateDefinition();
 
     public TabStateDefinition() {

@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.banner.model.BannerItem;
+import app.banner.BannerItem;
 import app.ui.ad.view.ActionClickListener;
 import app.ui.ad.view.BannerViewGroup;
 import app.util.ext.ExtensionsKt;

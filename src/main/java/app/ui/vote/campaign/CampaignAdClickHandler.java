@@ -25,7 +25,7 @@ public final class CampaignAdClickHandler extends FunctionReference implements F
         BaseViewModel viewModel = (CampaignViewModel) fragment.getViewModel();
         // Uses the same title and adsId label that handleVoteInfo logs for ad views, so clicks and
         // views pair up.
-        viewModel.logPageView(BannerEvent.AD_BANNER_CLICK, "campaign", ExtensionsKt.joinWithUnderscore(CollectionsKt.listOf(item.title, item.adsId)));
+        viewModel.logPageView(BannerEvent.AD_BANNER_CLICK, "campaign", ExtensionsKt.toUnderscore(CollectionsKt.listOf(item.title, item.adsId)));
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 
-import app.ui.base.item.BaseItem;
+import app.model.base.BaseItem;
 import vote.items.VotePointLocalItem;
 import vote.items.VotePointServiceItem;
 import vote.items.VoteTicketLocalItem;

@@ -8,7 +8,7 @@ import app.request.vote.CampaignVoteMap;
 import app.tracking.BannerEvent;
 import app.ui.base.BaseViewModel;
 import app.ui.base.item.BaseDialogItem;
-import app.ui.base.item.BaseItem;
+import app.model.base.BaseItem;
 import app.usecase.ticket.GetPointWithTicketUseCase;
 import app.ads.usecase.w1.CampaignVoteUseCase;
 import app.usecase.vote.SendVoteUseCase;
@@ -111,7 +111,7 @@ public final class CampaignViewModel extends BaseViewModel {
         }
         if (!(voteInfo == null || voteInfo.adBanner == null)) {
             for (AdBannerItem ad : voteInfo.adBanner) {
-                viewModel.logPageView(BannerEvent.AD_BANNER_VIEW, "campaign", ExtensionsKt.joinWithUnderscore(CollectionsKt.listOf(ad.title, ad.adsId)));
+                viewModel.logPageView(BannerEvent.AD_BANNER_VIEW, "campaign", ExtensionsKt.toUnderscore(CollectionsKt.listOf(ad.title, ad.adsId)));
             }
         }
     }

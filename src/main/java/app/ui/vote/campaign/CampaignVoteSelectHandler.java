@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.request.vote.SendVoteMap;
-import app.ui.base.item.BaseItem;
+import app.model.base.BaseItem;
 import app.util.ext.ExtensionsKt;
 import app.vote.campaign.CampaignItem;
 
@@ -15,7 +15,7 @@ import net.obmetra.nineent.ui.vote.campaign.CampaignFragment;
 /**
  * Called with the number of votes chosen. The item passed to the constructor is not kept.
  */
-public final class CampaignVoteSelectHandler extends Lambda implements Function1<Integer, Unit> {
+public final class CampaignVoteSelectHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final CampaignFragment fragment;
 
     @Override

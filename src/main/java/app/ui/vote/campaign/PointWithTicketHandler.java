@@ -25,7 +25,7 @@ public final class PointWithTicketHandler extends FunctionReference implements F
         if (dao != null) {
             // The returned point and ticket values go to updateUserPoint before the dialog is
             // built.
-            BaseViewModel.updateUserPoint$default(viewModel, dao.getPoint(), dao.getTicket(), null, 4, null);
+            BaseViewModel.updateUserPoint(viewModel, dao.getPoint(), dao.getTicket(), null, 4, null);
             CampaignItem campaign = viewModel.selectedCampaign;
             if (campaign != null) {
                 String point = dao.getPoint();

@@ -16,7 +16,7 @@ import net.obmetra.nineent.ui.vote.campaign.CampaignFragment;
  * RecyclerView has at that moment, then the fragment's scopeArgs. Consumers read these by
  * position.
  */
-public final class RecyclerLayoutProvider extends Lambda implements Function0<DefinitionParameters> {
+public final class RecyclerLayoutProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
     public final RecyclerView recyclerView;
     public final CampaignFragment fragment;
 

@@ -23,7 +23,7 @@ public final class SendVoteHandler extends FunctionReference implements Function
             // On success the balance is updated, autoSendPending is set, and the vote list reloads
             // from page 1.
             if (dao.getStatusVote()) {
-                BaseViewModel.updateUserPoint$default(viewModel, dao.getPoint(), dao.getTicket(), null, 4, null);
+                BaseViewModel.updateUserPoint(viewModel, dao.getPoint(), dao.getTicket(), null, 4, null);
                 viewModel.autoSendPending = true;
                 viewModel.loadVote();
             } else {

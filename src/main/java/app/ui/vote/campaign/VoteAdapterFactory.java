@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Builds a new CampaignAdapter on every request. The scope and parameters are unused, and the
  * single stateless instance is shared.
  */
-public final class VoteAdapterFactory extends Lambda implements Function2<Scope, DefinitionParameters, CampaignAdapter> {
+public final class VoteAdapterFactory extends Lambda<CampaignAdapter> implements Function2<Scope, DefinitionParameters, CampaignAdapter> {
     public static final VoteAdapterFactory instance = new VoteAdapterFactory();
 
     @Override

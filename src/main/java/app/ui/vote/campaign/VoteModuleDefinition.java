@@ -17,7 +17,7 @@ import org.koin.core.module.Module;
  * Koin module body registering CampaignViewModel and CampaignAdapter. Both are factories, so every
  * lookup gets a new object.
  */
-public final class VoteModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class VoteModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final VoteModuleDefinition instance = new VoteModuleDefinition();
 
     @Override

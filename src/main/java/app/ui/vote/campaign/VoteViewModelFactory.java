@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * no qualifier, and DefinitionParameters are ignored. Constructor order is campaign vote, send
  * vote, point-with-ticket.
  */
-public final class VoteViewModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, CampaignViewModel> {
+public final class VoteViewModelFactory extends Lambda<CampaignViewModel> implements Function2<Scope, DefinitionParameters, CampaignViewModel> {
     public static final VoteViewModelFactory instance = new VoteViewModelFactory();
 
     @Override

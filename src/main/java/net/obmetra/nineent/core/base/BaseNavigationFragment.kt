@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlin.reflect.KClass
 import net.obmetra.nineent.R
-import net.obmetra.nineent.core.base.ext.observeAction
-import net.obmetra.nineent.core.base.ext.observeValue
-import net.obmetra.nineent.core.base.ext.orUnknownError
+import app.util.ext.observeAction
+import app.util.ext.observeValue
+import app.util.ext.orUnknownError
 import net.obmetra.nineent.core.base.ext.popupHost
-import net.obmetra.nineent.core.base.ext.sharedViewModel
-import net.obmetra.nineent.core.base.ext.toast
-import net.obmetra.nineent.core.base.ext.viewModel
+import app.util.ext.sharedViewModel
+import app.util.ext.toast
+import app.util.ext.viewModel
 import net.obmetra.nineent.core.custom.navigation.FragmentNavigation
 import app.display.DialogCancelListener
 import app.display.DialogOkListener
@@ -25,6 +25,7 @@ import app.display.ProgressDialog
 import net.obmetra.nineent.ui.ad.AdPopupManager
 import app.ui.main.live.LiveGameStatus
 import app.ui.main.live.LiveStateListener
+import app.ui.base.BaseViewModel
 
 abstract class BaseNavigationFragment<VM : ViewModel, PVM : ViewModel>(clazz: KClass<VM>, clazzParent: KClass<PVM>) :
     Fragment(), LiveGameStatus, LiveStateListener {
@@ -71,7 +72,7 @@ abstract class BaseNavigationFragment<VM : ViewModel, PVM : ViewModel>(clazz: KC
      * told again whenever the child becomes visible.
      */
     fun updateActionBar() {
-        (parentViewModel as BaseViewModel).pointSavedEvent.i(null)
+        (parentViewModel as BaseViewModel).pointSavedEvent.setValue(null)
     }
 
     override fun onAttach(context: Context) {

@@ -24,13 +24,14 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlin.reflect.KClass
 import net.obmetra.nineent.R
-import net.obmetra.nineent.core.base.ext.*
+import app.util.ext.*
 import net.obmetra.nineent.source.model.ticket.toolbar.UserPoint
 import net.obmetra.nineent.ui.ad.AdPopupManager
 import net.obmetra.nineent.ui.live.LiveGameActivity
 import net.obmetra.nineent.ui.ticket.ad.tab.SylaRioActivity
 import net.obmetra.nineent.ui.ticket.center.TicketCenterActivity
 import unnamed.FansTopicAction
+import app.ui.base.BaseViewModel
 
 /**
  * Base for fragments that share a view model and a common toolbar. VM must extend BaseViewModel,

@@ -10,7 +10,7 @@ import app.util.ext.ExtensionsKt;
 
 import net.obmetra.nineent.R;
 
-import app.main.core.data.model.page.ScreenType;
+import app.enums.ScreenType;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

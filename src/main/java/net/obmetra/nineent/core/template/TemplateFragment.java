@@ -9,7 +9,7 @@ import java.util.HashMap;
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.base.BaseShareFragment;
 
-import q.r.c.s_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class TemplateFragment extends BaseShareFragment<TemplateViewModel> {
 
@@ -18,7 +18,7 @@ public final class TemplateFragment extends BaseShareFragment<TemplateViewModel>
     public final int layoutRes = R.layout.fragment_template_custom;
 
     public TemplateFragment() {
-        super(s_2.a(TemplateViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(TemplateViewModel.class));
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class TemplateFragment extends BaseShareFragment<TemplateViewModel>
         // call.
         View view = viewCache.get(id);
         if (view == null) {
-            View root = I;
+            View root = getView();
             // Nothing is cached while root is null, so a call made before the view exists can
             // succeed later.
             if (root == null) {
@@ -45,8 +45,8 @@ public final class TemplateFragment extends BaseShareFragment<TemplateViewModel>
 
     // Drops cached views together with the fragment's view
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap<Integer, View> cache = this.viewCache;
         if (cache != null) {
             cache.clear();

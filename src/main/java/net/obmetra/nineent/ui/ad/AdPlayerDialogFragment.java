@@ -27,6 +27,9 @@ import kotlin.jvm.internal.Reflection;
 import net.obmetra.nineent.R;
 import app.util.ext.ExtensionsKt;
 import net.obmetra.nineent.ui.ticket.ad.player.PlayerAdManager;
+import app.ad.dialog.AdPlayerListener;
+import app.ad.dialog.AdPlayerParamsProvider;
+import app.ad.dialog.ClickInvoker;
 
 /**
  * Full-screen, non-cancelable dialog that plays the ad at adsUrl. A skip is reported both to the
@@ -145,13 +148,17 @@ public final class AdPlayerDialogFragment extends DialogFragment {
         MaterialButton buttonSkip = (MaterialButton) findCachedViewById(R.id.buttonSkip);
 
         // Bound reference to the skip button handler
-        final class ClickReference extends FunctionReferenceImpl implements Function1<View, Unit> {
+        final class ClickReference extends FunctionReferenceImpl implements Function1 {
+            @Override
+            public Object invoke(Object p1) {
+                return invoke((View) p1);
+            }
+
             ClickReference(AdPlayerDialogFragment fragment) {
                 super(1, fragment, AdPlayerDialogFragment.class, "onClickListener",
                         "onClickListener(Landroid/view/View;)V", 0);
             }
 
-            @Override
             public Unit invoke(View clicked) {
                 AdPlayerDialogFragment fragment = (AdPlayerDialogFragment) this.receiver;
                 if (clicked.getId() == R.id.buttonSkip) {
@@ -163,7 +170,7 @@ public final class AdPlayerDialogFragment extends DialogFragment {
             }
         }
 
-        buttonSkip.setOnClickListener(new OnClickListenerWrapper(new ClickReference(this)));
+        buttonSkip.setOnClickListener(new ClickInvoker(new ClickReference(this)));
         PlayerView playerView = (PlayerView) findCachedViewById(R.id.playerView);
         Intrinsics.checkNotNullExpressionValue(playerView, "playerView");
         ExtensionsKt.visible(playerView);
@@ -171,9 +178,9 @@ public final class AdPlayerDialogFragment extends DialogFragment {
         if (adsUrl.length() > 0) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                PlayerAdParameters parameters = new PlayerAdParameters(activity, this);
-                playerManager = (PlayerAdManager) ExtensionsKt.getKoinInstance(this).b
-                        .b(Reflection.getOrCreateKotlinClass(PlayerAdManager.class), null, parameters);
+                AdPlayerParamsProvider parameters = new AdPlayerParamsProvider(activity, this);
+                playerManager = (PlayerAdManager) ExtensionsKt.getKoin(this).getRootScope()
+                        .get(Reflection.getOrCreateKotlinClass(PlayerAdManager.class), null, parameters);
             }
             // Reached when there is no activity and no earlier manager, in which case this throws
             // instead of playing.

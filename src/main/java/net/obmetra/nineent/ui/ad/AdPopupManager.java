@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import app.util.ext.ExtensionsKt;
+import app.ad.dialog.AdImageDialog;
 import app.ads.model.AdPopupDao;
 import net.obmetra.nineent.ui.event.detail.EventDetailFragment;
 import net.obmetra.nineent.ui.event.page.EventPageFragment;
@@ -60,7 +61,7 @@ public final class AdPopupManager implements LifecycleObserver {
 
     static {
         companion = new Companion(null);
-        currentScreen = ExtensionsKt.getKClassFrom(companion);
+        currentScreen = ExtensionsKt.kClass(companion);
     }
 
     public AdPopupManager(Context context) {
@@ -110,13 +111,17 @@ public final class AdPopupManager implements LifecycleObserver {
         // The dialog shows only when ads are on and the page key equals the current screen's name.
         // Otherwise the next countdown is scheduled directly so the cycle continues.
         if (data.getStatusShowAds() && Intrinsics.areEqual(companion.currentScreenName(), data.getPage())) {
-            final class DialogPositiveReference extends FunctionReferenceImpl implements Function1<AdPopupDao, Unit> {
+            final class DialogPositiveReference extends FunctionReferenceImpl implements Function1 {
+                @Override
+                public Object invoke(Object p1) {
+                    return invoke((AdPopupDao) p1);
+                }
+
                 DialogPositiveReference(AdPopupManager manager) {
                     super(1, manager, AdPopupManager.class, "onDialogPositiveListener",
                             "onDialogPositiveListener(Lnet/obmetra/nineent/source/model/ad/AdPopupDao;)V", 0);
                 }
 
-                @Override
                 public Unit invoke(AdPopupDao dao) {
                     AdPopupManager manager = (AdPopupManager) this.receiver;
                     // The duration is in seconds, so 30 becomes 30000 ms. The countdown restarts
@@ -129,13 +134,17 @@ public final class AdPopupManager implements LifecycleObserver {
                     return Unit.INSTANCE;
                 }
             }
-            final class DialogNegativeReference extends FunctionReferenceImpl implements Function1<AdPopupDao, Unit> {
+            final class DialogNegativeReference extends FunctionReferenceImpl implements Function1 {
+                @Override
+                public Object invoke(Object p1) {
+                    return invoke((AdPopupDao) p1);
+                }
+
                 DialogNegativeReference(AdPopupManager manager) {
                     super(1, manager, AdPopupManager.class, "onDialogNegativeListener",
                             "onDialogNegativeListener(Lnet/obmetra/nineent/source/model/ad/AdPopupDao;)V", 0);
                 }
 
-                @Override
                 public Unit invoke(AdPopupDao dao) {
                     AdPopupManager manager = (AdPopupManager) this.receiver;
                     manager.startCountdown(dao.getNextAds(), dao.getNextAdsDuration() * 1000L);
@@ -146,7 +155,7 @@ public final class AdPopupManager implements LifecycleObserver {
                     return Unit.INSTANCE;
                 }
             }
-            new AdPopupDialog(context, data, new DialogPositiveReference(this), new DialogNegativeReference(this)).show();
+            new AdImageDialog(context, data, new DialogPositiveReference(this), new DialogNegativeReference(this)).show();
         } else {
             // Uses the same seconds-to-milliseconds conversion as the dialog paths.
             startCountdown(data.getNextAds(), data.getNextAdsDuration() * (long) 1000);

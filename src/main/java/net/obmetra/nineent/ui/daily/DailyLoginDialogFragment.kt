@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.client.main.common.util.ext.getKoinInstance
-import app.client.main.common.util.ext.getSharedViewModel
+import app.util.ext.getSharedViewModel
 import app.display.ScreenUtils
-import app.client.main.feature.dailylogin.DailyLoginSpanSizeLookup
+import app.daily.login.DailyLoginSpanSizeLookup
 import app.dailylogin.adapter.DailyLoginAdapter
 import app.home2.RewardViewModel
 import net.obmetra.nineent.R

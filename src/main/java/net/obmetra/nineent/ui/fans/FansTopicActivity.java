@@ -4,7 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.base.BaseActivity2;
 
-import q.r.c.s_2;
+import kotlin.jvm.internal.Reflection;
+import app.ui.fans.FansPresenter;
 
 /**
  * Hosts FansTopicFragment and passes the FansPresenter class to the base activity.
@@ -16,6 +17,6 @@ public final class FansTopicActivity extends BaseActivity2<FansPresenter> {
 	}
 
 	public FansTopicActivity() {
-		super(s_2.a(FansPresenter.class));
+		super(Reflection.getOrCreateKotlinClass(FansPresenter.class));
 	}
 }

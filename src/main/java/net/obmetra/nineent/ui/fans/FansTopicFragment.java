@@ -17,21 +17,29 @@ import java.util.List;
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.base.BaseShareFragment;
 import app.util.ext.ExtensionsKt;
-import net.obmetra.nineent.core.base.item.BaseItem;
-import net.obmetra.nineent.core.base.item.EmptyItem;
-import net.obmetra.nineent.core.base.item.ProgressItem;
+import app.model.base.BaseItem;
+import app.model.base.EmptyItem;
+import app.model.base.ProgressItem;
 import net.obmetra.nineent.core.custom.recycleview.LinearLoadMoreScroll;
 import fans.FansTopicPageItem;
 import app.tracking.PageName;
 import app.request.page.PageMap;
 import app.feed.list.FansTopicAdapter;
 
-import q.d;
-import q.m_2;
-import q.r.b.l;
-import q.r.c.i;
-import q.r.c.j_2;
-import q.r.c.s_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import app.ui.fans.FansItemClickHandler;
+import app.ui.fans.FansLoadMoreHandler;
+import app.ui.fans.FailureHandler;
+import app.ui.fans.FansPresenter;
+import app.ui.fans.LayoutManagerProvider;
+import app.ui.fans.TopFansHandler;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists topics with paging. The adapter list always ends in one trailer item: a ProgressItem or,
@@ -42,47 +50,51 @@ public final class FansTopicFragment extends BaseShareFragment<FansPresenter> {
 	public LinearLoadMoreScroll scrollListener;
 	public HashMap viewCache5;
 	public static final int START_INDEX = 0;
-	public final d adapter = e.k.a.a.E(new FansTopicModelProvider(this, null, null));
+	public final Lazy adapter = LazyKt.lazy(new FansTopicModelProvider(this, null, null));
 
 	/**
 	 * Applies one page of results. Later pages are appended; any other page rebuilds the list from
 	 * scratch.
 	 */
-	static final class TopFansUpdater extends i implements l<FansTopicPageItem, m_2> {
+	static final class TopFansUpdater extends FunctionReferenceImpl implements Function1 {
+	    @Override
+	    public Object invoke(Object p1) {
+	        return invoke((FansTopicPageItem) p1);
+	    }
+
 		public TopFansUpdater(FansTopicFragment fragment) {
 			super(1, fragment, FansTopicFragment.class, "updateTopFans",
 					"updateTopFans(Lnet/obmetra/nineent/source/model/fans/FansTopicPageItem;)V", 0);
 		}
 
-		@Override
-		public m_2 e(FansTopicPageItem data) {
-			j_2.e(data, "p1");
-			FansTopicFragment fragment = (FansTopicFragment) this.b_3;
+		public Unit invoke(FansTopicPageItem data) {
+			Intrinsics.checkNotNullParameter(data, "p1");
+			FansTopicFragment fragment = (FansTopicFragment) this.receiver;
 			LinearLoadMoreScroll scrollListener;
 			// The append path needs the list to end in a trailer already, because the insert index
 			// is taken from the last element.
 			if (data.page > 2) {
 				// Further pages are inserted before the trailing progress item
-				fragment.getAdapter().items.addAll(q.o.c.d(fragment.getAdapter().items), data.lists);
-				RecyclerView.e_2 listAdapter = fragment.getAdapter();
-				int lastIndex = q.o.c.d(fragment.getAdapter().items);
+				fragment.getAdapter().items.addAll(CollectionsKt.getLastIndex(fragment.getAdapter().items), data.lists);
+				RecyclerView.Adapter listAdapter = fragment.getAdapter();
+				int lastIndex = CollectionsKt.getLastIndex(fragment.getAdapter().items);
 				int size = data.lists.size();
-				listAdapter.a_4.e(lastIndex, size);
+				listAdapter.notifyItemRangeInserted(lastIndex, size);
 				// After the insert the old trailer is still last, so it is swapped for a fresh
 				// one: ProgressItem(0) while nextPage holds, ProgressItem(8) otherwise.
-				fragment.getAdapter().items.set(q.o.c.d(fragment.getAdapter().items),
+				fragment.getAdapter().items.set(CollectionsKt.getLastIndex(fragment.getAdapter().items),
 						data.nextPage ? new ProgressItem(0) : new ProgressItem(8));
-				fragment.getAdapter().f(q.o.c.d(fragment.getAdapter().items));
+				fragment.getAdapter().notifyItemChanged(CollectionsKt.getLastIndex(fragment.getAdapter().items));
 				scrollListener = fragment.scrollListener;
 				if (scrollListener == null) {
-					j_2.j("scrollListener");
+					Intrinsics.throwUninitializedPropertyAccessException("scrollListener");
 					throw null;
 				}
 
 				// Set to true once nextPage is false, so it stays set after the last page arrives.
 				scrollListener.loading = !data.nextPage;
 			} else {
-				((RecyclerView) fragment.findCachedView(R.id.recyclerView)).k0(0);
+				((RecyclerView) fragment.findCachedView(R.id.recyclerView)).scrollToPosition(0);
 				List<BaseItem> items;
 				BaseItem lastItem;
 				if (data.lists.isEmpty()) {
@@ -93,7 +105,7 @@ public final class FansTopicFragment extends BaseShareFragment<FansPresenter> {
 				} else {
 					FansTopicAdapter topicAdapter = fragment.getAdapter();
 					List<BaseItem> lists = data.lists;
-					j_2.e(lists, "<set-?>");
+					Intrinsics.checkNotNullParameter(lists, "<set-?>");
 					// The page's own list object becomes the adapter list, so the trailer added
 					// below also lands in data.lists.
 					topicAdapter.items = lists;
@@ -102,19 +114,19 @@ public final class FansTopicFragment extends BaseShareFragment<FansPresenter> {
 				}
 
 				items.add(lastItem);
-				fragment.getAdapter().a_4.b();
+				fragment.getAdapter().notifyDataSetChanged();
 				scrollListener = fragment.scrollListener;
 				// Throws if onViewCreated has not assigned the listener before the first page
 				// arrives.
 				if (scrollListener == null) {
-					j_2.j("scrollListener");
+					Intrinsics.throwUninitializedPropertyAccessException("scrollListener");
 					throw null;
 				}
 
 				scrollListener.loading = !data.nextPage;
 			}
 
-			return m_2.a;
+			return Unit.INSTANCE;
 		}
 	}
 
@@ -130,7 +142,7 @@ public final class FansTopicFragment extends BaseShareFragment<FansPresenter> {
 
 		View cView = (View) this.viewCache5.get(id);
 		if (cView == null) {
-			View view = this.I;
+			View view = this.getView();
 			if (view == null) {
 				return null;
 			}
@@ -154,8 +166,8 @@ public final class FansTopicFragment extends BaseShareFragment<FansPresenter> {
 	}
 
 	@Override
-	public void S() {
-		super.S();
+	public void onDestroyView() {
+		super.onDestroyView();
 		// Cached views are dropped here so none survive into the next view.
 		HashMap cView = this.viewCache5;
 		if (cView != null) {
@@ -175,50 +187,50 @@ public final class FansTopicFragment extends BaseShareFragment<FansPresenter> {
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		j_2.e(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		this.showTitleToolbar("\u0e01\u0e23\u0e30\u0e14\u0e32\u0e19\u0e23\u0e27\u0e21\u0e1c\u0e39\u0e49\u0e43\u0e0a\u0e49\u0e04\u0e39\u0e1b\u0e2d\u0e07\u0e41\u0e25\u0e30\u0e2b\u0e31\u0e27\u0e43\u0e08");
 		this.getAdapter().onTopicClick = new FansItemClickHandler(this);
 		RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.recyclerView);
 		recyclerView.setAdapter(this.getAdapter());
-		recyclerView.setLayoutManager(new LinearLayoutManager(this.l()));
+		recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
 		LayoutManagerProvider layoutManagerProvider = new LayoutManagerProvider(recyclerView, this);
-		LinearLoadMoreScroll scroll = (LinearLoadMoreScroll) ExtensionsKt.getKoinInstance(this).b
-				.b(s_2.a(LinearLoadMoreScroll.class), null, layoutManagerProvider);
+		LinearLoadMoreScroll scroll = (LinearLoadMoreScroll) ExtensionsKt.getKoin(this).getRootScope()
+				.get(Reflection.getOrCreateKotlinClass(LinearLoadMoreScroll.class), null, layoutManagerProvider);
 		// Must be set before any page reaches TopFansUpdater, which throws while this field is
 		// null.
 		this.scrollListener = scroll;
 		if (scroll == null) {
-			j_2.j("scrollListener");
+			Intrinsics.throwUninitializedPropertyAccessException("scrollListener");
 			throw null;
 		}
 
-		LinearLoadMoreScroll.setLoadMoreListener$default(scroll, new FansLoadMoreHandler(this), 0L, 2);
+		scroll.setLoadMoreListener(new FansLoadMoreHandler(this), 1000L);
 		scroll = this.scrollListener;
 		if (scroll == null) {
-			j_2.j("scrollListener");
+			Intrinsics.throwUninitializedPropertyAccessException("scrollListener");
 			throw null;
 		}
 
-		recyclerView.h(scroll);
+		recyclerView.addOnScrollListener(scroll);
 		Context context = recyclerView.getContext();
-		j_2.d(context, "context");
-		j_2.e(context, "context");
+		Intrinsics.checkNotNullExpressionValue(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		// Adds a margin_padding_large gap below each item.
-		recyclerView.g(new SpacingItemDecoration(new Spacing(0, 0,
-				new Rect(0, 0, 0, ExtensionsKt.getDimensionPixelOffsetCompat(context, R.dimen.margin_padding_large)), null, 11,
+		recyclerView.addItemDecoration(new SpacingItemDecoration(new Spacing(0, 0,
+				new Rect(0, 0, 0, ExtensionsKt.getDimensionPixelOffset(context, R.dimen.margin_padding_large)), null, 11,
 				null)));
 		FansPresenter event = this.getViewModel();
 		event.trackPage(PageName.SPENDER, "view");
 		// Only page 1 is requested here; later pages come through the load-more handler.
 		FansPresenter presenter = this.getViewModel();
 		presenter.setLoading(true);
-		ExtensionsKt.executeRequest(presenter, presenter.repository, new PageMap(1), new TopFansHandler(presenter),
+		ExtensionsKt.launchUseCase(presenter, presenter.repository, new PageMap(1), new TopFansHandler(presenter),
 				new FailureHandler(presenter));
 	}
 
 	public FansTopicFragment() {
-		super(s_2.a(FansPresenter.class));
+		super(Reflection.getOrCreateKotlinClass(FansPresenter.class));
 	}
 
 	public final FansTopicAdapter getAdapter() {

@@ -5,25 +5,26 @@ import android.content.ComponentCallbacks;
 import app.util.ext.ExtensionsKt;
 import app.feed.list.FansTopicAdapter;
 
-import q.r.b.a;
-import q.r.c.k_2;
-import q.r.c.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves the FansTopicAdapter from the fragment's Koin instance.
  */
-public final class FansTopicModelProvider extends k_2 implements a<FansTopicAdapter> {
+public final class FansTopicModelProvider extends Lambda<FansTopicAdapter> implements Function0<FansTopicAdapter> {
 	public final ComponentCallbacks callbacks;
 
 	@Override
 	public final FansTopicAdapter invoke() {
-		return (FansTopicAdapter) ExtensionsKt.getKoinInstance(this.callbacks).b.b(s_2.a(FansTopicAdapter.class), null, null);
+		return (FansTopicAdapter) ExtensionsKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(FansTopicAdapter.class), null, null);
 	}
 
 	/**
 	 * qualifier and parameters are not stored; resolution always passes null for both.
 	 */
-	public FansTopicModelProvider(ComponentCallbacks callbacks, u.a.c.m.a qualifier, a parameters) {
+	public FansTopicModelProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
 		super(0);
 		this.callbacks = callbacks;
 	}

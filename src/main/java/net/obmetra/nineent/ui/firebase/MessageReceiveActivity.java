@@ -38,7 +38,7 @@ public final class MessageReceiveActivity extends BaseActivity2<NotificationView
         });
         ExtensionsKt.observeAction(this, getViewModel().mOnDismissEvent, () -> {
             Intent intent = new Intent(MessageReceiveActivity.this, MainActivity.class);
-            IntentFlagsSetter.INSTANCE.setFlags(intent);
+            IntentFlagsSetter.INSTANCE.invoke(intent);
             MessageReceiveActivity.this.startActivity(intent);
             // Finishing here keeps this activity off the back stack once MainActivity is started.
             MessageReceiveActivity.this.finish();
@@ -57,9 +57,9 @@ public final class MessageReceiveActivity extends BaseActivity2<NotificationView
             // Title, body and image path are left empty, so only the "type" and "value" extras
             // reach the router.
             NotificationDao dao = new NotificationDao("", "", "", ExtensionsKt.getIntentString(intent, "type"), ExtensionsKt.getIntentString(intent, "value"));
-            viewModel.mNotifications.i(dao);
+            viewModel.mNotifications.setValue(dao);
         } else {
-            viewModel.mOnDismissEvent.i(null);
+            viewModel.mOnDismissEvent.setValue(null);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import app.history.ClickListenerAdapter;
 import app.history.HistoryItemClickHandler;
@@ -22,8 +23,8 @@ import app.history.list.HistoryAdapter;
 import app.history.model.HistorySortDateItem;
 import app.tracking.PageName;
 import app.util.ext.ExtensionsKt;
-import app.ui.base.item.BaseItem2;
-import app.ui.base.item.ProgressItem;
+import app.model.base.BaseItem2;
+import app.model.base.ProgressItem;
 
 import java.util.HashMap;
 import java.util.List;
@@ -36,6 +37,7 @@ import kotlin.jvm.internal.Reflection;
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.base.BaseShareFragment;
 import net.obmetra.nineent.core.custom.recycleview.LinearLoadMoreScroll;
+import kotlin.LazyKt;
 
 public final class HistoryFragment extends BaseShareFragment<HistoryViewModel> {
     public final int layoutId = R.layout.fragment_history;
@@ -43,7 +45,7 @@ public final class HistoryFragment extends BaseShareFragment<HistoryViewModel> {
     /**
      * The adapter is created from Koin on the first getAdapter() call, not at construction.
      */
-    public final Lazy adapterLazy = e.k.a.a.E(new AdapterProvider(this, null, null));
+    public final Lazy adapterLazy = LazyKt.lazy(new AdapterProvider(this, null, null));
 
     public LinearLoadMoreScroll scrollListener;
 
@@ -87,14 +89,14 @@ public final class HistoryFragment extends BaseShareFragment<HistoryViewModel> {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         HistoryLayoutProvider provider = new HistoryLayoutProvider(recyclerView, HistoryFragment.this);
         // The scroll listener is resolved from Koin, with the provider passed as its parameters.
-        scrollListener = (LinearLoadMoreScroll) ExtensionsKt.getKoinInstance(this).b.b(Reflection.getOrCreateKotlinClass(LinearLoadMoreScroll.class), null, provider);
-        LinearLoadMoreScroll.setLoadMoreListener(scrollListener, new LoadMoreHandler(HistoryFragment.this), 0L, 2);
+        scrollListener = (LinearLoadMoreScroll) ExtensionsKt.getKoin(this).getRootScope().get(Reflection.getOrCreateKotlinClass(LinearLoadMoreScroll.class), null, provider);
+        scrollListener.setLoadMoreListener(new LoadMoreHandler(HistoryFragment.this), 1000L);
         recyclerView.addOnScrollListener(scrollListener);
-        e.l.a.d.a divider = new e.l.a.d.a(recyclerView.getContext());
+        HorizontalDividerItemDecoration.Builder divider = new HorizontalDividerItemDecoration.Builder(recyclerView.getContext());
         Context context = recyclerView.getContext();
-        divider.a(ExtensionsKt.getColorCompat(context, R.color.colorDivider));
-        divider.b(R.dimen.line_small);
-        e.l.a.d dividerItemDecoration = new e.l.a.d(divider);
+        divider.color(ExtensionsKt.getColorCompat(context, R.color.colorDivider));
+        divider.sizeResId(R.dimen.line_small);
+        HorizontalDividerItemDecoration dividerItemDecoration = divider.build();
         recyclerView.addItemDecoration(dividerItemDecoration);
 
         // Logs the page view, then requests the first page.
@@ -128,7 +130,7 @@ public final class HistoryFragment extends BaseShareFragment<HistoryViewModel> {
                 // true.
                 scrollListener.isLoading = !sortDateData.getNextPage();
             } else {
-                ((RecyclerView) findCachedView(R.id.recyclerView)).k0(HistoryFragment.ZERO_INDEX);
+                ((RecyclerView) findCachedView(R.id.recyclerView)).scrollToPosition(HistoryFragment.ZERO_INDEX);
                 HistoryAdapter historyAdapter = this.getAdapter();
                 List<BaseItem2> lists = sortDateData.getLists();
                 historyAdapter.setItems(lists);

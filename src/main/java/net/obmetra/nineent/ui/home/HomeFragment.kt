@@ -12,19 +12,19 @@ import net.obmetra.nineent.R
 import net.obmetra.nineent.core.base.BaseNavigationFragment
 import net.obmetra.nineent.core.base.ext.cancelCallback
 import net.obmetra.nineent.core.base.ext.getDimensionPixelOffsetCompat
-import net.obmetra.nineent.core.base.ext.launchUseCase
-import net.obmetra.nineent.core.base.ext.observeValue
-import net.obmetra.nineent.core.base.ext.postDelayedSafe
-import net.obmetra.nineent.core.base.ext.setGone
-import net.obmetra.nineent.core.base.item.BaseItem
-import net.obmetra.nineent.core.base.item.EmptyItem
+import app.util.ext.launchUseCase
+import app.util.ext.observeValue
+import app.util.ext.postDelayedSafe
+import app.util.ext.setGone
+import app.model.base.BaseItem
+import app.model.base.EmptyItem
 import net.obmetra.nineent.display.DisplayUtils
 import app.display.ScreenUtils
-import net.obmetra.nineent.display.WebLauncher
+import app.display.TrustedWebLauncher
 import app.home.HomeEventItem
 import app.home.HomeItem
 import app.home.HomeNewsItem
-import net.obmetra.nineent.source.model.main.CheckReceivePointItem
+import app.reward.model.CheckReceivePointData
 import net.obmetra.nineent.ui.daily.DailyLoginDialogFragment
 import app.ui.dialog.ReceivedPointDialog
 import net.obmetra.nineent.ui.event.detail.EventDetailActivity
@@ -35,6 +35,15 @@ import net.obmetra.nineent.ui.news.detail.NewsDetailPlayerActivity
 import net.obmetra.nineent.ui.vote.tab.BannerSlideManager
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import app.home2.AdBannerClickHandler
+import app.home2.BannerClickHandler
+import app.home2.EventIntentExtras
+import app.home2.HomeFailureHandler
+import app.home2.HomeReloadAction
+import app.home2.HomeResultHandler
+import app.home2.ItemClickHandler
+import app.home2.NewsIntentExtras
+import app.home2.RewardViewModel
 
 class HomeFragment :
     BaseNavigationFragment<HomeViewModel, LiveGameViewModel>(HomeViewModel::class, liveViewModelClass = LiveGameViewModel::class) {
@@ -113,7 +122,7 @@ class HomeFragment :
         homeAdapter.notifyDataSetChanged()
     }
 
-    private fun showDialogDaily(data: CheckReceivePointItem) {
+    private fun showDialogDaily(data: CheckReceivePointData) {
         // Stored on the activity-shared view model before the dialog is shown.
         rewardViewModel.pointsInfo = data
         HomeReloadAction(this).let { action ->
@@ -136,7 +145,7 @@ class HomeFragment :
     }
 
     private fun openWebView(news: HomeNewsItem) {
-        WebLauncher.launch(activity, news.jsonUrl)
+        TrustedWebLauncher.launch(activity, news.jsonUrl)
     }
 
     private fun openEventDetail(event: HomeEventItem) {

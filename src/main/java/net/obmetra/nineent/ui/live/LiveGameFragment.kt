@@ -3,18 +3,18 @@ package net.obmetra.nineent.ui.live
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelStoreOwner
-import app.lib.core.common.base.ext.getKoin
-import app.lib.core.common.base.ext.getSharedViewModel
-import app.lib.core.common.base.ext.hide
-import app.lib.core.common.base.ext.launchUseCase
-import app.lib.core.common.base.ext.observeValue
-import app.lib.core.common.base.ext.visible
-import app.lib.core.source.model.live.game.LiveTab
-import app.lib.core.source.model.screen.ScreenType
+import app.util.ext.getKoin
+import app.util.ext.getSharedViewModel
+import app.util.ext.hide
+import app.util.ext.launchUseCase
+import app.util.ext.observeValue
+import app.util.ext.visible
+import app.live.game.LiveGameTabItem
+import app.enums.ScreenType
 import app.livegame.ui.HandleFailureRef
 import app.livegame.ui.HandleItemTabsRef
 import app.livegame.ui.LiveGameScopeFactory
-import app.lib.core.ui.live.LiveGameViewModel
+import app.livegame.ui.LiveGameViewModel
 import app.livegame.ui.TabConfigurator
 import app.livegame.ui.TabItemsViewModel
 import app.livegame.ui.TabSelectionListener
@@ -49,7 +49,7 @@ class LiveGameFragment : BaseShareFragment<LiveGameViewModel>(LiveGameViewModel:
 
     }
 
-    private fun updateTab(list: List<LiveTab>) {
+    private fun updateTab(list: List<LiveGameTabItem>) {
         // An empty list only swaps the tab bar for the empty view; the adapter pages and shared
         // items keep their previous values.
         if (list.isEmpty()) {

@@ -4,25 +4,26 @@ import android.content.ComponentCallbacks;
 
 import app.util.ext.ExtensionsKt;
 
-import e.g.e_2;
+import com.facebook.CallbackManager;
 
-import q.r.b.a;
-import q.r.c.k_2;
-import q.r.c.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
 
 /**
- * Supplies the e_2 instance from the Koin container tied to the given callbacks.
+ * Supplies the CallbackManager instance from the Koin container tied to the given callbacks.
  */
-public final class CallbackManagerInitializer extends k_2 implements a<e_2> {
+public final class CallbackManagerInitializer extends Lambda implements Function0 {
 
     public final ComponentCallbacks callbacks;
 
     @Override
     public final Object invoke() {
-        return ExtensionsKt.getKoinInstance(callbacks).b.b(s_2.a(e_2.class), null, null);
+        return ExtensionsKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(CallbackManager.class), null, null);
     }
 
-    public CallbackManagerInitializer(ComponentCallbacks callbacks, u.a.c.m.a qualifier, a parameters) {
+    public CallbackManagerInitializer(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.login.facebook.LoginViewModel;
 import app.ui.base.BaseActivity2;
 
-import q.r.c.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the login screen.
@@ -18,7 +18,7 @@ public final class LoginActivity extends BaseActivity2<LoginViewModel> {
      * Passes the view-model class up to the base activity, which works with a LoginViewModel.
      */
     public LoginActivity() {
-        super(s_2.a(LoginViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(LoginViewModel.class));
     }
 
     @Override

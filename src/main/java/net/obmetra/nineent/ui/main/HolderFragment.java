@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import n.m.b.BackStackRecord;
-import n.m.b.FragmentManager;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.navigation.tab.TabPage;
 import net.obmetra.nineent.core.template.TemplateFragment;
-import net.obmetra.nineent.source.model.tab.MainTab;
+import app.enums.MainTab;
 import net.obmetra.nineent.ui.event.tab.EventFragment;
 import net.obmetra.nineent.ui.home.HomeFragment;
 import app.ui.main.live.LiveGameStatus;
@@ -22,8 +22,8 @@ import net.obmetra.nineent.ui.movies.tab.MoviesFragment;
 import net.obmetra.nineent.ui.news.tab.NewsFragment;
 import net.obmetra.nineent.ui.vote.tab.VoteFragment;
 
-import q.r.c.DefaultConstructorMarker;
-import q.r.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts one tab's content fragment in R.id.frameHolder, chosen from the tab ordinal in its
@@ -112,7 +112,7 @@ public final class HolderFragment extends Fragment implements TabPage, LiveGameS
                 }
             }
             transaction.doAddOp(R.id.frameHolder, fragment, mainTab2 != null ? mainTab2.name() : null, 1);
-            transaction.c();
+            transaction.commit();
         }
     }
 
@@ -123,7 +123,7 @@ public final class HolderFragment extends Fragment implements TabPage, LiveGameS
     }
 
     @Override
-    public void V(boolean state) {
+    public void onHiddenChanged(boolean state) {
         // The child receives the negation of state; a child that does not implement
         // LiveStateListener is skipped.
         Fragment findFragmentById = getChildFragmentManager().findFragmentById(R.id.frameHolder);

@@ -12,16 +12,16 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.ViewCompat
 import app.lib.core.common.base.BaseViewModelActivity
-import app.lib.core.common.base.ext.launchUseCase
-import app.lib.core.common.base.ext.loadCircleImage
-import app.lib.core.common.base.ext.logDebug
-import app.lib.core.common.base.ext.observe
-import app.lib.core.common.base.ext.observeAction
-import app.lib.core.common.base.ext.observeValue
-import app.lib.core.common.base.ext.setGone
-import app.lib.core.common.base.ext.visible
-import app.lib.core.common.view.KeyboardInsetsListener
-import app.lib.core.common.view.KeyboardLayoutListener
+import app.util.ext.launchUseCase
+import app.util.ext.loadCircleImage
+import app.util.ext.logDebug
+import app.util.ext.observe
+import app.util.ext.observeAction
+import app.util.ext.observeValue
+import app.util.ext.setGone
+import app.util.ext.visible
+import app.coroutine.ImeInsetsTracker
+import app.coroutine.ImeLayoutListener
 import app.display.AppPreferences
 import app.live.game.LiveGameFlags
 import app.tracking.PageName
@@ -171,11 +171,11 @@ class MainActivity : BaseViewModelActivity<MainViewModel>(MainViewModel::class) 
                     coordinator.rootWindowInsets?.isVisible(WindowInsets.Type.ime()) == true
                 keyboardCallback(keyboardVisible.element)
                 coordinator.setOnApplyWindowInsetsListener(
-                    KeyboardInsetsListener(keyboardVisible, coordinator, keyboardCallback)
+                    ImeInsetsTracker(keyboardVisible, coordinator, keyboardCallback)
                 )
             } else {
                 // Not laid out yet, wait for the next layout pass
-                coordinator.addOnLayoutChangeListener(KeyboardLayoutListener(coordinator, keyboardCallback))
+                coordinator.addOnLayoutChangeListener(ImeLayoutListener(coordinator, keyboardCallback))
             }
         }
 

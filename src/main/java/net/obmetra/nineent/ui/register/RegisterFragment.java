@@ -146,8 +146,12 @@ public final class RegisterFragment extends BaseShareFragment<LoginViewModel> {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        final class CreateClickHandler extends FunctionReferenceImpl implements Function1<View, Unit> {
+        final class CreateClickHandler extends FunctionReferenceImpl implements Function1 {
             @Override
+            public Object invoke(Object p1) {
+                return invoke((View) p1);
+            }
+
             public Unit invoke(View clickedView) {
                 Intrinsics.checkNotNullParameter(clickedView, "p1");
                 RegisterFragment.handleClick((RegisterFragment) this.receiver, clickedView);
@@ -160,8 +164,12 @@ public final class RegisterFragment extends BaseShareFragment<LoginViewModel> {
             }
         }
         ((MaterialButton) findCachedView(R.id.buttonCreate)).setOnClickListener(new LoginClickListener(new CreateClickHandler(this)));
-        final class BackClickHandler extends FunctionReferenceImpl implements Function1<View, Unit> {
+        final class BackClickHandler extends FunctionReferenceImpl implements Function1 {
             @Override
+            public Object invoke(Object p1) {
+                return invoke((View) p1);
+            }
+
             public Unit invoke(View clickedView) {
                 Intrinsics.checkNotNullParameter(clickedView, "p1");
                 RegisterFragment.handleClick((RegisterFragment) this.receiver, clickedView);
@@ -185,7 +193,7 @@ public final class RegisterFragment extends BaseShareFragment<LoginViewModel> {
         super.observeViewModel();
         // Bound to loginEvent. Starts MainActivity first, then reports the result and finishes the
         // host activity.
-        final class OpenHomePageAction extends FunctionReferenceImpl implements Function0<Unit> {
+        final class OpenHomePageAction extends FunctionReferenceImpl implements Function0 {
             @Override
             public Unit invoke() {
                 Fragment fragment = (RegisterFragment) this.receiver;
@@ -196,7 +204,7 @@ public final class RegisterFragment extends BaseShareFragment<LoginViewModel> {
                 action.prepareIntent(intent);
                 fragment.startActivity(intent);
                 // -1 equals Activity.RESULT_OK, and no result Intent is passed.
-                ExtensionsKt.setActivityResult(fragment, -1, null, 2);
+                ExtensionsKt.setResultFromLaunch(fragment, -1, null);
                 Activity activity = fragment.getActivity();
                 // getActivity is null once the fragment is detached. Finishing is then skipped.
                 if (activity != null) {

@@ -8,6 +8,7 @@ import ui.detail.adapter.RewardListAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves a RewardListAdapter from the Koin instance of the given component on each call.
@@ -17,13 +18,13 @@ public final class RewardAdapterProvider extends Lambda<RewardListAdapter> imple
 
     @Override
     public final RewardListAdapter invoke() {
-        return (RewardListAdapter) ExtensionsKt.getKoinInstance(this.callbacks).b.b(Reflection.getOrCreateKotlinClass(RewardListAdapter.class), null, null);
+        return (RewardListAdapter) ExtensionsKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(RewardListAdapter.class), null, null);
     }
 
     /**
      * qualifier and parameters are not stored, so resolution always uses null for both.
      */
-    public RewardAdapterProvider(ComponentCallbacks componentCallbacks, u.a.c.m.a qualifier, Function0 parameters) {
+    public RewardAdapterProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
     }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ext.ExtensionsKt;
-import app.android.client.core.base.item.BaseItem2;
-import app.android.client.core.base.item.ProgressItem;
+import app.model.base.BaseItem2;
+import app.model.base.ProgressItem;
 import app.reward.dao.RewardPageItem;
 import app.tracking.PageName;
 import reward.RewardPageMap;
@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Reflection;
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.base.BaseShareFragment;
 import net.obmetra.nineent.core.custom.recycleview.LinearLoadMoreScroll;
+import kotlin.LazyKt;
 
 /**
  * Paged reward list. Page 1 is requested when the view is created, and later pages come through
@@ -52,7 +53,7 @@ public final class RewardFragment extends BaseShareFragment<RewardViewModel> {
      * The adapter is resolved on the first getAdapter() call and then reused, even across view
      * recreations.
      */
-    public final Lazy<RewardListAdapter> adapterLazy = e.k.a.a.E(new RewardAdapterProvider(this, null, null));
+    public final Lazy<RewardListAdapter> adapterLazy = LazyKt.lazy(new RewardAdapterProvider(this, null, null));
     public LinearLoadMoreScroll scrollListener;
     public HashMap viewCache21;
     public final int layoutId = R.layout.fragment_news_exclusie;
@@ -122,8 +123,12 @@ public final class RewardFragment extends BaseShareFragment<RewardViewModel> {
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        final class RewardPageUpdater extends FunctionReferenceImpl implements Function1<RewardPageItem, Unit> {
+        final class RewardPageUpdater extends FunctionReferenceImpl implements Function1 {
             @Override
+            public Object invoke(Object p1) {
+                return invoke((RewardPageItem) p1);
+            }
+
             public Unit invoke(RewardPageItem rewardPageItem) {
                 Intrinsics.checkNotNullParameter(rewardPageItem, "p1");
                 RewardFragment fragment = (RewardFragment) this.receiver;
@@ -155,11 +160,11 @@ public final class RewardFragment extends BaseShareFragment<RewardViewModel> {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The listener is resolved from Koin with a provider built from this RecyclerView and
         // fragment. A null result leads to the exception at the end.
-        LinearLoadMoreScroll linearLoadMoreScroll = (LinearLoadMoreScroll) ExtensionsKt.getKoinInstance(this).b.b(Reflection.getOrCreateKotlinClass(LinearLoadMoreScroll.class), null, new RewardLayoutManagerProvider(recyclerView, this));
+        LinearLoadMoreScroll linearLoadMoreScroll = (LinearLoadMoreScroll) ExtensionsKt.getKoin(this).getRootScope().get(Reflection.getOrCreateKotlinClass(LinearLoadMoreScroll.class), null, new RewardLayoutManagerProvider(recyclerView, this));
         this.scrollListener = linearLoadMoreScroll;
         if (linearLoadMoreScroll != null) {
-            // The last argument is the default-argument mask.
-            LinearLoadMoreScroll.setLoadMoreListener(linearLoadMoreScroll, new RewardLoadMoreHandler(this), 0L, 2);
+            // The default delay, 1000L, stands in for the default-argument mask of the $default call.
+            linearLoadMoreScroll.setLoadMoreListener(new RewardLoadMoreHandler(this), 1000L);
             LinearLoadMoreScroll linearLoadMoreScroll2 = this.scrollListener;
             if (linearLoadMoreScroll2 != null) {
                 recyclerView.addOnScrollListener(linearLoadMoreScroll2);

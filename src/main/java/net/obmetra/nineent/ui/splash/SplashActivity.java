@@ -16,6 +16,10 @@ import app.ui.base.BaseActivity2;
 import app.util.ext.ExtensionsKt;
 import net.obmetra.nineent.ui.main.MainActivity;
 import net.obmetra.nineent.ui.welcome.WelcomeActivity;
+import app.login.FcmTokenListener;
+import app.login.LoginFailureHandler;
+import app.login.LoginResultHandler;
+import app.login.LoginViewModel;
 
 /**
  * Entry screen: a first launch goes to the welcome screens, and later launches check the login
@@ -63,7 +67,7 @@ public final class SplashActivity extends BaseActivity2<LoginViewModel> {
             // Loading stays on until LoginResultHandler or LoginFailureHandler handles the
             // outcome.
             viewModel.setLoading(true);
-            ExtensionsKt.execute(viewModel, viewModel.checkLoginUseCase, Unit.INSTANCE,
+            ExtensionsKt.launchUseCase(viewModel, viewModel.checkLoginUseCase, Unit.INSTANCE,
                     new LoginResultHandler(viewModel), new LoginFailureHandler(viewModel));
         } else {
             // First launch: show the welcome screens

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.main.shared.core.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.util.ext.ExtensionsKt;
 import app.welcome.di.WelcomeViewModel;
 
@@ -19,7 +19,7 @@ public final class WebViewActivity extends BaseActivity<WelcomeViewModel> {
         Bundle bundle = new Bundle();
         bundle.putString("url", ExtensionsKt.getIntentString(intent, "url"));
         bundle.putString("title", ExtensionsKt.getIntentString(intent, "title"));
-        fragment.s0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -29,7 +29,7 @@ public final class WebViewActivity extends BaseActivity<WelcomeViewModel> {
         WelcomeViewModel viewModel = getViewModel();
         String url = ExtensionsKt.getIntentString(intent, "url");
         if (url.length() > 0) {
-            viewModel.message.i(url);
+            viewModel.message.setValue(url);
         }
     }
 

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.base.BaseShareFragment;
 
-import q.r.c.i;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class WebViewFragment extends BaseShareFragment<WelcomeViewModel> {
    public static final int DEFAULT_VALUE;
@@ -43,10 +43,14 @@ public final class WebViewFragment extends BaseShareFragment<WelcomeViewModel> {
    @Override
    public void observeViewModel() {
       super.observeViewModel();
-      final class LoadUrlObserver extends i implements Function1<String, Unit> {
-         @Override
+      final class LoadUrlObserver extends FunctionReferenceImpl implements Function1 {
+          @Override
+          public Object invoke(Object p1) {
+              return invoke((String) p1);
+          }
+
          public Unit invoke(String url) {
-            WebViewFragment fragment = (WebViewFragment) this.b_3;
+            WebViewFragment fragment = (WebViewFragment) this.receiver;
             int defaultValue = WebViewFragment.DEFAULT_VALUE;
             ((WebView) fragment.findCachedView(R.id.webView)).loadUrl(url);
             return Unit.INSTANCE;
@@ -69,7 +73,7 @@ public final class WebViewFragment extends BaseShareFragment<WelcomeViewModel> {
    @SuppressLint("SetJavaScriptEnabled")
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      this.showTitleToolbar(ExtensionsKt.getBundleString(this.e_3, "title"));
+      this.showTitleToolbar(ExtensionsKt.getBundleString(this.getArguments(), "title"));
       WebView webView = (WebView) this.findCachedView(R.id.webView);
       WebSettings settings = webView.getSettings();
       settings.setJavaScriptEnabled(true);
@@ -81,10 +85,10 @@ public final class WebViewFragment extends BaseShareFragment<WelcomeViewModel> {
       webView = (WebView) this.findCachedView(R.id.webView);
       webView.setWebChromeClient(new WebViewFragment.FileChooserChromeClient());
       WelcomeViewModel viewModel = this.getViewModel();
-      Bundle arguments = this.e_3;
+      Bundle arguments = this.getArguments();
       String url = ExtensionsKt.getBundleString(arguments, "url");
       if (url.length() > 0) {
-         viewModel.message.i(url);
+         viewModel.message.setValue(url);
       }
    }
 
@@ -116,8 +120,8 @@ public final class WebViewFragment extends BaseShareFragment<WelcomeViewModel> {
    }
 
    @Override
-   public void S() {
-      super.S();
+   public void onDestroyView() {
+      super.onDestroyView();
       HashMap cache = this.viewCache;
       if (cache != null) {
          cache.clear();
@@ -140,7 +144,7 @@ public final class WebViewFragment extends BaseShareFragment<WelcomeViewModel> {
 
       View view = (View) this.viewCache.get(id);
       if (view == null) {
-         View root = this.I;
+         View root = this.getView();
          if (root == null) {
             return null;
          }
@@ -159,7 +163,7 @@ public final class WebViewFragment extends BaseShareFragment<WelcomeViewModel> {
 
    public final void openFileChooser() {
       String[] permissions = StoragePermissions.permissions;
-      Context context = this.l();
+      Context context = this.getContext();
       if (context != null) {
          // opens the picker only when every permission is already granted
          boolean allGranted = true;
@@ -179,7 +183,7 @@ public final class WebViewFragment extends BaseShareFragment<WelcomeViewModel> {
             return;
          }
 
-         FragmentHostCallback host = this.v;
+         FragmentHostCallback host = this.mHost;
          if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to Activity");
          }

@@ -2,7 +2,7 @@ package net.obmetra.nineent.ui.welcome;
 
 import androidx.fragment.app.Fragment;
 
-import app.main.shared.core.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.welcome.ui.WelcomePagesViewModel;
 
 import kotlin.jvm.internal.Reflection;

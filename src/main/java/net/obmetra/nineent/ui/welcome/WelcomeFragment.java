@@ -39,25 +39,31 @@ import me.relex.circleindicator.CircleIndicator3;
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.base.BaseShareFragment;
 
-import q.r.c.i;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 public final class WelcomeFragment extends BaseShareFragment<WelcomePagesViewModel> {
    public static final int DEFAULT_VALUE;
-   public final Lazy pagerAdapterLazy = e.k.a.a.E(new WelcomeViewModelLazy(this, null, null));
+   public final Lazy pagerAdapterLazy = LazyKt.lazy(new WelcomeViewModelLazy(this, null, null));
    public final int layoutId;
    public HashMap viewCache;
 
    @Override
    public void observeViewModel() {
       super.observeViewModel();
-      final class WelcomePagesObserver extends i implements Function1<List<WelcomeDao>, Unit> {
-         @Override
+      final class WelcomePagesObserver extends FunctionReferenceImpl implements Function1 {
+          @Override
+          public Object invoke(Object p1) {
+              return invoke((List<WelcomeDao>) p1);
+          }
+
          public Unit invoke(List<WelcomeDao> list) {
-            WelcomeFragment fragment = (WelcomeFragment) this.b_3;
+            WelcomeFragment fragment = (WelcomeFragment) this.receiver;
             int defaultValue = WelcomeFragment.DEFAULT_VALUE;
             WelcomePagerAdapter adapter = fragment.getPagerAdapter();
             adapter.items = list;
-            fragment.getPagerAdapter().a_4.b();
+            fragment.getPagerAdapter().notifyDataSetChanged();
             return Unit.INSTANCE;
          }
 
@@ -87,7 +93,7 @@ public final class WelcomeFragment extends BaseShareFragment<WelcomePagesViewMod
 
       View view = (View) this.viewCache.get(id);
       if (view == null) {
-         View root = this.I;
+         View root = this.getView();
          if (root == null) {
             return null;
          }
@@ -118,29 +124,29 @@ public final class WelcomeFragment extends BaseShareFragment<WelcomePagesViewMod
       Ref.IntRef pageRef = new Ref.IntRef();
       pageRef.element = 0;
       WelcomePageChangeListener pageChangeListener = new WelcomePageChangeListener(this, pageRef);
-      pager.c.a.add(pageChangeListener);
+      pager.registerOnPageChangeCallback(pageChangeListener);
 
       ViewSwitcher switchImage = (ViewSwitcher) this.findCachedView(R.id.switchImage);
-      Context context = this.l();
+      Context context = this.getContext();
       Animation animation = null;
       switchImage.setInAnimation(context != null ? ExtensionsKt.loadAnimation(context, android.R.anim.fade_in) : null);
 
       switchImage = (ViewSwitcher) this.findCachedView(R.id.switchImage);
-      context = this.l();
+      context = this.getContext();
       switchImage.setOutAnimation(context != null ? ExtensionsKt.loadAnimation(context, android.R.anim.fade_out) : null);
 
       ViewSwitcher switchBottom = (ViewSwitcher) this.findCachedView(R.id.switchBottom);
-      context = this.l();
+      context = this.getContext();
       switchBottom.setInAnimation(context != null ? ExtensionsKt.loadAnimation(context, android.R.anim.fade_in) : null);
 
       switchBottom = (ViewSwitcher) this.findCachedView(R.id.switchBottom);
-      context = this.l();
+      context = this.getContext();
       switchBottom.setOutAnimation(context != null ? ExtensionsKt.loadAnimation(context, android.R.anim.fade_out) : animation);
 
       RecyclerView.Adapter adapter = this.getPagerAdapter();
       CircleIndicator3 indicator = (CircleIndicator3) this.findCachedView(R.id.indicator);
       RecyclerView.AdapterDataObserver adapterDataObserver = indicator.getAdapterDataObserver();
-      adapter.a_4.registerObserver(adapterDataObserver);
+      adapter.registerAdapterDataObserver(adapterDataObserver);
 
 
       ViewPager2 viewPager = (ViewPager2) this.findCachedView(R.id.viewpager);
@@ -153,7 +159,7 @@ public final class WelcomeFragment extends BaseShareFragment<WelcomePagesViewMod
       viewPager = (ViewPager2) this.findCachedView(R.id.viewpager);
       pageIndicator.setViewPager(viewPager);
 
-      List<WelcomeDao> pages = q.o.c.h(new WelcomeDao[]{new WelcomeDao(1, R.drawable.img_all_logo,
+      List<WelcomeDao> pages = CollectionsKt.mutableListOf(new WelcomeDao[]{new WelcomeDao(1, R.drawable.img_all_logo,
             R.drawable.img_welcome_background_first,
             "\u0e23\u0e27\u0e21\u0e17\u0e38\u0e01\u0e02\u0e48\u0e32\u0e27\u0e1a\u0e31\u0e19\u0e40\u0e17\u0e34\u0e07\n\u0e41\u0e25\u0e30\u0e28\u0e34\u0e25\u0e1b\u0e34\u0e19\u0e17\u0e35\u0e48\u0e04\u0e38\u0e13\u0e0a\u0e37\u0e48\u0e19\u0e0a\u0e2d\u0e1a",
             "\u0e1e\u0e23\u0e49\u0e2d\u0e21\u0e23\u0e31\u0e1a\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e1e\u0e34\u0e40\u0e28\u0e29\u0e40\u0e09\u0e1e\u0e32\u0e30\u0e04\u0e38\u0e13\n\u0e17\u0e35\u0e48\u0e19\u0e35\u0e48\u0e17\u0e35\u0e48\u0e40\u0e14\u0e35\u0e22\u0e27!!!"),
@@ -173,7 +179,7 @@ public final class WelcomeFragment extends BaseShareFragment<WelcomePagesViewMod
             R.drawable.shape_welcome_background_content,
             "\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e27\u0e31\u0e19\u0e19\u0e35\u0e49!!!",
             "\u0e23\u0e31\u0e1a\u0e1f\u0e23\u0e35\u0e17\u0e31\u0e19\u0e17\u0e35\u0e2b\u0e31\u0e27\u0e43\u0e08 100 \u0e14\u0e27\u0e07")});
-      this.getViewModel().pages.i(pages);
+      this.getViewModel().pages.setValue(pages);
       WelcomePagesViewModel viewModel = this.getViewModel();
       viewModel.logClick(PageName.WELCOME, "view");
    }
@@ -187,8 +193,8 @@ public final class WelcomeFragment extends BaseShareFragment<WelcomePagesViewMod
    }
 
    @Override
-   public void S() {
-      super.S();
+   public void onDestroyView() {
+      super.onDestroyView();
       HashMap cache = this.viewCache;
       if (cache != null) {
          cache.clear();

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 
-public final class WelcomeViewModelLazy extends Lambda implements Function0<WelcomePagerAdapter> {
+public final class WelcomeViewModelLazy extends Lambda<WelcomePagerAdapter> implements Function0<WelcomePagerAdapter> {
    public final ComponentCallbacks $this_viewModel;
 
    @Override
    public final WelcomePagerAdapter invoke() {
-      return (WelcomePagerAdapter) ExtensionsKt.getKoinInstance(this.$this_viewModel).b.b(Reflection.getOrCreateKotlinClass(WelcomePagerAdapter.class), null, null);
+      return (WelcomePagerAdapter) ExtensionsKt.getKoin(this.$this_viewModel).getRootScope().get(Reflection.getOrCreateKotlinClass(WelcomePagerAdapter.class), null, null);
    }
 
    public WelcomeViewModelLazy(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

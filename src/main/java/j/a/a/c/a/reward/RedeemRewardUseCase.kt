@@ -4,7 +4,7 @@ import app.reward.dao2.RewardCouponDao
 import app.remote.repository.RewardRepository
 import app.ui.base.AsyncUseCase
 import app.util.ext.Result
-import app.mobile.client.core.base.result.mapResponse
+import app.util.ext.mapResponse
 import reward.RewardIdMap
 
 class RedeemRewardUseCase constructor(private val repository: RewardRepository) :

@@ -6,10 +6,10 @@ import app.reward.dao2.RewardExcerptItem
 import app.reward.dao2.RewardTopItem
 import app.remote.repository.RewardRepository
 import app.ui.base.AsyncUseCase
-import app.mobile.client.core.base.item.BaseItem2
+import app.model.base.BaseItem2
 import app.util.ext.Result
-import app.mobile.client.core.base.result.mapResponse
-import app.mobile.client.core.base.result.toNewsItems
+import app.util.ext.mapResponse
+import app.util.ext.toNewsItems
 import reward.RewardIdMap
 
 class RewardDetailUseCase constructor(private val repository: RewardRepository) :

@@ -5,7 +5,7 @@ import app.reward.dao.RewardPageItem
 import app.remote.repository.RewardRepository
 import app.ui.base.AsyncUseCase
 import app.util.ext.Result
-import app.mobile.client.core.base.result.mapResponse
+import app.util.ext.mapResponse
 import reward.RewardPageMap
 
 class RewardUseCase constructor(private val repository: RewardRepository) :

@@ -1,6 +1,6 @@
 package j.a.a.c.b.pointexchange;
 
-import app.client.core.common.base.item.BaseItem;
+import app.model.base.BaseItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that returns a new, empty NewsItemStore on every call. Scope and parameters only
  * pass the null checks.
  */
-public final class HomeItemDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NewsItemStore> {
+public final class HomeItemDefinition extends Lambda<NewsItemStore> implements Function2<Scope, DefinitionParameters, NewsItemStore> {
     public static final HomeItemDefinition INSTANCE = new HomeItemDefinition();
 
     public HomeItemDefinition() {
@@ -20,8 +20,8 @@ public final class HomeItemDefinition extends Lambda implements Function2<Scope,
 
     @Override
     public NewsItemStore invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new NewsItemStore();
     }
 }

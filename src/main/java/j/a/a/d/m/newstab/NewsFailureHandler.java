@@ -7,7 +7,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound reference to NewsViewModel.handleFailure, taking a message and a code.
  */
-public final class NewsFailureHandler extends FunctionReferenceImpl implements Function2<String, Integer, Unit> {
+public final class NewsFailureHandler extends FunctionReferenceImpl implements Function2 {
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke((String) p1, (Integer) p2);
+    }
+
     public NewsFailureHandler(NewsViewModel newsViewModel) {
         super(2, newsViewModel, NewsViewModel.class, "handleFailure", "handleFailure(Ljava/lang/String;I)V", 0);
     }
@@ -15,7 +20,6 @@ public final class NewsFailureHandler extends FunctionReferenceImpl implements F
     /**
      * The code is unboxed, so a null code throws NullPointerException.
      */
-    @Override
     public Unit invoke(String message, Integer code) {
         ((NewsViewModel) this.receiver).handleFailure(message, code.intValue());
         return Unit.INSTANCE;

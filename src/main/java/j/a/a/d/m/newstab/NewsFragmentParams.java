@@ -12,7 +12,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Builds the Koin parameters for this fragment: k() first, then S.
  */
-public final class NewsFragmentParams extends Lambda implements Function0<DefinitionParameters> {
+public final class NewsFragmentParams extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
     public final NewsFragment fragment;
 
     public NewsFragmentParams(NewsFragment newsFragment) {
@@ -23,6 +23,6 @@ public final class NewsFragmentParams extends Lambda implements Function0<Defini
     @Override
     public DefinitionParameters invoke() {
         // Consumers read these by position, so keep this order.
-        return ExtensionsKt.parametersOf(this.fragment.k(), this.fragment.S);
+        return ExtensionsKt.parametersOf(this.fragment.getChildFragmentManager(), this.fragment.getLifecycle());
     }
 }

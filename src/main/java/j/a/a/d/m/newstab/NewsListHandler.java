@@ -11,12 +11,16 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound reference to NewsViewModel.handelItemTab, used as the news list callback.
  */
-public final class NewsListHandler extends FunctionReferenceImpl implements Function1<List<NewsPageItem>, Unit> {
+public final class NewsListHandler extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((List<NewsPageItem>) p1);
+    }
+
     public NewsListHandler(NewsViewModel newsViewModel) {
         super(1, newsViewModel, NewsViewModel.class, "handelItemTab", "handelItemTab(Ljava/util/List;)V", 0);
     }
 
-    @Override
     public Unit invoke(List<NewsPageItem> list) {
         NewsViewModel viewModel = (NewsViewModel) this.receiver;
         // Loading is cleared even for a null list. Only a non-null list is published.

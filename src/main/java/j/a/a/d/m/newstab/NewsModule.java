@@ -3,7 +3,6 @@ package j.a.a.d.m.newstab;
 import app.util.ext.ExtensionsKt;
 import app.news.adapter.NewsPagerAdapter;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,13 +11,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 
 /**
  * Koin module body that registers the view model, the item store and the pager adapter.
  */
-public final class NewsModule extends Lambda implements Function1<Module, Unit> {
+public final class NewsModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final NewsModule INSTANCE = new NewsModule();
 
     public NewsModule() {
@@ -27,29 +27,29 @@ public final class NewsModule extends Lambda implements Function1<Module, Unit> 
 
     @Override
     public Unit invoke(Module module) {
-        Intrinsics.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         NewsViewModelDefinition viewModelDefinition = NewsViewModelDefinition.INSTANCE;
         // All three beans share this one Factory kind, so every lookup creates a new instance.
         Kind factory = Kind.Factory;
-        BeanDefinition viewModelBean = new BeanDefinition<>(null, null, Reflection.a(NewsViewModel.class));
+        BeanDefinition viewModelBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NewsViewModel.class));
         viewModelBean.setDefinition(viewModelDefinition);
         viewModelBean.setKind(factory);
         // Registers the factory definition in the module.
-        GeneratedOutlineSupport.V(false, false, 1, module, viewModelBean);
+        module.declareDefinition(viewModelBean, new Options(false, false));
         // The view model and the store are marked as view models. The pager adapter is not.
-        ExtensionsKt.markViewModel(viewModelBean);
+        ExtensionsKt.setIsViewModel(viewModelBean);
         HomeItemDefinition storeDefinition = HomeItemDefinition.INSTANCE;
-        BeanDefinition storeBean = new BeanDefinition<>(null, null, Reflection.a(NewsItemStore.class));
+        BeanDefinition storeBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NewsItemStore.class));
         storeBean.setDefinition(storeDefinition);
         storeBean.setKind(factory);
-        GeneratedOutlineSupport.V(false, false, 1, module, storeBean);
-        ExtensionsKt.markViewModel(storeBean);
+        module.declareDefinition(storeBean, new Options(false, false));
+        ExtensionsKt.setIsViewModel(storeBean);
         NewsPagerDefinition pagerDefinition = NewsPagerDefinition.INSTANCE;
-        BeanDefinition pagerBean = new BeanDefinition<>(null, null, Reflection.a(NewsPagerAdapter.class));
+        BeanDefinition pagerBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NewsPagerAdapter.class));
         pagerBean.setDefinition(pagerDefinition);
         pagerBean.setKind(factory);
         // Registered with the same flags as the other two beans.
-        GeneratedOutlineSupport.V(false, false, 1, module, pagerBean);
+        module.declareDefinition(pagerBean, new Options(false, false));
         return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n.m.b.o_2;
-import n.p.f;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class NewsPagerDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NewsPagerAdapter> {
+public final class NewsPagerDefinition extends Lambda<NewsPagerAdapter> implements Function2<Scope, DefinitionParameters, NewsPagerAdapter> {
     public static final NewsPagerDefinition INSTANCE = new NewsPagerDefinition();
 
     public NewsPagerDefinition() {
@@ -21,13 +21,13 @@ public final class NewsPagerDefinition extends Lambda implements Function2<Scope
 
     @Override
     public NewsPagerAdapter invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // Parameters are read by position: the first must be the fragment manager and the second
         // the lifecycle.
-        o_2 fragmentManager = (o_2) parameters.a();
+        FragmentManager fragmentManager = (FragmentManager) parameters.component1();
         // If the caller swaps the order, these casts fail.
-        f lifecycle = (f) parameters.b();
+        Lifecycle lifecycle = (Lifecycle) parameters.component2();
         return new NewsPagerAdapter(fragmentManager, lifecycle);
     }
 }

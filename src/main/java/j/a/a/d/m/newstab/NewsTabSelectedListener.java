@@ -9,12 +9,13 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 
 import net.obmetra.nineent.ui.news.tab.NewsFragment;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Tab listener for NewsFragment that logs a page view on selection. Only c does any work; a and b
- * are empty.
+ * Tab listener for NewsFragment that logs a page view on selection. Only onTabSelected does any work;
+ * onTabReselected and onTabUnselected are empty.
  */
-public final class NewsTabSelectedListener implements TabLayout.d {
+public final class NewsTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final NewsFragment fragment;
 
     public NewsTabSelectedListener(NewsFragment newsFragment) {
@@ -22,19 +23,19 @@ public final class NewsTabSelectedListener implements TabLayout.d {
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     // Logs a page view for the item behind the selected tab.
     @Override
-    public void c(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         if (tab != null) {
             NewsViewModel viewModel = this.fragment.getViewModel();
-            int position = tab.d;
+            int position = tab.getPosition();
             List<NewsPageItem> items = viewModel.newsLiveData.getValue();
             // A tab index past the current list logs nothing. This covers a list that is not
             // delivered yet and one shorter than the tab count.
@@ -46,17 +47,17 @@ public final class NewsTabSelectedListener implements TabLayout.d {
                 switch (item.type) {
                     case "news":
                         page = ContentPage.NEWS;
-                        segments = q.o.c.h(new String[]{item.tabTitle, item.label});
+                        segments = CollectionsKt.mutableListOf(new String[]{item.tabTitle, item.label});
                         break;
                     case "people":
                         page = ContentPage.NEWS_PEOPLE;
-                        segments = q.o.c.h(new String[]{item.peopleTitle, item.label});
+                        segments = CollectionsKt.mutableListOf(new String[]{item.peopleTitle, item.label});
                         break;
                     default:
                         return;
                 }
                 // The type's title and the label are joined into the logged path.
-                viewModel.logView(page, ExtensionsKt.joinPath(segments));
+                viewModel.logView(page, ExtensionsKt.toUnderscore(segments));
             }
         }
     }

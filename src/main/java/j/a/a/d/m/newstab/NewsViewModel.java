@@ -19,7 +19,7 @@ public final class NewsViewModel extends BaseViewModel {
 
     public NewsViewModel(GetNewsUseCase getNewsUseCase) {
         // Fails fast on a null use case.
-        Intrinsics.e(getNewsUseCase, "getNewsUseCase");
+        Intrinsics.checkNotNullParameter(getNewsUseCase, "getNewsUseCase");
         this.newsUseCase = getNewsUseCase;
     }
 }

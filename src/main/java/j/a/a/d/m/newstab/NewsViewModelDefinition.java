@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds NewsViewModel. The parameters are only checked for null and are
  * never read.
  */
-public final class NewsViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NewsViewModel> {
+public final class NewsViewModelDefinition extends Lambda<NewsViewModel> implements Function2<Scope, DefinitionParameters, NewsViewModel> {
     public static final NewsViewModelDefinition INSTANCE = new NewsViewModelDefinition();
 
     public NewsViewModelDefinition() {
@@ -23,9 +23,9 @@ public final class NewsViewModelDefinition extends Lambda implements Function2<S
 
     @Override
     public NewsViewModel invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The use case is resolved from the scope by type, with no qualifier.
-        return new NewsViewModel((GetNewsUseCase) scope.b(Reflection.a(GetNewsUseCase.class), null, null));
+        return new NewsViewModel((GetNewsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetNewsUseCase.class), null, null));
     }
 }

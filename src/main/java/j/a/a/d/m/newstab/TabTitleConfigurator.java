@@ -3,8 +3,7 @@ package j.a.a.d.m.newstab;
 import app.news.model.NewsPageItem;
 
 import com.google.android.material.tabs.TabLayout;
-
-import e.i.b.f.z.b.b_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Gives each tab the tabTitle of the item at the same index.
  */
-public final class TabTitleConfigurator implements b_2 {
+public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final List<NewsPageItem> items;
 
     public TabTitleConfigurator(List<NewsPageItem> list) {
@@ -21,9 +20,9 @@ public final class TabTitleConfigurator implements b_2 {
     }
 
     @Override
-    public final void a(TabLayout.g tab, int position) {
-        Intrinsics.e(tab, "tab");
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // The position must lie within items, or get throws.
-        tab.b(this.items.get(position).tabTitle);
+        tab.setText(this.items.get(position).tabTitle);
     }
 }

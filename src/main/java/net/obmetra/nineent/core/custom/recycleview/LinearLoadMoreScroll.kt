@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.main.common.core.list.scroll.LinearLoadMoreTask
+import app.ui.loadmore.LinearLoadMoreTask
 
 /**
  * @property layoutManager is LinearLayoutManager

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e.i.b.f.y.n_2;
+import com.google.android.material.snackbar.ContentViewCallback;
 
 import net.obmetra.nineent.R;
 
@@ -16,7 +16,7 @@ import app.util.ext.ExtensionsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class SnackBarBottomView extends ConstraintLayout implements n_2 {
+public final class SnackBarBottomView extends ConstraintLayout implements ContentViewCallback {
 
     public SnackBarBottomView(@NotNull final Context context, @Nullable final AttributeSet attrs) {
         // Inflates its layout into itself and fills the parent's width while wrapping its content
@@ -35,11 +35,11 @@ public final class SnackBarBottomView extends ConstraintLayout implements n_2 {
 
     // No content animation
     @Override
-    public void a(int delay, int duration) {}
+    public void animateContentIn(int delay, int duration) {}
 
     /**
-     * Empty, like a(), so the content stays put.
+     * Empty, like animateContentIn(), so the content stays put.
      */
     @Override
-    public void b(int delay, int duration) {}
+    public void animateContentOut(int delay, int duration) {}
 }

@@ -8,12 +8,12 @@ import android.util.DisplayMetrics
 import android.view.WindowManager
 import android.widget.FrameLayout
 import app.main.common.core.util.ext.getDimensionPixelOffsetCompat
-import app.main.common.core.util.ext.inflate2
+import app.util.ext.inflate2
 import app.ads.model.AdUnitItem
-import app.main.common.ui.ad.view.AdMobListener
-import e.i.b.e.a.e_2
-import e.i.b.e.a.f
-import e.i.b.e.a.h
+import app.ad.dialog.banner.AdMobListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import kotlinx.android.synthetic.main.widget_admob.view.*
 import net.obmetra.nineent.R
 
@@ -24,22 +24,22 @@ class AdMobBannerViewGroup constructor(context: Context, attrs: AttributeSet?) :
      * A getter with no backing field, so every setupView call builds a fresh value from these
      * eight strings.
      */
-    private val adRequest: e_2
+    private val adRequest: AdRequest
     get() {
-        val builder = e_2.a()
-        builder.a.a.add("acmestudio")
-        builder.a.a.add("บันเทิง")
-        builder.a.a.add("entertainment")
-        builder.a.a.add("drama")
-        builder.a.a.add("series")
-        builder.a.a.add("tv")
-        builder.a.a.add("ละคร")
-        builder.a.a.add("ดูหนัง'")
-        return builder.b()
+        val builder = AdRequest.Builder()
+        builder.addKeyword("acmestudio")
+        builder.addKeyword("บันเทิง")
+        builder.addKeyword("entertainment")
+        builder.addKeyword("drama")
+        builder.addKeyword("series")
+        builder.addKeyword("tv")
+        builder.addKeyword("ละคร")
+        builder.addKeyword("ดูหนัง'")
+        return builder.build()
     }
 
     // Ad size for the screen width in the current orientation, less the side margins
-    private fun getSizeAd(): f {
+    private fun getSizeAd(): AdSize {
         val outs = IntArray(2)
         val screenContext: Context? = context
         if (screenContext != null) {
@@ -61,20 +61,20 @@ class AdMobBannerViewGroup constructor(context: Context, attrs: AttributeSet?) :
         // Converts to dp, e.g. 1080 px less two 48 px margins is 984 px, and 984 / density 3.0
         // gives 328.
         val adWidth = (firstSize.toFloat() / context.resources.displayMetrics.density).toInt()
-        return f.b(context, adWidth)
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth)
     }
 
     fun setupView(item: AdUnitItem) {
         // Removes the view left by an earlier call so repeated calls do not stack them; the guard
         // avoids removeViewAt on an empty group.
         if (layoutViewGroup.childCount > 0) layoutViewGroup.removeViewAt(0)
-        val adView = h(context).apply {
-            setAdSize(f.g)
+        val adView = AdView(context).apply {
+            setAdSize(AdSize.BANNER)
             setAdUnitId(item.android)
             setAdListener(AdMobListener(this@AdMobBannerViewGroup))
         }
         layoutViewGroup.addView(adView)
-        adView.a(adRequest)
+        adView.loadAd(adRequest)
     }
 
     init {

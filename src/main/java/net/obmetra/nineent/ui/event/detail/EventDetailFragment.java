@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
+import app.outline.Outlines;
 import app.util.ext.ExtensionsKt;
 import app.util.ext.LiveEvent;
 import app.model.base.BaseItem;
@@ -31,8 +33,8 @@ import app.event.detail.ReceivePointHandler;
 import app.event.detail.ShareClickHandler;
 import app.event.pager.NewsDetailAdapter;
 import app.banner.BannerItem;
-import app.source.model.event.detail.EventDetail;
 import event.dao.EventLinkDao;
+import event.dao.EventTopItem;
 import app.game.dao.GameUrlDao;
 import dailyLogin.DailyLoginEventMap;
 import event.EventIdMap;
@@ -51,6 +53,7 @@ import kotlin.jvm.internal.Reflection;
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.base.BaseShareFragment;
 import net.obmetra.nineent.ui.event.game.GameActivity;
+import kotlin.LazyKt;
 
 public final class EventDetailFragment extends BaseShareFragment<EventDetailViewModel> {
 
@@ -69,7 +72,7 @@ public final class EventDetailFragment extends BaseShareFragment<EventDetailView
 	 * The adapter is resolved only once, on first access, and reused after that.
 	 */
 	public final Lazy<NewsDetailAdapter> adapterLazy =
-		e.k.a.a.E(new ModelProvider(this, null, null));
+		LazyKt.lazy(new ModelProvider(this, null, null));
 
 	public final NewsDetailAdapter getAdapter() {
 		return adapterLazy.getValue();
@@ -79,14 +82,14 @@ public final class EventDetailFragment extends BaseShareFragment<EventDetailView
 	public void observeViewModel() {
 		super.observeViewModel();
 
-		final class ObserveEventDetail extends FunctionReferenceImpl implements Function1<List<BaseItem>, Unit> {
+		final class ObserveEventDetail extends FunctionReferenceImpl implements Function1 {
 			@Override
 			public Object invoke(Object value) {
 				List list = (List) value;
 				Intrinsics.checkNotNullParameter(list, "p1");
 				EventDetailFragment fragment = (EventDetailFragment) this.receiver;
 				int defaultValue = EventDetailFragment.defaultValue;
-				((RecyclerView) fragment.findCachedView(R.id.recyclerView)).n0(0);
+				((RecyclerView) fragment.findCachedView(R.id.recyclerView)).smoothScrollToPosition(0);
 				// An empty list replaces all items with a single EmptyItem placeholder. A
 				// non-empty list becomes the adapter's item list as is, without being copied.
 				if (list.isEmpty()) {
@@ -111,7 +114,7 @@ public final class EventDetailFragment extends BaseShareFragment<EventDetailView
 		ExtensionsKt.observeValue(this, getViewModel().itemsLiveData, new ObserveEventDetail(this));
 
 
-		final class ShowButtonLink extends FunctionReferenceImpl implements Function1<EventLinkDao, Unit> {
+		final class ShowButtonLink extends FunctionReferenceImpl implements Function1 {
 			@Override
 			public Object invoke(Object value) {
 				EventLinkDao link = (EventLinkDao) value;
@@ -129,7 +132,7 @@ public final class EventDetailFragment extends BaseShareFragment<EventDetailView
 						Intrinsics.checkNotNullExpressionValue(button, "buttonVisit");
 						Intrinsics.checkNotNullParameter(button, "view");
 						if (context != null) {
-							e.c.c.a.a.J(context, R.color.colorButtonYellow, button, context, R.color.colorTextAccentDark, true);
+							Outlines.styleButton(context, R.color.colorButtonYellow, button, context, R.color.colorTextAccentDark, true);
 						}
 						break;
 				}
@@ -150,7 +153,7 @@ public final class EventDetailFragment extends BaseShareFragment<EventDetailView
 		ExtensionsKt.observeValue(this, getViewModel().eventDetailLiveData, new ShowButtonLink(this));
 
 
-		final class OpenBanner extends FunctionReferenceImpl implements Function1<BannerItem, Unit> {
+		final class OpenBanner extends FunctionReferenceImpl implements Function1 {
 			@Override
 			public Object invoke(Object value) {
 				BannerItem banner = (BannerItem) value;
@@ -169,7 +172,7 @@ public final class EventDetailFragment extends BaseShareFragment<EventDetailView
 		ExtensionsKt.observeValue(this, getViewModel().eventPairLiveData, new OpenBanner(this));
 
 
-		final class ShowReceivedPointDialog extends FunctionReferenceImpl implements Function1<BaseItem, Unit> {
+		final class ShowReceivedPointDialog extends FunctionReferenceImpl implements Function1 {
 			@Override
 			public Object invoke(Object value) {
 				BaseItem item = (BaseItem) value;
@@ -193,7 +196,7 @@ public final class EventDetailFragment extends BaseShareFragment<EventDetailView
 		ExtensionsKt.observeValue(this, getViewModel().receivePointLiveData, new ShowReceivedPointDialog(this));
 
 
-		final class ShowActionbarDialog extends FunctionReferenceImpl implements Function1<BaseItem, Unit> {
+		final class ShowActionbarDialog extends FunctionReferenceImpl implements Function1 {
 			@Override
 			public Object invoke(Object value) {
 				BaseItem item = (BaseItem) value;
@@ -219,7 +222,7 @@ public final class EventDetailFragment extends BaseShareFragment<EventDetailView
 
 		// Opens GameActivity for a result under request code 109. onActivityResult claims points
 		// when that result comes back OK.
-		final class OpenGame extends FunctionReferenceImpl implements Function1<GameUrlDao, Unit> {
+		final class OpenGame extends FunctionReferenceImpl implements Function1 {
 			@Override
 			public Object invoke(Object value) {
 				GameUrlDao game = (GameUrlDao) value;
@@ -251,7 +254,7 @@ public final class EventDetailFragment extends BaseShareFragment<EventDetailView
 		// Back from the game screen: claim the event's points
 		if (ExtensionsKt.isResultOk(109, requestCode, resultCode)) {
 			EventDetailViewModel viewModel = getViewModel();
-			GameUrlDao game = viewModel.gameUrlLiveData.d();
+			GameUrlDao game = viewModel.gameUrlLiveData.getValue();
 			boolean receivePoint = false;
 			if (game != null) {
 				String typePoint = game.typePoint;
@@ -266,7 +269,7 @@ public final class EventDetailFragment extends BaseShareFragment<EventDetailView
 			if (receivePoint) {
 				viewModel.setLoading(true);
 			}
-			EventDetail detail;
+			EventTopItem detail;
 			String eventId;
 			// A missing selected game or event id is sent as an empty event id, not null.
 			ExtensionsKt.launchUseCase(viewModel, viewModel.receivePointUseCase,
@@ -298,17 +301,17 @@ public final class EventDetailFragment extends BaseShareFragment<EventDetailView
 		RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);
 		recyclerView.setAdapter(getAdapter());
 		recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-		e.l.a.d.a dividerBuilder = new e.l.a.d.a(recyclerView.getContext());
+		HorizontalDividerItemDecoration.Builder dividerBuilder = new HorizontalDividerItemDecoration.Builder(recyclerView.getContext());
 		Context context = recyclerView.getContext();
 		Intrinsics.checkNotNullExpressionValue(context, "context");
-		dividerBuilder.a(ExtensionsKt.getColorCompat(context, R.color.colorTransparent));
-		dividerBuilder.b(R.dimen.margin_padding_normal);
-		recyclerView.addItemDecoration(new e.l.a.d(dividerBuilder));
+		dividerBuilder.color(ExtensionsKt.getColorCompat(context, R.color.colorTransparent));
+		dividerBuilder.sizeResId(R.dimen.margin_padding_normal);
+		recyclerView.addItemDecoration(dividerBuilder.build());
 		recyclerView.addItemDecoration(new ItemSpacingDecoration(recyclerView.getResources().getDimensionPixelOffset(R.dimen.margin_padding_large)));
 
 		Button buttonVisit = (MaterialButton) findCachedView(R.id.buttonVisit);
 
-		final class ButtonClickListener extends FunctionReferenceImpl implements Function1<View, Unit> {
+		final class ButtonClickListener extends FunctionReferenceImpl implements Function1 {
 			@Override
 			public Object invoke(Object value) {
 				View view = (View) value;
@@ -320,7 +323,7 @@ public final class EventDetailFragment extends BaseShareFragment<EventDetailView
 				// Unit.
 				if (view.getId() == R.id.buttonVisit) {
 					EventDetailViewModel viewModel = fragment.getViewModel();
-					EventLinkDao link = viewModel.eventDetailLiveData.d();
+					EventLinkDao link = viewModel.eventDetailLiveData.getValue();
 					if (link != null) {
 						// "game" links show loading and fetch the game URL for the selected event,
 						// with a missing id sent as "". Any other type is wrapped in a BannerItem
@@ -329,7 +332,7 @@ public final class EventDetailFragment extends BaseShareFragment<EventDetailView
 						switch (link.getTypeClick()) {
 							case "game":
 								viewModel.setLoading(true);
-								EventDetail detail;
+								EventTopItem detail;
 								String eventId;
 								ExtensionsKt.launchUseCase(viewModel, viewModel.getGameUrlUseCase,
 									new EventIdMap((eventId = (detail = viewModel.selectedGame) != null ? detail.eventId : null) == null ? "" : eventId),
@@ -340,7 +343,7 @@ public final class EventDetailFragment extends BaseShareFragment<EventDetailView
 								Intrinsics.checkNotNullExpressionValue(link, "it");
 								// The BannerItem takes only the link's click type and URL; the
 								// other text fields are empty strings.
-								pairLiveData.i(new BannerItem(true, "", "", "", link.getTypeClick(), link.getUrl()));
+								pairLiveData.setValue(new BannerItem(true, "", "", "", link.getTypeClick(), link.getUrl()));
 						}
 					}
 				}

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Reflection;
 
 import app.ui.base.BaseActivity2;
+import app.event.detail2.EventDetailViewModel;
 import app.util.ext.ExtensionsKt;
 
 public final class GameActivity extends BaseActivity2<EventDetailViewModel> {
@@ -16,9 +17,9 @@ public final class GameActivity extends BaseActivity2<EventDetailViewModel> {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         EventDetailViewModel viewModel = getViewModel();
-        String url = ExtensionsKt.stringExtra(intent, "url");
+        String url = ExtensionsKt.getIntentString(intent, "url");
         if (url.length() > 0) {
-            viewModel.messageEvent.i(url);
+            viewModel.messageEvent.setValue(url);
         }
     }
 
@@ -27,8 +28,8 @@ public final class GameActivity extends BaseActivity2<EventDetailViewModel> {
         Intent intent = getIntent();
         Fragment fragment = new GameFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("url", ExtensionsKt.stringExtra(intent, "url"));
-        bundle.putString("title", ExtensionsKt.stringExtra(intent, "title"));
+        bundle.putString("url", ExtensionsKt.getIntentString(intent, "url"));
+        bundle.putString("title", ExtensionsKt.getIntentString(intent, "title"));
         fragment.setArguments(bundle);
         return fragment;
     }

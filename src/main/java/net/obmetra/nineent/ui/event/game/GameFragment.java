@@ -20,7 +20,9 @@ import kotlin.jvm.internal.Reflection;
 
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.base.BaseShareFragment;
+import app.event.detail2.EventDetailViewModel;
 import app.util.ext.ExtensionsKt;
+import app.event.detail2.ActivityBackInterface;
 
 public final class GameFragment extends BaseShareFragment<EventDetailViewModel> {
     public static final int REQUEST_NONE = 0;
@@ -66,7 +68,7 @@ public final class GameFragment extends BaseShareFragment<EventDetailViewModel> 
     @SuppressLint("SetJavaScriptEnabled")
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        showTitleToolbar(ExtensionsKt.stringArgument(getArguments(), "title"));
+        showTitleToolbar(ExtensionsKt.getBundleString(getArguments(), "title"));
         WebView webView = (WebView) findCachedViewById(R.id.webView);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -74,9 +76,9 @@ public final class GameFragment extends BaseShareFragment<EventDetailViewModel> 
         clientWebView.setWebViewClient(new GameWebViewClient());
         ((WebView) findCachedViewById(R.id.webView)).addJavascriptInterface(new ActivityBackInterface(getActivity()), "webview");
         EventDetailViewModel viewModel = getViewModel();
-        String url = ExtensionsKt.stringArgument(getArguments(), "url");
+        String url = ExtensionsKt.getBundleString(getArguments(), "url");
         if (url.length() > 0) {
-            viewModel.messageEvent.i(url);
+            viewModel.messageEvent.setValue(url);
         }
     }
 
@@ -100,7 +102,7 @@ public final class GameFragment extends BaseShareFragment<EventDetailViewModel> 
 
     @Override
     public boolean isGameActive() {
-        ExtensionsKt.setResultFromLaunch(this, -1, null, 2);
+        ExtensionsKt.setResultFromLaunch(this, -1, null);
         Activity activity = getActivity();
         if (activity != null) {
             activity.finish();

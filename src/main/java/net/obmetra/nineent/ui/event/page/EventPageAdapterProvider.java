@@ -14,12 +14,12 @@ import org.koin.core.qualifier.Qualifier;
 /**
  * Resolves the EventTabAdapter through Koin for the page fragment.
  */
-public final class EventPageAdapterProvider extends Lambda implements Function0<EventTabAdapter> {
+public final class EventPageAdapterProvider extends Lambda<EventTabAdapter> implements Function0<EventTabAdapter> {
     public final ComponentCallbacks callbacks;
 
     @Override
     public final EventTabAdapter invoke() {
-        return (EventTabAdapter) ExtensionsKt.getKoin(callbacks).b.b(Reflection.getOrCreateKotlinClass(EventTabAdapter.class), null, null);
+        return (EventTabAdapter) ExtensionsKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(EventTabAdapter.class), null, null);
     }
 
     public EventPageAdapterProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -20,14 +20,19 @@ import kotlin.jvm.internal.Reflection;
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.base.BaseNavigationFragment;
 import app.util.ext.ExtensionsKt;
-import net.obmetra.nineent.core.base.item.BaseItem2;
-import net.obmetra.nineent.core.base.item.EmptyItem;
-import net.obmetra.nineent.core.base.item.ProgressItem;
+import app.model.base.BaseItem2;
+import app.model.base.EmptyItem;
+import app.model.base.ProgressItem;
 import net.obmetra.nineent.core.custom.recycleview.LinearLoadMoreScroll;
 import app.display.SpacingDecorations;
 import app.event.dao.EventTabItem;
 import app.event.pager.EventTabAdapter;
 import app.event.tab.EventTabItemsViewModel;
+import kotlin.LazyKt;
+import app.event.page.EventItemClickHandler;
+import app.event.page.EventPageViewModel;
+import app.event.page.LoadMoreListener;
+import app.event.page.PageRecyclerStateProvider;
 
 /**
  * Fragment for each section's page within an event.
@@ -50,7 +55,7 @@ public final class EventPageFragment extends BaseNavigationFragment<EventPageVie
     /**
      * Adapter which loads in item data from the view model.
      */
-    public final Lazy adapterDelegate = e.k.a.a.E(new EventPageAdapterProvider(this, null, null));
+    public final Lazy adapterDelegate = LazyKt.lazy(new EventPageAdapterProvider(this, null, null));
 
     public final int layoutId;
 
@@ -172,10 +177,10 @@ public final class EventPageFragment extends BaseNavigationFragment<EventPageVie
         recyclerView.setAdapter(getAdapter());
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         PageRecyclerStateProvider parameters = new PageRecyclerStateProvider(recyclerView, this);
-        LinearLoadMoreScroll scroll = (LinearLoadMoreScroll) ExtensionsKt.getKoin(this).b
-                .b(Reflection.getOrCreateKotlinClass(LinearLoadMoreScroll.class), null, parameters);
+        LinearLoadMoreScroll scroll = (LinearLoadMoreScroll) ExtensionsKt.getKoin(this).getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(LinearLoadMoreScroll.class), null, parameters);
         this.scrollListener = scroll;
-        LinearLoadMoreScroll.setLoadMoreListener(scroll, new LoadMoreListener(this), 0L, 2);
+        scroll.setLoadMoreListener(new LoadMoreListener(this), 1000L);
         recyclerView.addOnScrollListener(this.scrollListener);
         recyclerView.addItemDecoration(SpacingDecorations.createNormalTopDecoration(recyclerView.getContext()));
         recyclerView.addItemDecoration(SpacingDecorations.createSmallDecoration(recyclerView.getContext()));
@@ -195,7 +200,7 @@ public final class EventPageFragment extends BaseNavigationFragment<EventPageVie
         }
         if (tabItem != null) {
             viewModel.loadMoreItem = tabItem;
-            viewModel.pageItems.i(tabItem);
+            viewModel.pageItems.setValue(tabItem);
         }
     }
 

@@ -8,8 +8,9 @@ import androidx.fragment.app.Fragment;
 import app.ui.base.BaseActivity2;
 import app.util.ext.ExtensionsKt;
 
-import q.r.c.j_2;
-import q.r.c.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import app.fans.topfans.TopFansPresenter;
 
 public final class FansActivity extends BaseActivity2<TopFansPresenter> {
 	@Override
@@ -17,7 +18,7 @@ public final class FansActivity extends BaseActivity2<TopFansPresenter> {
 		super.onNewIntent(intent);
 		TopFansPresenter presenter = this.getViewModel();
 		presenter.setLoading(false);
-		presenter.campaignId = ExtensionsKt.getStringExtraOrEmpty(intent, "campaignId");
+		presenter.campaignId = ExtensionsKt.getIntentString(intent, "campaignId");
 		if (presenter.campaignId.length() > 0) {
 			presenter.loadTopFans();
 		}
@@ -27,18 +28,18 @@ public final class FansActivity extends BaseActivity2<TopFansPresenter> {
 	@Override
 	public Fragment getInitialFragment() {
 		Intent intent = this.getIntent();
-		j_2.d(intent, "intent");
-		j_2.e(intent, "intent");
+		Intrinsics.checkNotNullExpressionValue(intent, "intent");
+		Intrinsics.checkNotNullParameter(intent, "intent");
 		// The campaignId extra travels to FansFragment in its arguments under the same
 		// "campaignId" key it reads back.
 		Fragment fragment = new FansFragment();
 		Bundle bundle = new Bundle();
-		bundle.putString("campaignId", ExtensionsKt.getStringExtraOrEmpty(intent, "campaignId"));
-		fragment.s0(bundle);
+		bundle.putString("campaignId", ExtensionsKt.getIntentString(intent, "campaignId"));
+		fragment.setArguments(bundle);
 		return fragment;
 	}
 
 	public FansActivity() {
-		super(s_2.a(TopFansPresenter.class));
+		super(Reflection.getOrCreateKotlinClass(TopFansPresenter.class));
 	}
 }

@@ -17,19 +17,24 @@ import java.util.List;
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.base.BaseShareFragment;
 import app.util.ext.ExtensionsKt;
-import net.obmetra.nineent.core.base.item.BaseItem;
-import net.obmetra.nineent.core.base.item.EmptyItem;
-import net.obmetra.nineent.core.base.item.ProgressItem;
+import app.model.base.BaseItem;
+import app.model.base.EmptyItem;
+import app.model.base.ProgressItem;
 import net.obmetra.nineent.core.custom.recycleview.LinearLoadMoreScroll;
 import fans.FansPageItem;
 import app.feed.list.FeedAdapter;
 
-import q.d;
-import q.m_2;
-import q.r.b.l;
-import q.r.c.i;
-import q.r.c.j_2;
-import q.r.c.s_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import app.fans.topfans.LayoutManagerProvider;
+import app.fans.topfans.LoadMoreFunction;
+import app.fans.topfans.TopFansPresenter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows one campaign's fans with paging. The adapter list always ends in a ProgressItem, or in
@@ -40,18 +45,22 @@ public final class FansFragment extends BaseShareFragment<TopFansPresenter> {
 	public HashMap viewCache6;
 	public LinearLoadMoreScroll scrollListener;
 	public static final int START_INDEX = 0;
-	public final d adapter = e.k.a.a.E(new FansModelProvider(this, null, null));
+	public final Lazy adapter = LazyKt.lazy(new FansModelProvider(this, null, null));
 
-	static final class TopFansUpdater extends i implements l<FansPageItem, m_2> {
+	static final class TopFansUpdater extends FunctionReferenceImpl implements Function1 {
+	    @Override
+	    public Object invoke(Object p1) {
+	        return invoke((FansPageItem) p1);
+	    }
+
 		public TopFansUpdater(FansFragment fragment) {
 			super(1, fragment, FansFragment.class, "updateTopFans",
 					"updateTopFans(Lnet/obmetra/nineent/source/model/fans/FansPageItem;)V", 0);
 		}
 
-		@Override
-		public m_2 e(FansPageItem data) {
-			j_2.e(data, "p1");
-			FansFragment fragment = (FansFragment) this.b_3;
+		public Unit invoke(FansPageItem data) {
+			Intrinsics.checkNotNullParameter(data, "p1");
+			FansFragment fragment = (FansFragment) this.receiver;
 			// The title is taken from every page, so the latest page sets it.
 			fragment.showTitleToolbar(data.titleBar);
 			LinearLoadMoreScroll scrollListener;
@@ -59,26 +68,26 @@ public final class FansFragment extends BaseShareFragment<TopFansPresenter> {
 			// last element.
 			if (data.page > 2) {
 				// Further pages are inserted before the trailing progress item
-				fragment.getAdapter().items.addAll(q.o.c.d(fragment.getAdapter().items), data.lists);
-				RecyclerView.e_2 listAdapter = fragment.getAdapter();
-				int lastIndex = q.o.c.d(fragment.getAdapter().items);
+				fragment.getAdapter().items.addAll(CollectionsKt.getLastIndex(fragment.getAdapter().items), data.lists);
+				RecyclerView.Adapter listAdapter = fragment.getAdapter();
+				int lastIndex = CollectionsKt.getLastIndex(fragment.getAdapter().items);
 				int size = data.lists.size();
-				listAdapter.a_4.e(lastIndex, size);
+				listAdapter.notifyItemRangeInserted(lastIndex, size);
 				// The old trailer is still last after the insert and is replaced: ProgressItem(0)
 				// while nextPage holds, ProgressItem(8) otherwise.
-				fragment.getAdapter().items.set(q.o.c.d(fragment.getAdapter().items),
+				fragment.getAdapter().items.set(CollectionsKt.getLastIndex(fragment.getAdapter().items),
 						data.nextPage ? new ProgressItem(0) : new ProgressItem(8));
-				fragment.getAdapter().f(q.o.c.d(fragment.getAdapter().items));
+				fragment.getAdapter().notifyItemChanged(CollectionsKt.getLastIndex(fragment.getAdapter().items));
 				scrollListener = fragment.scrollListener;
 				if (scrollListener == null) {
-					j_2.j("scrollListener");
+					Intrinsics.throwUninitializedPropertyAccessException("scrollListener");
 					throw null;
 				}
 
 				// Stays true once nextPage is false.
 				scrollListener.loading = !data.nextPage;
 			} else {
-				((RecyclerView) fragment.findCachedView(R.id.recyclerView)).k0(0);
+				((RecyclerView) fragment.findCachedView(R.id.recyclerView)).scrollToPosition(0);
 				List<BaseItem> items;
 				BaseItem lastItem;
 				if (data.lists.isEmpty()) {
@@ -88,7 +97,7 @@ public final class FansFragment extends BaseShareFragment<TopFansPresenter> {
 				} else {
 					FeedAdapter feedAdapter = fragment.getAdapter();
 					List<BaseItem> lists = data.lists;
-					j_2.e(lists, "<set-?>");
+					Intrinsics.checkNotNullParameter(lists, "<set-?>");
 					// No copy is made: the trailer added below is appended to data.lists itself.
 					feedAdapter.items = lists;
 					items = fragment.getAdapter().items;
@@ -96,17 +105,17 @@ public final class FansFragment extends BaseShareFragment<TopFansPresenter> {
 				}
 
 				items.add(lastItem);
-				fragment.getAdapter().a_4.b();
+				fragment.getAdapter().notifyDataSetChanged();
 				scrollListener = fragment.scrollListener;
 				if (scrollListener == null) {
-					j_2.j("scrollListener");
+					Intrinsics.throwUninitializedPropertyAccessException("scrollListener");
 					throw null;
 				}
 
 				scrollListener.loading = !data.nextPage;
 			}
 
-			return m_2.a;
+			return Unit.INSTANCE;
 		}
 	}
 
@@ -121,7 +130,7 @@ public final class FansFragment extends BaseShareFragment<TopFansPresenter> {
 
 		View cView = (View) this.viewCache6.get(id);
 		if (cView == null) {
-			View view = this.I;
+			View view = this.getView();
 			if (view == null) {
 				return null;
 			}
@@ -145,8 +154,8 @@ public final class FansFragment extends BaseShareFragment<TopFansPresenter> {
 	}
 
 	@Override
-	public void S() {
-		super.S();
+	public void onDestroyView() {
+		super.onDestroyView();
 		HashMap cView = this.viewCache6;
 		if (cView != null) {
 			cView.clear();
@@ -165,42 +174,42 @@ public final class FansFragment extends BaseShareFragment<TopFansPresenter> {
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		j_2.e(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		// The title stays blank until the first page supplies titleBar.
 		this.showTitleToolbar("");
 		RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.recyclerView);
 		recyclerView.setAdapter(this.getAdapter());
-		recyclerView.setLayoutManager(new LinearLayoutManager(this.l()));
+		recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
 		LayoutManagerProvider layoutManagerProvider = new LayoutManagerProvider(recyclerView, this);
-		LinearLoadMoreScroll scroll = (LinearLoadMoreScroll) ExtensionsKt.getKoinInstance(this).b
-				.b(s_2.a(LinearLoadMoreScroll.class), null, layoutManagerProvider);
+		LinearLoadMoreScroll scroll = (LinearLoadMoreScroll) ExtensionsKt.getKoin(this).getRootScope()
+				.get(Reflection.getOrCreateKotlinClass(LinearLoadMoreScroll.class), null, layoutManagerProvider);
 		// Must be assigned before any page arrives; TopFansUpdater throws while it is null.
 		this.scrollListener = scroll;
 		if (scroll == null) {
-			j_2.j("scrollListener");
+			Intrinsics.throwUninitializedPropertyAccessException("scrollListener");
 			throw null;
 		}
 
-		LinearLoadMoreScroll.setLoadMoreListener$default(scroll, new LoadMoreFunction(this), 0L, 2);
+		scroll.setLoadMoreListener(new LoadMoreFunction(this), 1000L);
 		scroll = this.scrollListener;
 		if (scroll == null) {
-			j_2.j("scrollListener");
+			Intrinsics.throwUninitializedPropertyAccessException("scrollListener");
 			throw null;
 		}
 
-		recyclerView.h(scroll);
+		recyclerView.addOnScrollListener(scroll);
 		Context context = recyclerView.getContext();
-		j_2.d(context, "context");
-		j_2.e(context, "context");
-		recyclerView.g(new SpacingItemDecoration(new Spacing(0, 0,
-				new Rect(0, 0, 0, ExtensionsKt.getDimensionPixelOffsetCompat(context, R.dimen.margin_padding_large)), null, 11,
+		Intrinsics.checkNotNullExpressionValue(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
+		recyclerView.addItemDecoration(new SpacingItemDecoration(new Spacing(0, 0,
+				new Rect(0, 0, 0, ExtensionsKt.getDimensionPixelOffset(context, R.dimen.margin_padding_large)), null, 11,
 				null)));
 		TopFansPresenter presenter = this.getViewModel();
-		Bundle arguments = this.e_3;
+		Bundle arguments = this.getArguments();
 		// The key must match the one FansActivity writes. An empty id loads nothing and the list
 		// stays empty.
-		presenter.campaignId = ExtensionsKt.getCampaignId(arguments, "campaignId");
+		presenter.campaignId = ExtensionsKt.getBundleString(arguments, "campaignId");
 		if (presenter.campaignId.length() > 0) {
 			presenter.loadTopFans();
 		}
@@ -208,7 +217,7 @@ public final class FansFragment extends BaseShareFragment<TopFansPresenter> {
 	}
 
 	public FansFragment() {
-		super(s_2.a(TopFansPresenter.class));
+		super(Reflection.getOrCreateKotlinClass(TopFansPresenter.class));
 	}
 
 	public final FeedAdapter getAdapter() {

@@ -15,12 +15,12 @@ import org.koin.core.qualifier.Qualifier;
  * Supplies the poll page adapter from Koin through the component passed in. The qualifier and
  * function arguments are accepted but not stored.
  */
-public final class PollViewModelLazy extends Lambda implements Function0<QuestionAdapter> {
+public final class PollViewModelLazy extends Lambda<QuestionAdapter> implements Function0<QuestionAdapter> {
     public final ComponentCallbacks callbacks;
 
     @Override // kotlin.jvm.functions.Function0
     public final QuestionAdapter invoke() {
-        return (QuestionAdapter) ExtensionsKt.getKoinInstance(this.callbacks).b.get(Reflection.getOrCreateKotlinClass(QuestionAdapter.class), null, null);
+        return (QuestionAdapter) ExtensionsKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(QuestionAdapter.class), null, null);
     }
 
     public PollViewModelLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {

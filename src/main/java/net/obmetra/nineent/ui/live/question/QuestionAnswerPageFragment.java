@@ -103,8 +103,12 @@ public final class QuestionAnswerPageFragment extends BaseShareFragment<LiveGame
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        final class UpdateQuestionReference extends FunctionReference implements Function1<QuestionItem, Unit> {
+        final class UpdateQuestionReference extends FunctionReference implements Function1 {
             @Override
+            public Object invoke(Object p1) {
+                return invoke((QuestionItem) p1);
+            }
+
             public Unit invoke(QuestionItem item) {
                 Intrinsics.checkNotNullParameter(item, "p1");
                 QuestionAnswerPageFragment fragment = (QuestionAnswerPageFragment) this.receiver;
@@ -161,8 +165,12 @@ public final class QuestionAnswerPageFragment extends BaseShareFragment<LiveGame
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        final class ClickListenerReference extends FunctionReference implements Function1<View, Unit> {
+        final class ClickListenerReference extends FunctionReference implements Function1 {
             @Override
+            public Object invoke(Object p1) {
+                return invoke((View) p1);
+            }
+
             public Unit invoke(View clicked) {
                 Intrinsics.checkNotNullParameter(clicked, "p1");
                 QuestionAnswerPageFragment fragment = (QuestionAnswerPageFragment) this.receiver;
@@ -190,7 +198,7 @@ public final class QuestionAnswerPageFragment extends BaseShareFragment<LiveGame
         recyclerView.setLayoutManager(gridLayoutManager);
         Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        recyclerView.addItemDecoration(new SpacingItemDecoration(new Spacing(ExtensionsKt.getDimensionPixel(context, R.dimen.margin_padding_small), ExtensionsKt.getDimensionPixel(context, R.dimen.margin_padding_small), null, null, 12, null)));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(new Spacing(ExtensionsKt.getDimensionPixelOffset(context, R.dimen.margin_padding_small), ExtensionsKt.getDimensionPixelOffset(context, R.dimen.margin_padding_small), null, null, 12, null)));
         // Hand the question of the current status to the page
         LiveGameViewModel viewModel = getViewModel();
         // With no current status nothing is posted, and the page stays empty until answerStatus

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.base.BaseShareFragment;
 import app.util.ext.ExtensionsKt;
-import net.obmetra.nineent.core.base.item.BaseItem2;
+import app.model.base.BaseItem2;
 import app.ui.dialog.ReceivedPointDialog;
 import app.live.game2.ExitPageFunction;
 import app.live.game2.LiveGameViewModel;
@@ -85,11 +85,11 @@ public final class QuestionFragment extends BaseShareFragment<LiveGameViewModel>
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        final class ShowAnswerFragmentReference extends FunctionReference implements Function0<Unit> {
+        final class ShowAnswerFragmentReference extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {
                 QuestionFragment fragment = (QuestionFragment) this.receiver;
-                ExtensionsKt.commitChildTransaction(fragment, ShowAnswerPageTransaction.INSTANCE);
+                ExtensionsKt.transaction(fragment, ShowAnswerPageTransaction.INSTANCE);
                 return Unit.INSTANCE;
             }
 
@@ -99,11 +99,11 @@ public final class QuestionFragment extends BaseShareFragment<LiveGameViewModel>
         }
         // typeBEvent opens the answer page, while typeAEvent below opens the poll page.
         ExtensionsKt.observeAction(this, getViewModel().typeBEvent, new ShowAnswerFragmentReference(this));
-        final class ShowPollFragmentReference extends FunctionReference implements Function0<Unit> {
+        final class ShowPollFragmentReference extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {
                 QuestionFragment fragment = (QuestionFragment) this.receiver;
-                ExtensionsKt.commitChildTransaction(fragment, ShowPollPageTransaction.INSTANCE);
+                ExtensionsKt.transaction(fragment, ShowPollPageTransaction.INSTANCE);
                 return Unit.INSTANCE;
             }
 
@@ -112,8 +112,12 @@ public final class QuestionFragment extends BaseShareFragment<LiveGameViewModel>
             }
         }
         ExtensionsKt.observeAction(this, getViewModel().typeAEvent, new ShowPollFragmentReference(this));
-        final class ShowQuestionContentReference extends FunctionReference implements Function1<QuestionStatusItem, Unit> {
+        final class ShowQuestionContentReference extends FunctionReference implements Function1 {
             @Override
+            public Object invoke(Object p1) {
+                return invoke((QuestionStatusItem) p1);
+            }
+
             public Unit invoke(QuestionStatusItem status) {
                 Intrinsics.checkNotNullParameter(status, "p1");
                 QuestionFragment fragment = (QuestionFragment) this.receiver;
@@ -129,8 +133,12 @@ public final class QuestionFragment extends BaseShareFragment<LiveGameViewModel>
             }
         }
         ExtensionsKt.observeValue(this, getViewModel().questionStatus, new ShowQuestionContentReference(this));
-        final class ShowDialogReceivedPointReference extends FunctionReference implements Function1<BaseItem2, Unit> {
+        final class ShowDialogReceivedPointReference extends FunctionReference implements Function1 {
             @Override
+            public Object invoke(Object p1) {
+                return invoke((BaseItem2) p1);
+            }
+
             public Unit invoke(BaseItem2 item) {
                 Intrinsics.checkNotNullParameter(item, "p1");
                 QuestionFragment fragment = (QuestionFragment) this.receiver;

@@ -101,8 +101,12 @@ public final class QuestionPollPageFragment extends BaseShareFragment<LiveGameVi
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        final class UpdateQuestionReference extends FunctionReference implements Function1<QuestionItem, Unit> {
+        final class UpdateQuestionReference extends FunctionReference implements Function1 {
             @Override
+            public Object invoke(Object p1) {
+                return invoke((QuestionItem) p1);
+            }
+
             public Unit invoke(QuestionItem item) {
                 Intrinsics.checkNotNullParameter(item, "p1");
                 QuestionPollPageFragment fragment = (QuestionPollPageFragment) this.receiver;
@@ -141,8 +145,12 @@ public final class QuestionPollPageFragment extends BaseShareFragment<LiveGameVi
         super.onViewCreated(view, bundle);
         // The listener, adapter, layout and spacing are set up before answerStatus is posted at
         // the end, so the question lands on a ready list.
-        final class ClickListenerReference extends FunctionReference implements Function1<View, Unit> {
+        final class ClickListenerReference extends FunctionReference implements Function1 {
             @Override
+            public Object invoke(Object p1) {
+                return invoke((View) p1);
+            }
+
             public Unit invoke(View clicked) {
                 Intrinsics.checkNotNullParameter(clicked, "p1");
                 QuestionPollPageFragment fragment = (QuestionPollPageFragment) this.receiver;
@@ -168,7 +176,7 @@ public final class QuestionPollPageFragment extends BaseShareFragment<LiveGameVi
         Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // Spacing uses margin_padding_normal, where the answer page uses margin_padding_small.
-        recyclerView.addItemDecoration(new SpacingItemDecoration(new Spacing(ExtensionsKt.getDimensionPixel(context, R.dimen.margin_padding_normal), ExtensionsKt.getDimensionPixel(context, R.dimen.margin_padding_normal), null, null, 12, null)));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(new Spacing(ExtensionsKt.getDimensionPixelOffset(context, R.dimen.margin_padding_normal), ExtensionsKt.getDimensionPixelOffset(context, R.dimen.margin_padding_normal), null, null, 12, null)));
         // Hand the question of the current status to the page
         LiveGameViewModel viewModel = getViewModel();
         // With no current status nothing is posted, and the page stays empty until answerStatus

@@ -5,16 +5,16 @@ import android.content.ComponentCallbacks;
 import app.util.ext.ExtensionsKt;
 import net.obmetra.nineent.ui.news.player.ExoPlayerManager;
 
-import q.r.b.Function0;
-import q.r.c.Lambda;
-import q.r.c.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import u.a.c.m.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy initializer that resolves ExoPlayerManager for the given callbacks owner.
  */
-public final class ExoPlayerManagerProvider extends Lambda implements Function0<ExoPlayerManager> {
+public final class ExoPlayerManagerProvider extends Lambda<ExoPlayerManager> implements Function0<ExoPlayerManager> {
     public final ComponentCallbacks componentCallbacks;
 
     /**
@@ -29,6 +29,6 @@ public final class ExoPlayerManagerProvider extends Lambda implements Function0<
     public final ExoPlayerManager invoke() {
         ComponentCallbacks componentCallbacks = this.componentCallbacks;
         // The lookup passes null for both the qualifier and the parameters.
-        return (ExoPlayerManager) ExtensionsKt.getKoinInstance(componentCallbacks).b.b(Reflection.getOrCreateKotlinClass(ExoPlayerManager.class), null, null);
+        return (ExoPlayerManager) ExtensionsKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(ExoPlayerManager.class), null, null);
     }
 }

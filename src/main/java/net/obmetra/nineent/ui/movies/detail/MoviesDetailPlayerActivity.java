@@ -14,21 +14,24 @@ import androidx.fragment.app.FragmentContainerView;
 
 import java.util.HashMap;
 
-import n.m.b.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import net.obmetra.nineent.R;
 import app.ui.base.BaseActivity;
 import app.util.ext.ExtensionsKt;
 import app.ads.model.AdsPreloadDao;
-import net.obmetra.nineent.source.model.movies.detail.MoviesDetailDao;
+import app.movies.detail.MovieDetailDao;
 import net.obmetra.nineent.ui.ad.AdPlayerDialogFragment;
 import app.ui.main.live.LiveGameStatus;
 
-import q.Unit;
-import q.r.b.Function1;
-import q.r.c.Intrinsics;
-import q.r.c.Reflection;
-import q.r.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import app.movies.detail2.AdVideoClickAction;
+import app.movies.detail2.MoviesDetailViewModel;
 
 /**
  * Shows one movie's details and, when an ad is enabled, an ad dialog. The movie id comes from the
@@ -46,19 +49,23 @@ public final class MoviesDetailPlayerActivity extends BaseActivity<MoviesDetailV
     @Override
     public void bindViewModels() {
         super.bindViewModels();
-        final class MoviesDetailObserver extends i implements Function1<MoviesDetailDao, Unit> {
+        final class MoviesDetailObserver extends FunctionReferenceImpl implements Function1 {
+            @Override
+            public Object invoke(Object p1) {
+                return invoke((MovieDetailDao) p1);
+            }
+
             MoviesDetailObserver(MoviesDetailPlayerActivity activity) {
                 super(1, activity, MoviesDetailPlayerActivity.class, "observeMoviesDetail",
                         "observeMoviesDetail(Lnet/obmetra/nineent/source/model/movies/detail/MoviesDetailDao;)V", 0);
             }
 
-            @Override
-            public Unit invoke(MoviesDetailDao movie) {
+            public Unit invoke(MovieDetailDao movie) {
                 MoviesDetailPlayerActivity activity = (MoviesDetailPlayerActivity) this.receiver;
                 int state = MoviesDetailPlayerActivity.NONE;
                 // The content layout is shown on every emission, whatever the movie holds.
                 ConstraintLayout layoutContent = (ConstraintLayout) activity.findCachedView(R.id.layoutContent);
-                ExtensionsKt.show(layoutContent);
+                ExtensionsKt.visible(layoutContent);
                 TextView textMoviesTitle = (AppCompatTextView) activity.findCachedView(R.id.textMoviesTitle);
                 textMoviesTitle.setText(movie.getTitle());
                 TextView textRating = (AppCompatTextView) activity.findCachedView(R.id.textRating);
@@ -73,27 +80,31 @@ public final class MoviesDetailPlayerActivity extends BaseActivity<MoviesDetailV
                 // observer never hides them.
                 if (movie.getRating() > 0.0F) {
                     AppCompatTextView ratingText = (AppCompatTextView) activity.findCachedView(R.id.textRating);
-                    ExtensionsKt.show(ratingText);
+                    ExtensionsKt.visible(ratingText);
                     AppCompatRatingBar ratingBarView = (AppCompatRatingBar) activity.findCachedView(R.id.ratingBar);
-                    ExtensionsKt.show(ratingBarView);
+                    ExtensionsKt.visible(ratingBarView);
                 }
                 // The video container is shown only for "youtube" or "vimeo", the two types
                 // PlayerFragment plays; any other type leaves it as laid out.
                 if (Intrinsics.areEqual(movie.getVideoType(), "youtube") || Intrinsics.areEqual(movie.getVideoType(), "vimeo")) {
                     FragmentContainerView layoutVideo = (FragmentContainerView) activity.findCachedView(R.id.layoutVideo);
-                    ExtensionsKt.show(layoutVideo);
+                    ExtensionsKt.visible(layoutVideo);
                 }
                 return Unit.INSTANCE;
             }
         }
         ExtensionsKt.observe(this, getViewModel().movieLiveData, new MoviesDetailObserver(this));
-        final class AdPreloadObserver extends i implements Function1<AdsPreloadDao, Unit> {
+        final class AdPreloadObserver extends FunctionReferenceImpl implements Function1 {
+            @Override
+            public Object invoke(Object p1) {
+                return invoke((AdsPreloadDao) p1);
+            }
+
             AdPreloadObserver(MoviesDetailPlayerActivity activity) {
                 super(1, activity, MoviesDetailPlayerActivity.class, "observeAdPreLoad",
                         "observeAdPreLoad(Lnet/obmetra/nineent/source/model/ad/AdsPreloadDao;)V", 0);
             }
 
-            @Override
             public Unit invoke(AdsPreloadDao ad) {
                 MoviesDetailPlayerActivity activity = (MoviesDetailPlayerActivity) this.receiver;
                 int state = MoviesDetailPlayerActivity.NONE;
@@ -104,8 +115,8 @@ public final class MoviesDetailPlayerActivity extends BaseActivity<MoviesDetailV
                     int duration = ad.getDuration();
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     AdPlayerDialogFragment fragment = AdPlayerDialogFragment.newInstance(url, duration);
-                    fragment.o0 = new AdVideoClickAction(activity);
-                    fragment.G0(fragmentManager, "adDialog");
+                    fragment.onSkipCallback = new AdVideoClickAction(activity);
+                    fragment.show(fragmentManager, "adDialog");
                 }
                 return Unit.INSTANCE;
             }
@@ -121,9 +132,9 @@ public final class MoviesDetailPlayerActivity extends BaseActivity<MoviesDetailV
         if (ExtensionsKt.isResultOk(requestCode, 107, resultCode)) {
             getViewModel().logAdsPreload();
             MoviesDetailViewModel viewModel = getViewModel();
-            q.f pair = viewModel.moviePair;
+            Pair pair = viewModel.moviePair;
             if (pair != null) {
-                viewModel.loadMovie((MoviesDetailDao) pair.a);
+                viewModel.loadMovie((MovieDetailDao) pair.getFirst());
             }
         }
     }

@@ -7,20 +7,23 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import java.util.HashMap;
 
-import n.m.b.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.base.BaseShareFragment;
 import app.util.ext.ExtensionsKt;
-import net.obmetra.nineent.source.model.movies.detail.MoviesDetailDao;
+import app.movies.detail.MovieDetailDao;
 import net.obmetra.nineent.ui.news.player.ExoPlayerManager;
 import net.obmetra.nineent.ui.news.player.YoutubePlayerManager;
 
-import q.Lazy;
-import q.Unit;
-import q.r.b.Function1;
-import q.r.c.Reflection;
-import q.r.c.i;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.lifecycle.LifecycleRegistry;
+import kotlin.LazyKt;
+import app.movies.detail2.MoviesDetailViewModel;
 
 /**
  * Plays the movie's video in the shared view model: "youtube" through YoutubePlayerManager,
@@ -30,8 +33,8 @@ public final class PlayerFragment extends BaseShareFragment<MoviesDetailViewMode
     public static final int NONE = 0;
     public HashMap viewCache12;
     public final int layoutId = R.layout.fragment_movies_player;
-    public final Lazy youtubeManager = e.k.a.a.E(new YoutubePlayerManagerProvider(this, null, null));
-    public final Lazy exoPlayerManager = e.k.a.a.E(new ExoPlayerManagerProvider(this, null, null));
+    public final Lazy youtubeManager = LazyKt.lazy(new YoutubePlayerManagerProvider(this, null, null));
+    public final Lazy exoPlayerManager = LazyKt.lazy(new ExoPlayerManagerProvider(this, null, null));
 
     public PlayerFragment() {
         super(Reflection.getOrCreateKotlinClass(MoviesDetailViewModel.class));
@@ -59,14 +62,18 @@ public final class PlayerFragment extends BaseShareFragment<MoviesDetailViewMode
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        final class VideoContentObserver extends i implements Function1<MoviesDetailDao, Unit> {
+        final class VideoContentObserver extends FunctionReferenceImpl implements Function1 {
+            @Override
+            public Object invoke(Object p1) {
+                return invoke((MovieDetailDao) p1);
+            }
+
             VideoContentObserver(PlayerFragment fragment) {
                 super(1, fragment, PlayerFragment.class, "observeVideoContent",
                         "observeVideoContent(Lnet/obmetra/nineent/source/model/movies/detail/MoviesDetailDao;)V", 0);
             }
 
-            @Override
-            public Unit invoke(MoviesDetailDao movie) {
+            public Unit invoke(MovieDetailDao movie) {
                 PlayerFragment fragment = (PlayerFragment) this.receiver;
                 int state = PlayerFragment.NONE;
                 String videoType = movie.getVideoType();
@@ -84,9 +91,9 @@ public final class PlayerFragment extends BaseShareFragment<MoviesDetailViewMode
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             PlayerView shownPlayer = (PlayerView) fragment.findCachedView(R.id.playerExo);
-                            ExtensionsKt.show(shownPlayer);
+                            ExtensionsKt.visible(shownPlayer);
                             ExoPlayerManager manager = fragment.getExoPlayerManager();
-                            n.p.l lifecycle = fragment.mLifecycleRegistry;
+                            LifecycleRegistry lifecycle = fragment.mLifecycleRegistry;
                             FrameLayout layoutParent = (FrameLayout) fragment.findCachedView(R.id.layoutParent);
                             PlayerView playerView = (PlayerView) fragment.findCachedView(R.id.playerExo);
                             manager.attach(activity, lifecycle, layoutParent, playerView);
@@ -103,7 +110,7 @@ public final class PlayerFragment extends BaseShareFragment<MoviesDetailViewMode
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         YoutubePlayerManager manager = (YoutubePlayerManager) fragment.youtubeManager.getValue();
-                        n.p.l lifecycle = fragment.mLifecycleRegistry;
+                        LifecycleRegistry lifecycle = fragment.mLifecycleRegistry;
                         FrameLayout layoutParent = (FrameLayout) fragment.findCachedView(R.id.layoutParent);
                         manager.attach(activity, lifecycle, layoutParent, videoId);
                     }
@@ -126,7 +133,7 @@ public final class PlayerFragment extends BaseShareFragment<MoviesDetailViewMode
         // Not a pure query, because the back handler relies on its side effects. With no movie it
         // returns false. For vimeo in fullscreen it leaves fullscreen and returns true. For
         // youtube it returns the result of togglePlayback.
-        MoviesDetailDao value = getViewModel().movieLiveData.d();
+        MovieDetailDao value = getViewModel().movieLiveData.getValue();
         if (value == null) {
             return false;
         }

@@ -5,16 +5,16 @@ import android.content.ComponentCallbacks;
 import app.util.ext.ExtensionsKt;
 import net.obmetra.nineent.ui.news.player.YoutubePlayerManager;
 
-import q.r.b.Function0;
-import q.r.c.Lambda;
-import q.r.c.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import u.a.c.m.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy initializer that resolves YoutubePlayerManager for the given callbacks owner.
  */
-public final class YoutubePlayerManagerProvider extends Lambda implements Function0<YoutubePlayerManager> {
+public final class YoutubePlayerManagerProvider extends Lambda<YoutubePlayerManager> implements Function0<YoutubePlayerManager> {
     public final ComponentCallbacks componentCallbacks;
 
     /**
@@ -29,6 +29,6 @@ public final class YoutubePlayerManagerProvider extends Lambda implements Functi
     public final YoutubePlayerManager invoke() {
         ComponentCallbacks componentCallbacks = this.componentCallbacks;
         // The lookup passes null for both the qualifier and the parameters.
-        return (YoutubePlayerManager) ExtensionsKt.getKoinInstance(componentCallbacks).b.b(Reflection.getOrCreateKotlinClass(YoutubePlayerManager.class), null, null);
+        return (YoutubePlayerManager) ExtensionsKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(YoutubePlayerManager.class), null, null);
     }
 }

@@ -30,15 +30,22 @@ import kotlin.jvm.internal.Reflection;
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.base.BaseNavigationFragment;
 import app.util.ext.ExtensionsKt;
-import net.obmetra.nineent.core.base.item.BaseItem2;
-import net.obmetra.nineent.core.base.item.EmptyItem;
-import net.obmetra.nineent.core.base.item.ProgressItem;
+import app.model.base.BaseItem2;
+import app.model.base.EmptyItem;
+import app.model.base.ProgressItem;
 import net.obmetra.nineent.core.custom.recycleview.LinearLoadMoreScroll;
-import net.obmetra.nineent.source.model.movies.tab.MoviesPageItem;
+import app.movies.page.PageItem;
 import app.home.adapter2.HomeAdapter;
 import app.ui.movies.viewmodel.MoviesTabViewModel;
 
 import org.koin.core.qualifier.Qualifier;
+import movies.page.listeners.MoviesCategoryPresenter;
+import movies.page.listeners.CategoryAdsClickHandler;
+import movies.page.listeners.CategoryBannerClickHandler;
+import movies.page.listeners.CategoryLayoutStateProvider;
+import movies.page.listeners.CategoryLoadMoreHandler;
+import movies.page.listeners.CategoryMoreClickHandler;
+import movies.page.listeners.CategorySubCategoryClickHandler;
 
 /**
  * Movie page shown as a single vertical list. The adapter's items always end with exactly one
@@ -66,7 +73,7 @@ public final class MoviesCategoryPageFragment extends BaseNavigationFragment<Mov
 
         @Override
         public final HomeAdapter invoke() {
-            return ExtensionsKt.getKoinInstance(callbacks).getRootScope()
+            return ExtensionsKt.getKoin(callbacks).getRootScope()
                     .get(Reflection.getOrCreateKotlinClass(HomeAdapter.class), null, null);
         }
 
@@ -105,7 +112,7 @@ public final class MoviesCategoryPageFragment extends BaseNavigationFragment<Mov
      * Replaces the whole list. Example: 10 items with a next page give 11 adapter entries, the
      * 11th a visible ProgressItem.
      */
-    private void updateItemPage(MoviesPageItem page) {
+    private void updateItemPage(PageItem page) {
         List<BaseItem2> items;
         BaseItem2 lastItem;
         if (page.getTabData().isEmpty()) {
@@ -140,7 +147,7 @@ public final class MoviesCategoryPageFragment extends BaseNavigationFragment<Mov
      * Appends a further page, relying on the single trailing entry left by updateItemPage. A null
      * page changes nothing.
      */
-    private void updateItemLoadMorePage(MoviesPageItem page) {
+    private void updateItemLoadMorePage(PageItem page) {
         if (page != null) {
             // New items go in front of the trailing progress item.
             int insertIndex = CollectionsKt.getLastIndex(this.getAdapter().getItems());
@@ -197,13 +204,13 @@ public final class MoviesCategoryPageFragment extends BaseNavigationFragment<Mov
     public void onSaveInstanceState(Bundle outState) {
         RecyclerView recyclerView = (RecyclerView) this.getCachedView(R.id.recyclerView);
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        MoviesPageItem savedItem = null;
+        PageItem savedItem = null;
         // The scroll position is stored under "state", the key onViewCreated reads back.
         outState.putParcelable("state", layoutManager != null ? layoutManager.onSaveInstanceState() : null);
         MoviesTabViewModel parentViewModel = this.getParentViewModel();
         MoviesCategoryPresenter presenter = this.getViewModel();
         List<BaseItem2> items = this.getAdapter().getItems();
-        MoviesPageItem current = presenter.getPageItem();
+        PageItem current = presenter.getPageItem();
         if (current != null) {
             // Progress items are display-only and are left out of the saved page.
             ArrayList<BaseItem2> withoutProgress = new ArrayList<>();
@@ -215,11 +222,11 @@ public final class MoviesCategoryPageFragment extends BaseNavigationFragment<Mov
             List<BaseItem2> tabData = CollectionsKt.toMutableList(withoutProgress);
             // The copy keeps the presenter's page fields but takes its items from the adapter, so
             // pages added by load-more are kept.
-            savedItem = new MoviesPageItem(current.getId(), current.getTitle(), current.getType(), current.getPage(),
+            savedItem = new PageItem(current.getId(), current.getTitle(), current.getType(), current.getPage(),
                     current.getTotalPages(), tabData, current.getNextPage(), current.getTag());
         }
         // Null is stored when the presenter has no page yet.
-        parentViewModel.setItemAt(savedItem, stateBundle);
+        parentViewModel.setItemAt(savedItem, getArguments());
     }
 
     @Override
@@ -227,28 +234,28 @@ public final class MoviesCategoryPageFragment extends BaseNavigationFragment<Mov
         super.onViewCreated(view, savedInstanceState);
         // Held until a page arrives; updateItemPage applies it after the data is set.
         this.savedLayoutState = savedInstanceState != null ? savedInstanceState.getParcelable("state") : null;
-        this.getAdapter().setOnBannerClick(new MoviesCategoryBannerClickHandler(this));
-        this.getAdapter().setOnAdClick(new MoviesCategoryAdClickHandler(this));
-        this.getAdapter().setOnPositionClick(new MoviesCategoryMoreClickHandler(this));
-        this.getAdapter().setOnMovieClick(new MoviesCategorySubCategoryClickHandler(this));
+        this.getAdapter().setOnBannerClick(new CategoryBannerClickHandler(this));
+        this.getAdapter().setOnAdClick(new CategoryAdsClickHandler(this));
+        this.getAdapter().setOnPositionClick(new CategoryMoreClickHandler(this));
+        this.getAdapter().setOnMovieClick(new CategorySubCategoryClickHandler(this));
         RecyclerView recyclerView = (RecyclerView) this.getCachedView(R.id.recyclerView);
         recyclerView.setAdapter(this.getAdapter());
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        MoviesCategoryStateProvider scrollParameters = new MoviesCategoryStateProvider(recyclerView, this);
+        CategoryLayoutStateProvider scrollParameters = new CategoryLayoutStateProvider(recyclerView, this);
         // Koin builds the load-more listener with the recycler view and this fragment as
         // parameters.
-        this.scrollListener = ExtensionsKt.getKoinInstance(this).getRootScope()
+        this.scrollListener = ExtensionsKt.getKoin(this).getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(LinearLoadMoreScroll.class), null, scrollParameters);
-        this.scrollListener.setLoadMoreListener(new MoviesCategoryLoadMoreHandler(this));
+        this.scrollListener.setLoadMoreListener(new CategoryLoadMoreHandler(this), 1000L);
         recyclerView.addOnScrollListener(this.scrollListener);
         Context context = recyclerView.getContext();
         // Adds a bottom offset of margin_padding_extra_large below each item.
         recyclerView.addItemDecoration(new SpacingItemDecoration(new Spacing(0, 0,
-                new Rect(0, 0, 0, ExtensionsKt.getDimensionPixelOffsetCompat(context, R.dimen.margin_padding_extra_large)), null,
+                new Rect(0, 0, 0, ExtensionsKt.getDimensionPixelOffset(context, R.dimen.margin_padding_extra_large)), null,
                 11, null)));
         // Hands the presenter the page kept by the parent view model, so a recreated view starts
         // from the saved items.
-        this.getViewModel().onMoviesPageLoaded(this.getParentViewModel().getItemAt(stateBundle));
+        this.getViewModel().onMoviesPageLoaded(this.getParentViewModel().getItemAt(getArguments()));
     }
 
     public MoviesCategoryPageFragment() {
@@ -259,14 +266,18 @@ public final class MoviesCategoryPageFragment extends BaseNavigationFragment<Mov
     /**
      * Function reference forwarding load-more LiveData values to updateItemLoadMorePage.
      */
-    public static final class UpdateLoadMoreObserver extends FunctionReferenceImpl implements Function1<MoviesPageItem, Unit> {
+    public static final class UpdateLoadMoreObserver extends FunctionReferenceImpl implements Function1 {
+        @Override
+        public Object invoke(Object p1) {
+            return invoke((PageItem) p1);
+        }
+
         public UpdateLoadMoreObserver(MoviesCategoryPageFragment fragment) {
             super(1, fragment, MoviesCategoryPageFragment.class, "updateItemLoadMorePage",
                     "updateItemLoadMorePage(Lnet/obmetra/nineent/source/model/movies/tab/MoviesPageItem;)V", 0);
         }
 
-        @Override
-        public Unit invoke(MoviesPageItem page) {
+        public Unit invoke(PageItem page) {
             ((MoviesCategoryPageFragment) this.receiver).updateItemLoadMorePage(page);
             return Unit.INSTANCE;
         }
@@ -275,14 +286,18 @@ public final class MoviesCategoryPageFragment extends BaseNavigationFragment<Mov
     /**
      * Function reference forwarding page LiveData values to updateItemPage.
      */
-    public static final class UpdatePageObserver extends FunctionReferenceImpl implements Function1<MoviesPageItem, Unit> {
+    public static final class UpdatePageObserver extends FunctionReferenceImpl implements Function1 {
+        @Override
+        public Object invoke(Object p1) {
+            return invoke((PageItem) p1);
+        }
+
         public UpdatePageObserver(MoviesCategoryPageFragment fragment) {
             super(1, fragment, MoviesCategoryPageFragment.class, "updateItemPage",
                     "updateItemPage(Lnet/obmetra/nineent/source/model/movies/tab/MoviesPageItem;)V", 0);
         }
 
-        @Override
-        public Unit invoke(MoviesPageItem page) {
+        public Unit invoke(PageItem page) {
             ((MoviesCategoryPageFragment) this.receiver).updateItemPage(page);
             return Unit.INSTANCE;
         }

@@ -30,15 +30,22 @@ import kotlin.jvm.internal.Reflection;
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.base.BaseNavigationFragment;
 import app.util.ext.ExtensionsKt;
-import net.obmetra.nineent.core.base.item.BaseItem2;
-import net.obmetra.nineent.core.base.item.EmptyItem;
-import net.obmetra.nineent.core.base.item.ProgressItem;
+import app.model.base.BaseItem2;
+import app.model.base.EmptyItem;
+import app.model.base.ProgressItem;
 import net.obmetra.nineent.core.custom.recycleview.LinearLoadMoreScroll;
-import net.obmetra.nineent.source.model.movies.tab.MoviesPageItem;
+import app.movies.page.PageItem;
 import app.home.adapter2.HomeAdapter;
 import app.ui.movies.viewmodel.MoviesTabViewModel;
 
 import org.koin.core.qualifier.Qualifier;
+import movies.page.listeners.CategorySpanSizeLookup;
+import movies.page.listeners.MoviesCategoryPresenter;
+import movies.page.listeners.PageAdsClickHandler;
+import movies.page.listeners.PageBannerClickHandler;
+import movies.page.listeners.PageItemClickHandler;
+import movies.page.listeners.PageLayoutStateProvider;
+import movies.page.listeners.PageLoadMoreHandler;
 
 /**
  * Movie page shown as a two-column grid. The adapter's items always end with exactly one trailing
@@ -64,7 +71,7 @@ public final class MoviesPageFragment extends BaseNavigationFragment<MoviesCateg
 
         @Override
         public final HomeAdapter invoke() {
-            return ExtensionsKt.getKoinInstance(callbacks).getRootScope()
+            return ExtensionsKt.getKoin(callbacks).getRootScope()
                     .get(Reflection.getOrCreateKotlinClass(HomeAdapter.class), null, null);
         }
 
@@ -104,7 +111,7 @@ public final class MoviesPageFragment extends BaseNavigationFragment<MoviesCateg
      * Replaces the whole list. Example: an empty page gives a single EmptyItem entry. 6 items
      * without a next page give 7 entries, the 7th a gone ProgressItem.
      */
-    private void updateItemPage(MoviesPageItem pageItem) {
+    private void updateItemPage(PageItem pageItem) {
         List<BaseItem2> items;
         BaseItem2 lastItem;
         if (pageItem.getTabData().isEmpty()) {
@@ -138,7 +145,7 @@ public final class MoviesPageFragment extends BaseNavigationFragment<MoviesCateg
     /**
      * Appends a further page in front of the single trailing entry. A null page changes nothing.
      */
-    private void updateItemLoadMorePage(MoviesPageItem page) {
+    private void updateItemLoadMorePage(PageItem page) {
         if (page != null) {
             // New items go in front of the trailing progress item.
             int insertIndex = CollectionsKt.getLastIndex(this.getAdapter().getItems());
@@ -194,13 +201,13 @@ public final class MoviesPageFragment extends BaseNavigationFragment<MoviesCateg
     public void onSaveInstanceState(Bundle outState) {
         RecyclerView recyclerView = (RecyclerView) this.getCachedView(R.id.recyclerView);
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        MoviesPageItem savedItem = null;
+        PageItem savedItem = null;
         // The scroll position is stored under "state", the key onViewCreated reads back.
         outState.putParcelable("state", layoutManager != null ? layoutManager.onSaveInstanceState() : null);
         MoviesTabViewModel parentViewModel = this.getParentViewModel();
         MoviesCategoryPresenter presenter = this.getViewModel();
         List<BaseItem2> items = this.getAdapter().getItems();
-        MoviesPageItem current = presenter.getPageItem();
+        PageItem current = presenter.getPageItem();
         if (current != null) {
             // Progress items are display-only and are left out of the saved page.
             ArrayList<BaseItem2> withoutProgress = new ArrayList<>();
@@ -212,11 +219,11 @@ public final class MoviesPageFragment extends BaseNavigationFragment<MoviesCateg
             List<BaseItem2> tabData = CollectionsKt.toMutableList(withoutProgress);
             // Keeps the presenter's page fields but takes its items from the adapter, so load-more
             // pages are kept.
-            savedItem = new MoviesPageItem(current.getId(), current.getTitle(), current.getType(), current.getPage(),
+            savedItem = new PageItem(current.getId(), current.getTitle(), current.getType(), current.getPage(),
                     current.getTotalPages(), tabData, current.getNextPage(), current.getTag());
         }
         // Null is stored when the presenter has no page yet.
-        parentViewModel.setItemAt(savedItem, stateBundle);
+        parentViewModel.setItemAt(savedItem, getArguments());
     }
 
     @Override
@@ -237,19 +244,19 @@ public final class MoviesPageFragment extends BaseNavigationFragment<MoviesCateg
         PageLayoutStateProvider scrollParameters = new PageLayoutStateProvider(recyclerView, this);
         // Koin builds the load-more listener with the recycler view and this fragment as
         // parameters.
-        this.scrollListener = ExtensionsKt.getKoinInstance(this).getRootScope()
+        this.scrollListener = ExtensionsKt.getKoin(this).getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(LinearLoadMoreScroll.class), null, scrollParameters);
-        this.scrollListener.setLoadMoreListener(new PageLoadMoreHandler(this));
+        this.scrollListener.setLoadMoreListener(new PageLoadMoreHandler(this), 1000L);
         recyclerView.addOnScrollListener(this.scrollListener);
         Context context = recyclerView.getContext();
         // Adds a bottom offset of margin_padding_extra_large below each item.
         recyclerView.addItemDecoration(new SpacingItemDecoration(new Spacing(0, 0,
-                new Rect(0, 0, 0, ExtensionsKt.getDimensionPixelOffsetCompat(context, R.dimen.margin_padding_extra_large)), null,
+                new Rect(0, 0, 0, ExtensionsKt.getDimensionPixelOffset(context, R.dimen.margin_padding_extra_large)), null,
                 11, null)));
 
         // Hands the presenter the page kept by the parent view model, so a recreated view starts
         // from the saved items.
-        this.getViewModel().onMoviesPageLoaded(this.getParentViewModel().getItemAt(stateBundle));
+        this.getViewModel().onMoviesPageLoaded(this.getParentViewModel().getItemAt(getArguments()));
     }
 
     public MoviesPageFragment() {
@@ -260,14 +267,18 @@ public final class MoviesPageFragment extends BaseNavigationFragment<MoviesCateg
     /**
      * Function reference forwarding load-more LiveData values to updateItemLoadMorePage.
      */
-    public static final class UpdateLoadMoreObserver extends FunctionReferenceImpl implements Function1<MoviesPageItem, Unit> {
+    public static final class UpdateLoadMoreObserver extends FunctionReferenceImpl implements Function1 {
+        @Override
+        public Object invoke(Object p1) {
+            return invoke((PageItem) p1);
+        }
+
         public UpdateLoadMoreObserver(MoviesPageFragment fragment) {
             super(1, fragment, MoviesPageFragment.class, "updateItemLoadMorePage",
                     "updateItemLoadMorePage(Lnet/obmetra/nineent/source/model/movies/tab/MoviesPageItem;)V", 0);
         }
 
-        @Override
-        public Unit invoke(MoviesPageItem page) {
+        public Unit invoke(PageItem page) {
             ((MoviesPageFragment) this.receiver).updateItemLoadMorePage(page);
             return Unit.INSTANCE;
         }
@@ -276,14 +287,18 @@ public final class MoviesPageFragment extends BaseNavigationFragment<MoviesCateg
     /**
      * Function reference forwarding page LiveData values to updateItemPage.
      */
-    public static final class UpdatePageObserver extends FunctionReferenceImpl implements Function1<MoviesPageItem, Unit> {
+    public static final class UpdatePageObserver extends FunctionReferenceImpl implements Function1 {
+        @Override
+        public Object invoke(Object p1) {
+            return invoke((PageItem) p1);
+        }
+
         public UpdatePageObserver(MoviesPageFragment fragment) {
             super(1, fragment, MoviesPageFragment.class, "updateItemPage",
                     "updateItemPage(Lnet/obmetra/nineent/source/model/movies/tab/MoviesPageItem;)V", 0);
         }
 
-        @Override
-        public Unit invoke(MoviesPageItem page) {
+        public Unit invoke(PageItem page) {
             ((MoviesPageFragment) this.receiver).updateItemPage(page);
             return Unit.INSTANCE;
         }

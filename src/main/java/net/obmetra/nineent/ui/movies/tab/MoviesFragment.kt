@@ -7,16 +7,23 @@ import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.android.synthetic.main.fragment_navigation_tab.*
 import net.obmetra.nineent.R
 import net.obmetra.nineent.core.base.BaseNavigationFragment
-import net.obmetra.nineent.core.base.ext.hide
-import net.obmetra.nineent.core.base.ext.launchUseCase
-import net.obmetra.nineent.core.base.ext.observeValue
-import net.obmetra.nineent.core.base.ext.visible
+import app.util.ext.hide
+import app.util.ext.launchUseCase
+import app.util.ext.observeValue
+import app.util.ext.visible
 import app.movies.page.PageItem
-import net.obmetra.nineent.source.model.screen.ScreenType
+import app.enums.ScreenType
 import app.ui.main.live.LiveGameViewModel
 import app.home.adapter2.MoviesPagerAdapter
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import app.ui.movies.viewmodel.FailureHandler
+import app.ui.movies.viewmodel.FragmentArgumentsProvider
+import app.ui.movies.viewmodel.ItemsLoadedHandler
+import app.ui.movies.viewmodel.MoviesTabViewModel
+import app.ui.movies.viewmodel.MoviesViewModel
+import app.ui.movies.viewmodel.TabConfigurator
+import app.ui.movies.viewmodel.TabSelectedListener
 
 /**
  * Loads the movie pages once the view exists and shows them as tabs over a ViewPager2, or an empty

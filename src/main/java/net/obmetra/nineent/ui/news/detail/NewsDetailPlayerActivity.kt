@@ -12,14 +12,14 @@ import kotlinx.android.synthetic.main.activity_news_detail.*
 import net.obmetra.nineent.R
 import app.ui.base.BaseActivity
 import net.obmetra.nineent.core.base.ext.getDimensionPixelOffsetCompat
-import net.obmetra.nineent.core.base.ext.getIntentString
-import net.obmetra.nineent.core.base.ext.hide
-import net.obmetra.nineent.core.base.ext.isResultOk
-import net.obmetra.nineent.core.base.ext.observe
-import net.obmetra.nineent.core.base.ext.observeValue
-import net.obmetra.nineent.core.base.ext.setGone
-import net.obmetra.nineent.core.base.ext.visible
-import net.obmetra.nineent.core.base.item.BaseItem
+import app.util.ext.getIntentString
+import app.util.ext.hide
+import app.util.ext.isResultOk
+import app.util.ext.observe
+import app.util.ext.observeValue
+import app.util.ext.setGone
+import app.util.ext.visible
+import app.model.base.BaseItem
 import net.obmetra.nineent.display.setupDisplay
 import app.ads.model.AdsPreloadDao
 import app.news.detail.NewsContentVideo
@@ -31,6 +31,10 @@ import app.ui.dialog.ActionDialog
 import app.ui.main.live.LiveGameStatus
 import app.news.adapter.NewsDetailAdapter
 import org.koin.android.ext.android.inject
+import app.news.di.DialogAdVideoClickFunction
+import app.news.di.NewsDetailPlayerClickFunction
+import app.news.di.NewsExclusiveDetailPresenter
+import app.news.di.PositiveClickFunction
 
 class NewsDetailPlayerActivity : BaseActivity<NewsExclusiveDetailPresenter>(NewsExclusiveDetailPresenter::class) {
 

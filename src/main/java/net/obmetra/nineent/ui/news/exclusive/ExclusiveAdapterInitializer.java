@@ -8,16 +8,17 @@ import kotlin.jvm.internal.Reflection;
 
 import app.util.ext.ExtensionsKt;
 import app.news.adapter.NewsExclusiveAdapter;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy initializer that resolves NewsExclusiveAdapter from Koin through the given component,
  * passing no qualifier and no parameters.
  */
-public final class ExclusiveAdapterInitializer extends Lambda implements Function0<NewsExclusiveAdapter> {
+public final class ExclusiveAdapterInitializer extends Lambda<NewsExclusiveAdapter> implements Function0<NewsExclusiveAdapter> {
 
     public final ComponentCallbacks callbacks;
 
-    public ExclusiveAdapterInitializer(ComponentCallbacks receiver, u.a.c.m.a qualifier, Function0 parameters) {
+    public ExclusiveAdapterInitializer(ComponentCallbacks receiver, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = receiver;
     }
@@ -26,6 +27,6 @@ public final class ExclusiveAdapterInitializer extends Lambda implements Functio
     public final NewsExclusiveAdapter invoke() {
         // Each call performs a fresh Koin lookup. Holding one adapter is left to the Lazy that
         // wraps this.
-        return (NewsExclusiveAdapter) ExtensionsKt.getKoinInstance(this.callbacks).b.b(Reflection.getOrCreateKotlinClass(NewsExclusiveAdapter.class), null, null);
+        return (NewsExclusiveAdapter) ExtensionsKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(NewsExclusiveAdapter.class), null, null);
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.ui.base.BaseActivity2;
 import app.util.ext.ExtensionsKt;
+import news.exclusive.ui.NewsExclusiveListPresenter;
 
 public final class NewsExclusiveActivity extends BaseActivity2<NewsExclusiveListPresenter> {
     public NewsExclusiveActivity() {

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.grzegorzojdana.spacingitemdecoration.Spacing;
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration;
 
-import common.util.lazy.LazyFactory;
 
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -34,6 +34,12 @@ import app.news.exclusive.NewsExclusivePageItem;
 import app.tracking.PageName;
 import app.request.news.NewsExclusiveMap;
 import app.news.adapter.NewsExclusiveAdapter;
+import news.exclusive.ui.ExclusiveFailureHandler;
+import news.exclusive.ui.ExclusivePageHandler;
+import news.exclusive.ui.NewsExclusiveItemClickHandler;
+import news.exclusive.ui.LoadMoreHandler;
+import news.exclusive.ui.NewsExclusiveListPresenter;
+import news.exclusive.ui.RecyclerLayoutManagerProvider;
 
 /**
  * Exclusive news list whose adapter items always end in one ProgressItem while pages are loaded
@@ -47,7 +53,7 @@ public final class NewsExclusiveFragment extends BaseShareFragment<NewsExclusive
      * The adapter is resolved from Koin on the first getAdapter() call and kept by this fragment
      * instance across its views.
      */
-    public final Lazy adapterDelegate = LazyFactory.createLazy(new ExclusiveAdapterInitializer(this, null, null));
+    public final Lazy adapterDelegate = LazyKt.lazy(new ExclusiveAdapterInitializer(this, null, null));
     public LinearLoadMoreScroll scrollListener;
 
     public NewsExclusiveFragment() {
@@ -70,13 +76,17 @@ public final class NewsExclusiveFragment extends BaseShareFragment<NewsExclusive
         ExtensionsKt.observeValue(this, ((NewsExclusiveListPresenter) getViewModel()).pageItems, new UpdateNewsPageObserver(this));
     }
 
-    private final class UpdateNewsPageObserver extends FunctionReferenceImpl implements Function1<NewsExclusivePageItem, Unit> {
+    private final class UpdateNewsPageObserver extends FunctionReferenceImpl implements Function1 {
+        @Override
+        public Object invoke(Object p1) {
+            return invoke((NewsExclusivePageItem) p1);
+        }
+
         UpdateNewsPageObserver(NewsExclusiveFragment receiver) {
             super(1, receiver, NewsExclusiveFragment.class, "updateNewsPage",
                     "updateNewsPage(Lnet/obmetra/nineent/source/model/news/exclusive/NewsExclusivePageItem;)V", 0);
         }
 
-        @Override
         public Unit invoke(NewsExclusivePageItem p1) {
             NewsExclusiveFragment newsExclusiveFragment = (NewsExclusiveFragment) this.receiver;
             int i = NewsExclusiveFragment.DEFAULT_INDEX;
@@ -89,22 +99,22 @@ public final class NewsExclusiveFragment extends BaseShareFragment<NewsExclusive
                 RecyclerView.Adapter adapter = newsExclusiveFragment.getAdapter();
                 int lastIndex = CollectionsKt.getLastIndex(newsExclusiveFragment.getAdapter().items);
                 int size = p1.lists.size();
-                adapter.a_4.e(lastIndex, size);
+                adapter.notifyItemRangeInserted(lastIndex, size);
                 // The append branch assumes a non-empty list ending in the progress item. On an
                 // empty list getLastIndex is -1 and addAll throws. The old trailing item is
                 // replaced, not removed, so exactly one stays: [a,b,P] plus [c,d] gives
                 // [a,b,c,d,P].
                 newsExclusiveFragment.getAdapter().items.set(CollectionsKt.getLastIndex(newsExclusiveFragment.getAdapter().items), p1.nextPage ? new ProgressItem(0) : new ProgressItem(8));
-                newsExclusiveFragment.getAdapter().f(CollectionsKt.getLastIndex(newsExclusiveFragment.getAdapter().items));
+                newsExclusiveFragment.getAdapter().notifyItemChanged(CollectionsKt.getLastIndex(newsExclusiveFragment.getAdapter().items));
                 linearLoadMoreScroll = newsExclusiveFragment.scrollListener;
             } else {
-                ((RecyclerView) newsExclusiveFragment.findCachedView(R.id.recyclerView)).k0(0);
+                ((RecyclerView) newsExclusiveFragment.findCachedView(R.id.recyclerView)).scrollToPosition(0);
                 NewsExclusiveAdapter adapter = newsExclusiveFragment.getAdapter();
                 // The adapter now holds p1.lists itself, so that list must be mutable and receives
                 // the progress item added next.
                 adapter.items = p1.lists;
                 newsExclusiveFragment.getAdapter().items.add(p1.nextPage ? new ProgressItem(0) : new ProgressItem(8));
-                newsExclusiveFragment.getAdapter().a_4.b();
+                newsExclusiveFragment.getAdapter().notifyDataSetChanged();
                 linearLoadMoreScroll = newsExclusiveFragment.scrollListener;
             }
             // loading is true exactly when there is no next page, leaving the listener in its
@@ -125,15 +135,15 @@ public final class NewsExclusiveFragment extends BaseShareFragment<NewsExclusive
         getAdapter().exclusiveClick = new NewsExclusiveItemClickHandler(this);
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);
         recyclerView.setAdapter(getAdapter());
-        recyclerView.setLayoutManager(new LinearLayoutManager(l()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerLayoutManagerProvider parameters = new RecyclerLayoutManagerProvider(recyclerView, this);
         // The scroll listener is resolved from Koin with the recycler view as its parameter
-        this.scrollListener = (LinearLoadMoreScroll) ExtensionsKt.getKoinInstance(this).b.b(Reflection.getOrCreateKotlinClass(LinearLoadMoreScroll.class), null, parameters);
-        LinearLoadMoreScroll.setLoadMoreListener$default(this.scrollListener, new LoadMoreHandler(this), 0L, 2);
-        recyclerView.h(this.scrollListener);
+        this.scrollListener = (LinearLoadMoreScroll) ExtensionsKt.getKoin(this).getRootScope().get(Reflection.getOrCreateKotlinClass(LinearLoadMoreScroll.class), null, parameters);
+        this.scrollListener.setLoadMoreListener(new LoadMoreHandler(this), 1000L);
+        recyclerView.addOnScrollListener(this.scrollListener);
         Context context = recyclerView.getContext();
         // Spacing built from a Rect with the normal margin as its top and bottom.
-        recyclerView.g(new SpacingItemDecoration(new Spacing(0, 0, new Rect(0, ExtensionsKt.getDimensionPixelOffsetCompat(context, R.dimen.margin_padding_normal), 0, ExtensionsKt.getDimensionPixelOffsetCompat(context, R.dimen.margin_padding_normal)), null, 11, null)));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(new Spacing(0, 0, new Rect(0, ExtensionsKt.getDimensionPixelOffset(context, R.dimen.margin_padding_normal), 0, ExtensionsKt.getDimensionPixelOffset(context, R.dimen.margin_padding_normal)), null, 11, null)));
         BaseViewModel baseViewModel = (NewsExclusiveListPresenter) getViewModel();
         baseViewModel.logClick(PageName.NEWS_EXCLUSIVE, "view");
         NewsExclusiveListPresenter newsExclusiveListPresenter = getViewModel();

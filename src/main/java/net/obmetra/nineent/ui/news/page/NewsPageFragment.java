@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.grzegorzojdana.spacingitemdecoration.Spacing;
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration;
 
-import common.util.lazy.LazyFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -39,6 +39,12 @@ import app.news.adapter.NewsTabAdapter;
 import net.obmetra.nineent.ui.news.detail.NewsDetailPlayerActivity;
 import j.a.a.d.m.newstab.NewsItemStore;
 import app.display.TrustedWebLauncher;
+import app.news.page.bindings.NewsAdClickHandler;
+import app.news.page.bindings.NewsDetailIntentExtras;
+import app.news.page.bindings.NewsItemClickHandler;
+import app.news.page.bindings.NewsLoadMoreListener;
+import app.news.page.bindings.NewsPageLayoutManagerProvider;
+import app.news.page.bindings.NewsPageViewModel;
 
 /**
  * One news tab page. Its items are written into the parent NewsItemStore on save, and the page is
@@ -48,7 +54,7 @@ public final class NewsPageFragment extends BaseNavigationFragment<NewsPageViewM
     public static final int DEFAULT_INDEX = 0;
     public HashMap viewCache;
     public final int layoutId;
-    public final Lazy adapterDelegate = LazyFactory.createLazy(new NewsPageAdapterInitializer(this, null, null));
+    public final Lazy adapterDelegate = LazyKt.lazy(new NewsPageAdapterInitializer(this, null, null));
     public LinearLoadMoreScroll scrollListener;
     /**
      * Layout manager state read from the saved bundle and applied whenever a full page arrives.
@@ -86,13 +92,17 @@ public final class NewsPageFragment extends BaseNavigationFragment<NewsPageViewM
         ExtensionsKt.observeValue(this, ((NewsPageViewModel) getPageViewModel()).webViewLiveData, new OpenWebViewHandler(this));
     }
 
-    private final class UpdateItemPageObserver extends FunctionReferenceImpl implements Function1<NewsPageItem, Unit> {
+    private final class UpdateItemPageObserver extends FunctionReferenceImpl implements Function1 {
+        @Override
+        public Object invoke(Object p1) {
+            return invoke((NewsPageItem) p1);
+        }
+
         UpdateItemPageObserver(NewsPageFragment receiver) {
             super(1, receiver, NewsPageFragment.class, "updateItemPage",
                     "updateItemPage(Lnet/obmetra/nineent/source/model/news/tab/NewsPageItem;)V", 0);
         }
 
-        @Override
         public Unit invoke(NewsPageItem newsPageItem) {
             NewsPageFragment newsPageFragment = (NewsPageFragment) this.receiver;
             int i = NewsPageFragment.DEFAULT_INDEX;
@@ -109,7 +119,7 @@ public final class NewsPageFragment extends BaseNavigationFragment<NewsPageViewM
                     adapter.items = newsPageItem.tabData;
                     newsPageFragment.getAdapter().items.add(newsPageItem.nextPage ? new ProgressItem(0) : new ProgressItem(8));
                 }
-                newsPageFragment.getAdapter().a_4.b();
+                newsPageFragment.getAdapter().notifyDataSetChanged();
                 // Restored after the data change is announced, so the saved position applies to
                 // the new items.
                 Parcelable parcelable = newsPageFragment.savedLayoutState;
@@ -126,13 +136,17 @@ public final class NewsPageFragment extends BaseNavigationFragment<NewsPageViewM
         }
     }
 
-    private final class UpdateItemLoadMoreObserver extends FunctionReferenceImpl implements Function1<NewsPageItem, Unit> {
+    private final class UpdateItemLoadMoreObserver extends FunctionReferenceImpl implements Function1 {
+        @Override
+        public Object invoke(Object p1) {
+            return invoke((NewsPageItem) p1);
+        }
+
         UpdateItemLoadMoreObserver(NewsPageFragment receiver) {
             super(1, receiver, NewsPageFragment.class, "updateItemLoadMorePage",
                     "updateItemLoadMorePage(Lnet/obmetra/nineent/source/model/news/tab/NewsPageItem;)V", 0);
         }
 
-        @Override
         public Unit invoke(NewsPageItem newsPageItem) {
             NewsPageFragment newsPageFragment = (NewsPageFragment) this.receiver;
             int i = NewsPageFragment.DEFAULT_INDEX;
@@ -145,58 +159,66 @@ public final class NewsPageFragment extends BaseNavigationFragment<NewsPageViewM
                 RecyclerView.Adapter adapter = newsPageFragment.getAdapter();
                 int lastIndex = CollectionsKt.getLastIndex(newsPageFragment.getAdapter().items);
                 int size = newsPageItem.tabData.size();
-                adapter.a_4.e(lastIndex, size);
+                adapter.notifyItemRangeInserted(lastIndex, size);
                 // The trailing item is swapped for a fresh ProgressItem matching nextPage, keeping
                 // exactly one at the end.
                 newsPageFragment.getAdapter().items.set(CollectionsKt.getLastIndex(newsPageFragment.getAdapter().items), newsPageItem.nextPage ? new ProgressItem(0) : new ProgressItem(8));
-                newsPageFragment.getAdapter().f(CollectionsKt.getLastIndex(newsPageFragment.getAdapter().items));
+                newsPageFragment.getAdapter().notifyItemChanged(CollectionsKt.getLastIndex(newsPageFragment.getAdapter().items));
                 newsPageFragment.scrollListener.loading = !newsPageItem.nextPage;
             }
             return Unit.INSTANCE;
         }
     }
 
-    private final class OpenNewsDetailHandler extends FunctionReferenceImpl implements Function1<NewsItem, Unit> {
+    private final class OpenNewsDetailHandler extends FunctionReferenceImpl implements Function1 {
+        @Override
+        public Object invoke(Object p1) {
+            return invoke((NewsItem) p1);
+        }
+
         OpenNewsDetailHandler(NewsPageFragment receiver) {
             super(1, receiver, NewsPageFragment.class, "openNewsDetail",
                     "openNewsDetail(Lnet/obmetra/nineent/source/model/news/tab/NewsItem;)V", 0);
         }
 
-        @Override
         public Unit invoke(NewsItem p1) {
             NewsPageFragment newsPageFragment = (NewsPageFragment) this.receiver;
             int i = NewsPageFragment.DEFAULT_INDEX;
             NewsDetailIntentExtras extras = new NewsDetailIntentExtras(p1);
             // The detail screen receives the item through the extras that NewsDetailIntentExtras
             // writes onto this intent.
-            Intent intent = new Intent(newsPageFragment.i(), NewsDetailPlayerActivity.class);
-            extras.putExtras(intent);
+            Intent intent = new Intent(newsPageFragment.getActivity(), NewsDetailPlayerActivity.class);
+            extras.invoke(intent);
             newsPageFragment.startActivity(intent);
             return Unit.INSTANCE;
         }
     }
 
-    private final class OpenWebViewHandler extends FunctionReferenceImpl implements Function1<NewsItem, Unit> {
+    private final class OpenWebViewHandler extends FunctionReferenceImpl implements Function1 {
+        @Override
+        public Object invoke(Object p1) {
+            return invoke((NewsItem) p1);
+        }
+
         OpenWebViewHandler(NewsPageFragment receiver) {
             super(1, receiver, NewsPageFragment.class, "openWebView",
                     "openWebView(Lnet/obmetra/nineent/source/model/news/tab/NewsItem;)V", 0);
         }
 
-        @Override
         public Unit invoke(NewsItem p1) {
             NewsPageFragment newsPageFragment = (NewsPageFragment) this.receiver;
             int i = NewsPageFragment.DEFAULT_INDEX;
             // Web items open their jsonUrl through TrustedWebLauncher instead of the detail
             // player.
-            TrustedWebLauncher.openUrl(newsPageFragment.i(), p1.jsonUrl);
+            TrustedWebLauncher.openUrl(newsPageFragment.getActivity(), p1.jsonUrl);
             return Unit.INSTANCE;
         }
     }
 
     @Override
-    public void v0(boolean z) {
-        if (this.F != z) {
-            this.F = z;
+    public void setMenuVisibility(boolean z) {
+        if (this.mMenuVisible != z) {
+            this.mMenuVisible = z;
         }
     }
 
@@ -213,15 +235,15 @@ public final class NewsPageFragment extends BaseNavigationFragment<NewsPageViewM
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         NewsPageLayoutManagerProvider parameters = new NewsPageLayoutManagerProvider(recyclerView, this);
         // The scroll listener is resolved from Koin with the recycler view as its parameter
-        this.scrollListener = (LinearLoadMoreScroll) ExtensionsKt.getKoinInstance(this).b.b(Reflection.getOrCreateKotlinClass(LinearLoadMoreScroll.class), null, parameters);
-        LinearLoadMoreScroll.setLoadMoreListener$default(this.scrollListener, new NewsLoadMoreListener(this), 0L, 2);
-        recyclerView.h(this.scrollListener);
+        this.scrollListener = (LinearLoadMoreScroll) ExtensionsKt.getKoin(this).getRootScope().get(Reflection.getOrCreateKotlinClass(LinearLoadMoreScroll.class), null, parameters);
+        this.scrollListener.setLoadMoreListener(new NewsLoadMoreListener(this), 1000L);
+        recyclerView.addOnScrollListener(this.scrollListener);
         Context context = recyclerView.getContext();
         // Two separate decorations are added, the second using the extra-extra-large dimension as
         // the bottom of its Rect.
-        recyclerView.g(new SpacingItemDecoration(new Spacing(0, ExtensionsKt.getDimensionPixelOffsetCompat(context, R.dimen.margin_padding_normal), null, null, 13, null)));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(new Spacing(0, ExtensionsKt.getDimensionPixelOffset(context, R.dimen.margin_padding_normal), null, null, 13, null)));
         Context context2 = recyclerView.getContext();
-        recyclerView.g(new SpacingItemDecoration(new Spacing(0, 0, new Rect(0, 0, 0, ExtensionsKt.getDimensionPixelOffsetCompat(context2, R.dimen.margin_padding_extra_extra_large)), null, 11, null)));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(new Spacing(0, 0, new Rect(0, 0, 0, ExtensionsKt.getDimensionPixelOffset(context2, R.dimen.margin_padding_extra_extra_large)), null, 11, null)));
         // Loads whatever the parent store holds for these arguments, which is the item
         // onSaveInstanceState last wrote.
         getPageViewModel().handleNewsPage(getParentViewModel().getItem(getArguments()));
@@ -249,7 +271,7 @@ public final class NewsPageFragment extends BaseNavigationFragment<NewsPageViewM
                     list.add(item);
                 }
             }
-            List newTabData = q.o.c.q(list);
+            List newTabData = CollectionsKt.toMutableList(list);
             // A copy of the current page with every field kept except tabData, which becomes the
             // displayed items.
             pageItem = new NewsPageItem(currentPageItem.id, currentPageItem.name, currentPageItem.type, currentPageItem.page, newTabData, currentPageItem.totalItems, currentPageItem.totalPages, currentPageItem.nextPage, currentPageItem.tabUrl);

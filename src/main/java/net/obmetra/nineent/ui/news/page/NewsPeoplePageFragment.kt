@@ -12,11 +12,11 @@ import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
 import kotlinx.android.synthetic.main.fragment_news_people_page.*
 import net.obmetra.nineent.R
 import net.obmetra.nineent.common.base.extension.getDimensionPixelOffsetCompat
-import net.obmetra.nineent.common.base.extension.hideKeyboard
-import net.obmetra.nineent.common.base.extension.launchUseCase
-import net.obmetra.nineent.common.base.extension.observeValue
-import net.obmetra.nineent.common.base.item.EmptyItem
-import net.obmetra.nineent.common.base.item.ProgressItem
+import app.util.ext.hideKeyboard
+import app.util.ext.launchUseCase
+import app.util.ext.observeValue
+import app.model.base.EmptyItem
+import app.model.base.ProgressItem
 import net.obmetra.nineent.core.base.BaseShareFragment
 import net.obmetra.nineent.core.custom.recycleview.GridLoadMoreScroll
 import app.news.model.NewsEmptyItem
@@ -26,6 +26,13 @@ import j.a.a.d.m.newstab.NewsItemStore
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import app.news.page.bindings.NewsPageFailureReporter
+import app.news.page.bindings.NewsPageViewModel
+import app.news.page.bindings.NewsPeopleItemClickHandler
+import app.news.page.bindings.NewsPeopleItemHandler
+import app.news.page.bindings.NewsPeopleLayoutManagerProvider
+import app.news.page.bindings.NewsPeopleLoadMoreListener
+import app.news.page.bindings.NewsPeopleSpanSizeLookup
 
 class NewsPeoplePageFragment : BaseShareFragment<NewsPageViewModel>(NewsPageViewModel::class) {
 

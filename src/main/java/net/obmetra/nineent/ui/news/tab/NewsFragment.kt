@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.ViewModelStoreOwner
-import app.model.ScreenType
+import app.enums.ScreenType
 import app.news.adapter.NewsPagerAdapter
 import j.a.a.d.m.newstab.NewsFailureHandler
 import j.a.a.d.m.newstab.NewsItemStore

@@ -33,26 +33,26 @@ import app.tracking.PageName;
 import app.request.page.ProfileUpdateMap;
 import app.profile.menu.TextDialogAdapter;
 import app.profile.edit.ClickListenerAdapter;
-import app.client.core.feature.profile.edit.ConfirmEmailClickRef;
+import app.profile.edit.EditClickRef5;
 import app.profile.edit.EditProfileViewModel;
-import app.client.core.feature.profile.edit.ImageProfileClickRef;
-import app.client.core.feature.profile.edit.PasswordClickRef;
-import app.client.core.feature.profile.edit.ProfileLoadErrorHandler;
+import app.profile.edit.EditClickRef6;
+import app.profile.edit.EditClickRef2;
+import app.profile.edit.EditFailureRef1;
 import app.profile.edit.ProfileLoadHandler;
-import app.client.core.feature.profile.edit.ProvinceClickRef;
+import app.profile.edit.EditClickRef3;
 import app.profile.edit.ProvinceSelectedHandler;
-import app.client.core.feature.profile.edit.ResendEmailErrorHandler;
+import app.profile.edit.EditFailureRef3;
 import app.profile.edit.ResendEmailHandler;
-import app.client.core.feature.profile.edit.SaveClickRef;
-import app.client.core.feature.profile.edit.ToolbarAccountClickRef;
-import app.client.core.feature.profile.edit.UpdateProfileErrorHandler;
+import app.profile.edit.EditClickRef4;
+import app.profile.edit.EditClickRef1;
+import app.profile.edit.EditFailureRef2;
 import app.profile.edit.UpdateProfileHandler;
-import app.client.core.util.Browser;
+import app.display.TrustedWebLauncher;
 import app.display.DialogCancelListener;
 import app.display.DialogOkListener;
-import app.client.core.util.ProvinceDialogListener;
+import app.display.ListItemClickListener;
 
-import common.view.button.style.ButtonStyler;
+import app.outline.Outlines;
 
 import java.io.File;
 import java.util.HashMap;
@@ -104,27 +104,27 @@ public final class EditProfileFragment extends BaseShareFragment<EditProfileView
         String string = getString(R.string.profile_menu_edit);
         showTitleToolbar(string);
         ((AppCompatImageView) findCachedView(R.id.imageToolbarAccount)).setOnClickListener(
-                new ClickListenerAdapter(new ToolbarAccountClickRef(this))
+                new ClickListenerAdapter(new EditClickRef1(this))
         );
 
         ((TextInputEditText) findCachedView(R.id.editPassword)).setOnClickListener(
-                new ClickListenerAdapter(new PasswordClickRef(this))
+                new ClickListenerAdapter(new EditClickRef2(this))
         );
 
         ((TextInputEditText) findCachedView(R.id.editProvince)).setOnClickListener(
-                new ClickListenerAdapter(new ProvinceClickRef(this))
+                new ClickListenerAdapter(new EditClickRef3(this))
         );
 
         ((MaterialButton) findCachedView(R.id.buttonSave)).setOnClickListener(
-                new ClickListenerAdapter(new SaveClickRef(this))
+                new ClickListenerAdapter(new EditClickRef4(this))
         );
 
         ((MaterialButton) findCachedView(R.id.buttonConfirmEmail)).setOnClickListener(
-                new ClickListenerAdapter(new ConfirmEmailClickRef(this))
+                new ClickListenerAdapter(new EditClickRef5(this))
         );
 
         ((AppCompatImageView) findCachedView(R.id.imageProfile)).setOnClickListener(
-                new ClickListenerAdapter(new ImageProfileClickRef(this))
+                new ClickListenerAdapter(new EditClickRef6(this))
         );
 
 
@@ -137,7 +137,7 @@ public final class EditProfileFragment extends BaseShareFragment<EditProfileView
                 viewModel.getProfileWithProvinceUseCase,
                 Unit.INSTANCE,
                 new ProfileLoadHandler(viewModel),
-                new ProfileLoadErrorHandler(viewModel)
+                new EditFailureRef1(viewModel)
         );
 
         getViewModel().logClick(PageName.PROFILE, "edit");
@@ -195,14 +195,14 @@ public final class EditProfileFragment extends BaseShareFragment<EditProfileView
                         if (context1 != null) {
                             AlertDialog.Builder builder = new MaterialAlertDialogBuilder(context1, R.style.DialogMessageStyle);
                             builder.setTitle(string);
-                            builder.setAdapter(adapter, new ProvinceDialogListener(string, adapter, onSelected, items));
+                            builder.setAdapter(adapter, new ListItemClickListener(string, adapter, onSelected, items));
                             builder.show();
                         }
                     }
                 }
                 break;
             case R.id.editPassword:
-                Browser.openUrl(fragment.getActivity(), "https://accounts.example/password/reset");
+                TrustedWebLauncher.openUrl(fragment.getActivity(), "https://accounts.example/password/reset");
                 break;
             case R.id.buttonSave:
                 EditText editText = (TextInputEditText) fragment.findCachedView(R.id.editName);
@@ -293,7 +293,7 @@ public final class EditProfileFragment extends BaseShareFragment<EditProfileView
                                 viewModel1.updateProfileUseCase,
                                 new Pair(data, avatarPart),
                                 new UpdateProfileHandler(viewModel1),
-                                new UpdateProfileErrorHandler(viewModel1)
+                                new EditFailureRef2(viewModel1)
                         );
                     }
                 }
@@ -312,7 +312,7 @@ public final class EditProfileFragment extends BaseShareFragment<EditProfileView
                         viewModel1.resendEmailUseCase,
                         Unit.INSTANCE,
                         new ResendEmailHandler(viewModel1),
-                        new ResendEmailErrorHandler(viewModel1)
+                        new EditFailureRef3(viewModel1)
                 );
                 break;
             default:
@@ -421,14 +421,18 @@ public final class EditProfileFragment extends BaseShareFragment<EditProfileView
     /**
      * Fills the form from a loaded profile. A null profile leaves the form untouched.
      */
-    static final class UpdateProfileRef extends FunctionReferenceImpl implements Function1<ProfileDao, Unit> {
+    static final class UpdateProfileRef extends FunctionReferenceImpl implements Function1 {
+        @Override
+        public Object invoke(Object p1) {
+            return invoke((ProfileDao) p1);
+        }
+
 
         UpdateProfileRef(EditProfileFragment fragment) {
             super(1, fragment, EditProfileFragment.class, "updateProfile",
                     "updateProfile(Lnet/obmetra/nineent/source/model/profile/ProfileDao;)V", 0);
         }
 
-        @Override
         public Unit invoke(ProfileDao profileDao) {
             EditProfileFragment fragment = (EditProfileFragment) this.receiver;
             int resultAction = EditProfileFragment.RESULT_ACTION_EDIT_PROFILE;
@@ -471,7 +475,7 @@ public final class EditProfileFragment extends BaseShareFragment<EditProfileView
                 if (hasValidate) {
                     MaterialButton materialButton1 = (MaterialButton) fragment.findCachedView(R.id.buttonConfirmEmail);
                     if (context1 != null) {
-                        ButtonStyler.applyStyle(
+                        Outlines.styleButton(
                                 context1, R.color.colorGreyLight, materialButton1, context1,
                                 R.color.colorTextWhite, false
                         );
@@ -480,7 +484,7 @@ public final class EditProfileFragment extends BaseShareFragment<EditProfileView
                     MaterialButton materialButton3 = (MaterialButton) fragment.findCachedView(R.id.buttonConfirmEmail);
                     if (context1 != null) {
 
-                        ButtonStyler.applyStyle(
+                        Outlines.styleButton(
                                 context1, R.color.colorButtonPrimaryDark, materialButton3, context1,
                                 R.color.colorTextWhite, true
                         );
@@ -515,7 +519,7 @@ public final class EditProfileFragment extends BaseShareFragment<EditProfileView
      * Runs after a successful update. It returns RESULT_OK (-1) to the caller and closes the
      * screen.
      */
-    static final class UpdateStatusProfileRef extends FunctionReferenceImpl implements Function0<Unit> {
+    static final class UpdateStatusProfileRef extends FunctionReferenceImpl implements Function0 {
 
         UpdateStatusProfileRef(EditProfileFragment fragment) {
             super(0, fragment, EditProfileFragment.class, "updateStatusProfile", "updateStatusProfile()V", 0);
@@ -526,7 +530,7 @@ public final class EditProfileFragment extends BaseShareFragment<EditProfileView
             Fragment fragment = (EditProfileFragment) this.receiver;
             int resultAction = EditProfileFragment.RESULT_ACTION_EDIT_PROFILE;
             // the last argument is the Kotlin default-argument mask
-            ExtensionsKt.setResultFromLaunch(fragment, -1, null, 2);
+            ExtensionsKt.setResultFromLaunch(fragment, -1, null);
             Activity activity = fragment.getActivity();
             if (activity != null) {
                 activity.finish();
@@ -540,14 +544,18 @@ public final class EditProfileFragment extends BaseShareFragment<EditProfileView
      * Handles the resend-email response by updating the confirm button and showing the returned
      * message in a dialog.
      */
-    static final class UpdateButtonConfirmEmailRef extends FunctionReferenceImpl implements Function1<ResendEmailDao, Unit> {
+    static final class UpdateButtonConfirmEmailRef extends FunctionReferenceImpl implements Function1 {
+        @Override
+        public Object invoke(Object p1) {
+            return invoke((ResendEmailDao) p1);
+        }
+
 
         UpdateButtonConfirmEmailRef(EditProfileFragment fragment) {
             super(1, fragment, EditProfileFragment.class, "updateButtonConfirmEmail",
                     "updateButtonConfirmEmail(Lnet/obmetra/nineent/source/model/profile/ResendEmailDao;)V", 0);
         }
 
-        @Override
         public Unit invoke(ResendEmailDao resendEmailDao) {
             EditProfileFragment fragment = (EditProfileFragment)this.receiver;
             int resultAction = EditProfileFragment.RESULT_ACTION_EDIT_PROFILE;
@@ -566,7 +574,7 @@ public final class EditProfileFragment extends BaseShareFragment<EditProfileView
 
                 if (it != null) {
 
-                    ButtonStyler.applyStyle(it,
+                    Outlines.styleButton(it,
                             R.color.colorGreyLight,
                             materialButton2,
                             context,
@@ -581,7 +589,7 @@ public final class EditProfileFragment extends BaseShareFragment<EditProfileView
 
                 if (it != null) {
 
-                    ButtonStyler.applyStyle(it,
+                    Outlines.styleButton(it,
                             R.color.colorButtonPrimaryDark,
                             confirmButton,
                             context,

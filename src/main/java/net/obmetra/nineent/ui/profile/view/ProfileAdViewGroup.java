@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import app.util.ext.ExtensionsKt;
 import app.display.ScreenUtils;
-import app.android.client.source.model.style.TextScale;
+import app.enums.TextScale;
 
 import java.util.HashMap;
 

@@ -8,8 +8,9 @@ import androidx.fragment.app.Fragment;
 import app.ui.base.BaseActivity2;
 import app.util.ext.ExtensionsKt;
 
-import q.r.c.j_2;
-import q.r.c.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import app.reward.detail.di.RewardDetailViewModel;
 
 /**
  * Hosts a RewardDetailFragment. The reward to show is passed by intent extra "rewardId", and the
@@ -17,7 +18,7 @@ import q.r.c.s_2;
  */
 public final class RewardDetailActivity extends BaseActivity2<RewardDetailViewModel> {
     public RewardDetailActivity() {
-        super(s_2.a(RewardDetailViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(RewardDetailViewModel.class));
     }
 
     /**
@@ -29,7 +30,7 @@ public final class RewardDetailActivity extends BaseActivity2<RewardDetailViewMo
         super.onNewIntent(intent);
         RewardDetailViewModel loadRewardDetail = getViewModel();
         loadRewardDetail.setShowReward(false);
-        loadRewardDetail.rewardCode = ExtensionsKt.stringExtra(intent, "rewardId");
+        loadRewardDetail.rewardCode = ExtensionsKt.getIntentString(intent, "rewardId");
         loadRewardDetail.loadRewardDetail();
     }
 
@@ -41,11 +42,11 @@ public final class RewardDetailActivity extends BaseActivity2<RewardDetailViewMo
     @Override
     public Fragment createFragment() {
         Intent intent = getIntent();
-        j_2.d(intent, "intent");
-        j_2.e(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         Fragment rewardDetailFragment = new RewardDetailFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("rewardId", ExtensionsKt.stringExtra(intent, "rewardId"));
+        bundle.putString("rewardId", ExtensionsKt.getIntentString(intent, "rewardId"));
         rewardDetailFragment.setArguments(bundle);
         return rewardDetailFragment;
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.HashMap;
 import java.util.List;
@@ -38,13 +39,20 @@ import net.obmetra.nineent.ui.ticket.ad.tab.SylaRioActivity;
 import net.obmetra.nineent.ui.ticket.buy.BuyTicketActivity;
 import net.obmetra.nineent.ui.web.WebViewActivity;
 
-import q.d;
-import q.m_2;
-import q.r.b.l;
-import q.r.c.j_2;
-import q.r.c.s_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.FansTopicAction;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.reward.detail.di.ClickListenerAdapter;
+import app.reward.detail.di.PositiveClickDelegate;
+import app.reward.detail.di.PositiveClickHandler;
+import app.reward.detail.di.RewardDetailViewModel;
+import app.reward.detail.di.ShareIntentBuilder;
 
 public final class RewardDetailFragment extends BaseShareFragment<RewardDetailViewModel> {
     // Always zero; only read by the function references below.
@@ -54,7 +62,7 @@ public final class RewardDetailFragment extends BaseShareFragment<RewardDetailVi
      * getAdapter reads the adapter through this delegate, and AdapterProvider supplies the
      * instance.
      */
-    public final d adapter$delegate = e.k.a.a.E(new AdapterProvider(this, null, null));
+    public final Lazy adapter$delegate = LazyKt.lazy(new AdapterProvider(this, null, null));
     public final int layoutId;
 
     static {
@@ -62,7 +70,7 @@ public final class RewardDetailFragment extends BaseShareFragment<RewardDetailVi
     }
 
     public RewardDetailFragment() {
-        super(s_2.a(RewardDetailViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(RewardDetailViewModel.class));
         this.layoutId = net.obmetra.nineent.R.layout.fragment_reward_detail;
     }
 
@@ -79,26 +87,26 @@ public final class RewardDetailFragment extends BaseShareFragment<RewardDetailVi
             return;
         }
         if (baseItem instanceof RewardPointLocalItem) {
-            Intent intent = new Intent(rewardDetailFragment.i(), SylaRioActivity.class);
-            FansTopicAction.TICKET_EXTRAS.e(intent);
+            Intent intent = new Intent(rewardDetailFragment.getActivity(), SylaRioActivity.class);
+            FansTopicAction.TICKET_EXTRAS.invoke(intent);
             rewardDetailFragment.startActivity(intent);
             return;
         }
         if (baseItem instanceof RewardPointServiceItem) {
-            Intent intent2 = new Intent(rewardDetailFragment.i(), SylaRioActivity.class);
-            FansTopicAction.TICKET_EXTRAS.e(intent2);
+            Intent intent2 = new Intent(rewardDetailFragment.getActivity(), SylaRioActivity.class);
+            FansTopicAction.TICKET_EXTRAS.invoke(intent2);
             rewardDetailFragment.startActivity(intent2);
             return;
         }
         if (baseItem instanceof RewardTicketLocalItem) {
-            Intent intent3 = new Intent(rewardDetailFragment.i(), BuyTicketActivity.class);
-            FansTopicAction.TICKET_EXTRAS.e(intent3);
+            Intent intent3 = new Intent(rewardDetailFragment.getActivity(), BuyTicketActivity.class);
+            FansTopicAction.TICKET_EXTRAS.invoke(intent3);
             rewardDetailFragment.startActivity(intent3);
             return;
         }
         if (baseItem instanceof RewardTicketServiceItem) {
-            Intent intent4 = new Intent(rewardDetailFragment.i(), BuyTicketActivity.class);
-            FansTopicAction.TICKET_EXTRAS.e(intent4);
+            Intent intent4 = new Intent(rewardDetailFragment.getActivity(), BuyTicketActivity.class);
+            FansTopicAction.TICKET_EXTRAS.invoke(intent4);
             rewardDetailFragment.startActivity(intent4);
             return;
         }
@@ -107,8 +115,8 @@ public final class RewardDetailFragment extends BaseShareFragment<RewardDetailVi
             return;
         }
         if (baseItem instanceof RewardServiceItem) {
-            Intent intent5 = new Intent(rewardDetailFragment.i(), EditProfileActivity.class);
-            FansTopicAction.PROFILE_EXTRAS.e(intent5);
+            Intent intent5 = new Intent(rewardDetailFragment.getActivity(), EditProfileActivity.class);
+            FansTopicAction.PROFILE_EXTRAS.invoke(intent5);
             // Request code 103 must match the check in onActivityResult, or returning from profile
             // editing will not reload the detail.
             rewardDetailFragment.startActivityForResult(intent5, 103);
@@ -134,7 +142,7 @@ public final class RewardDetailFragment extends BaseShareFragment<RewardDetailVi
         }
         View view = (View) this.viewCache22.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = this.I;
+            View view2 = this.getView();
             if (view2 == null) {
                 return null;
             }
@@ -153,13 +161,17 @@ public final class RewardDetailFragment extends BaseShareFragment<RewardDetailVi
     public void setupViewModelLiveData() {
         super.setupViewModelLiveData();
         // Function reference to updateRewardContent(List)
-        final class UpdateRewardContent extends q.r.c.i implements l<List<BaseItem>, m_2> {
+        final class UpdateRewardContent extends FunctionReferenceImpl implements Function1 {
             @Override
-            public m_2 e(List<BaseItem> list) {
-                j_2.e(list, "p1");
-                RewardDetailFragment fragment = (RewardDetailFragment) this.b_3;
+            public Object invoke(Object p1) {
+                return invoke((List<BaseItem>) p1);
+            }
+
+            public Unit invoke(List<BaseItem> list) {
+                Intrinsics.checkNotNullParameter(list, "p1");
+                RewardDetailFragment fragment = (RewardDetailFragment) this.receiver;
                 int none = RewardDetailFragment.NONE;
-                ((RecyclerView) fragment.findCachedViewById(net.obmetra.nineent.R.id.recyclerView)).n0(0);
+                ((RecyclerView) fragment.findCachedViewById(net.obmetra.nineent.R.id.recyclerView)).smoothScrollToPosition(0);
                 // An empty result leaves exactly one EmptyItem in the adapter, so a placeholder
                 // row shows instead of a blank list.
                 if (list.isEmpty()) {
@@ -168,13 +180,13 @@ public final class RewardDetailFragment extends BaseShareFragment<RewardDetailVi
                 } else {
                     NewsDetailAdapter adapter = fragment.getAdapter();
                     Objects.requireNonNull(adapter);
-                    j_2.e(list, "<set-?>");
+                    Intrinsics.checkNotNullParameter(list, "<set-?>");
                     // The adapter holds the observed list itself, not a copy. Later in-place
                     // changes to adapter items therefore change that list too.
                     adapter.items = list;
                 }
-                fragment.getAdapter().a_4.b();
-                return m_2.a;
+                fragment.getAdapter().notifyDataSetChanged();
+                return Unit.INSTANCE;
             }
 
             public UpdateRewardContent(RewardDetailFragment fragment) {
@@ -184,34 +196,38 @@ public final class RewardDetailFragment extends BaseShareFragment<RewardDetailVi
         }
         ExtensionsKt.observe(this, ((RewardDetailViewModel) getViewModel()).rewardItems, new UpdateRewardContent(this));
         // Function reference to showButtonDisable(RewardButtonDao)
-        final class ShowButtonDisable extends q.r.c.i implements l<RewardButtonDao, m_2> {
+        final class ShowButtonDisable extends FunctionReferenceImpl implements Function1 {
             @Override
-            public m_2 e(RewardButtonDao buttonDao) {
-                j_2.e(buttonDao, "p1");
-                RewardDetailFragment fragment = (RewardDetailFragment) this.b_3;
+            public Object invoke(Object p1) {
+                return invoke((RewardButtonDao) p1);
+            }
+
+            public Unit invoke(RewardButtonDao buttonDao) {
+                Intrinsics.checkNotNullParameter(buttonDao, "p1");
+                RewardDetailFragment fragment = (RewardDetailFragment) this.receiver;
                 int none = RewardDetailFragment.NONE;
                 // Greying the button needs a context, so it only happens while attached.
                 // Disabling, showing and the label run either way, so the button is always
                 // disabled after this.
-                Context context = fragment.l();
+                Context context = fragment.getContext();
                 if (context != null) {
                     MaterialButton button = (MaterialButton) fragment.findCachedViewById(net.obmetra.nineent.R.id.buttonVisit);
-                    j_2.d(button, "buttonVisit");
-                    j_2.e(button, "view");
+                    Intrinsics.checkNotNullExpressionValue(button, "buttonVisit");
+                    Intrinsics.checkNotNullParameter(button, "view");
                     button.setBackgroundColor(ExtensionsKt.getColorCompat(context, net.obmetra.nineent.R.color.colorGreyLight));
                     button.setTextColor(ExtensionsKt.getColorCompat(context, net.obmetra.nineent.R.color.colorTextSecondary));
                     button.setEnabled(false);
                 }
                 Button button = (MaterialButton) fragment.findCachedViewById(net.obmetra.nineent.R.id.buttonVisit);
-                j_2.d(button, "buttonVisit");
+                Intrinsics.checkNotNullExpressionValue(button, "buttonVisit");
                 button.setEnabled(false);
                 MaterialButton button1 = (MaterialButton) fragment.findCachedViewById(net.obmetra.nineent.R.id.buttonVisit);
-                j_2.d(button1, "buttonVisit");
-                ExtensionsKt.show(button1);
+                Intrinsics.checkNotNullExpressionValue(button1, "buttonVisit");
+                ExtensionsKt.visible(button1);
                 Button button2 = (MaterialButton) fragment.findCachedViewById(net.obmetra.nineent.R.id.buttonVisit);
-                j_2.d(button2, "buttonVisit");
+                Intrinsics.checkNotNullExpressionValue(button2, "buttonVisit");
                 button2.setText(buttonDao.getText());
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             public ShowButtonDisable(RewardDetailFragment fragment) {
@@ -221,11 +237,15 @@ public final class RewardDetailFragment extends BaseShareFragment<RewardDetailVi
         }
         ExtensionsKt.observe(this, ((RewardDetailViewModel) getViewModel()).disabledState, new ShowButtonDisable(this));
         // Function reference to showButtonShow(RewardButtonDao)
-        final class ShowButtonShow extends q.r.c.i implements l<RewardButtonDao, m_2> {
+        final class ShowButtonShow extends FunctionReferenceImpl implements Function1 {
             @Override
-            public m_2 e(RewardButtonDao buttonDao) {
-                j_2.e(buttonDao, "p1");
-                RewardDetailFragment fragment = (RewardDetailFragment) this.b_3;
+            public Object invoke(Object p1) {
+                return invoke((RewardButtonDao) p1);
+            }
+
+            public Unit invoke(RewardButtonDao buttonDao) {
+                Intrinsics.checkNotNullParameter(buttonDao, "p1");
+                RewardDetailFragment fragment = (RewardDetailFragment) this.receiver;
                 int none = RewardDetailFragment.NONE;
                 Objects.requireNonNull(fragment);
                 // A Java switch on a null type throws NullPointerException. Types other than
@@ -235,11 +255,11 @@ public final class RewardDetailFragment extends BaseShareFragment<RewardDetailVi
                 String type = buttonDao.getType();
                 switch (type) {
                     case "point": {
-                        Context context = fragment.l();
+                        Context context = fragment.getContext();
                         if (context != null) {
                             MaterialButton button = (MaterialButton) fragment.findCachedViewById(net.obmetra.nineent.R.id.buttonVisit);
-                            j_2.d(button, "buttonVisit");
-                            j_2.e(button, "view");
+                            Intrinsics.checkNotNullExpressionValue(button, "buttonVisit");
+                            Intrinsics.checkNotNullParameter(button, "view");
                             // A point action gets the yellow style, and a ticket action gets the
                             // primary style below. Both re-enable the button.
                             button.setBackgroundColor(ExtensionsKt.getColorCompat(context,
@@ -250,11 +270,11 @@ public final class RewardDetailFragment extends BaseShareFragment<RewardDetailVi
                         break;
                     }
                     case "ticket": {
-                        Context context = fragment.l();
+                        Context context = fragment.getContext();
                         if (context != null) {
                             MaterialButton button = (MaterialButton) fragment.findCachedViewById(net.obmetra.nineent.R.id.buttonVisit);
-                            j_2.d(button, "buttonVisit");
-                            j_2.e(button, "view");
+                            Intrinsics.checkNotNullExpressionValue(button, "buttonVisit");
+                            Intrinsics.checkNotNullParameter(button, "view");
                             button.setBackgroundColor(ExtensionsKt.getColorCompat(context, net.obmetra.nineent.R.color.colorButtonPrimary));
                             button.setTextColor(ExtensionsKt.getColorCompat(context, net.obmetra.nineent.R.color.colorTextWhite));
                             button.setEnabled(true);
@@ -265,12 +285,12 @@ public final class RewardDetailFragment extends BaseShareFragment<RewardDetailVi
                         break;
                 }
                 MaterialButton button = (MaterialButton) fragment.findCachedViewById(net.obmetra.nineent.R.id.buttonVisit);
-                j_2.d(button, "buttonVisit");
-                ExtensionsKt.show(button);
+                Intrinsics.checkNotNullExpressionValue(button, "buttonVisit");
+                ExtensionsKt.visible(button);
                 Button button1 = (MaterialButton) fragment.findCachedViewById(net.obmetra.nineent.R.id.buttonVisit);
-                j_2.d(button1, "buttonVisit");
+                Intrinsics.checkNotNullExpressionValue(button1, "buttonVisit");
                 button1.setText(buttonDao.getText());
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             public ShowButtonShow(RewardDetailFragment fragment) {
@@ -280,23 +300,27 @@ public final class RewardDetailFragment extends BaseShareFragment<RewardDetailVi
         }
         ExtensionsKt.observe(this, ((RewardDetailViewModel) getViewModel()).showState, new ShowButtonShow(this));
         // Function reference to openWebReward(RewardButtonDao)
-        final class OpenWebReward extends q.r.c.i implements l<RewardButtonDao, m_2> {
+        final class OpenWebReward extends FunctionReferenceImpl implements Function1 {
             @Override
-            public m_2 e(RewardButtonDao buttonDao) {
-                j_2.e(buttonDao, "p1");
-                Fragment fragment = (RewardDetailFragment) this.b_3;
+            public Object invoke(Object p1) {
+                return invoke((RewardButtonDao) p1);
+            }
+
+            public Unit invoke(RewardButtonDao buttonDao) {
+                Intrinsics.checkNotNullParameter(buttonDao, "p1");
+                Fragment fragment = (RewardDetailFragment) this.receiver;
                 int none = RewardDetailFragment.NONE;
                 Objects.requireNonNull(fragment);
                 // WebViewActivity starts only when the check of the action type against "web"
-                // passes. Its extras come from a WebIntentBuilder over the same button data. Any
+                // passes. Its extras come from a ShareIntentBuilder over the same button data. Any
                 // other action type is ignored here.
-                if (j_2.a(buttonDao.getActionType(), "web")) {
-                    WebIntentBuilder intentBuilder = new WebIntentBuilder(buttonDao);
-                    Intent intent = new Intent(fragment.i(), WebViewActivity.class);
-                    intentBuilder.e(intent);
+                if (Intrinsics.areEqual(buttonDao.getActionType(), "web")) {
+                    ShareIntentBuilder intentBuilder = new ShareIntentBuilder(buttonDao);
+                    Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);
+                    intentBuilder.invoke(intent);
                     fragment.startActivity(intent);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             public OpenWebReward(RewardDetailFragment fragment) {
@@ -306,23 +330,27 @@ public final class RewardDetailFragment extends BaseShareFragment<RewardDetailVi
         }
         ExtensionsKt.observe(this, ((RewardDetailViewModel) getViewModel()).webState, new OpenWebReward(this));
         // Function reference to showDialogActionBar(BaseItem)
-        final class ShowDialogActionBar extends q.r.c.i implements l<BaseItem, m_2> {
+        final class ShowDialogActionBar extends FunctionReferenceImpl implements Function1 {
             @Override
-            public m_2 e(BaseItem item) {
-                j_2.e(item, "p1");
-                RewardDetailFragment fragment = (RewardDetailFragment) this.b_3;
+            public Object invoke(Object p1) {
+                return invoke((BaseItem) p1);
+            }
+
+            public Unit invoke(BaseItem item) {
+                Intrinsics.checkNotNullParameter(item, "p1");
+                RewardDetailFragment fragment = (RewardDetailFragment) this.receiver;
                 int none = RewardDetailFragment.NONE;
-                Context context = fragment.l();
+                Context context = fragment.getContext();
                 // Dialog events that arrive while the fragment has no context are dropped rather
                 // than queued.
                 if (context != null) {
-                    j_2.d(context, "it");
+                    Intrinsics.checkNotNullExpressionValue(context, "it");
                     // Clicks in this dialog are handled by the fragment through
-                    // ActionDialogClickHandler. The same holds for OkDialogClickHandler below.
-                    ActionDialogClickHandler clickHandler = new ActionDialogClickHandler(fragment);
+                    // PositiveClickHandler. The same holds for PositiveClickDelegate below.
+                    PositiveClickHandler clickHandler = new PositiveClickHandler(fragment);
                     new ActionDialog(context, item, clickHandler, null, 8).show();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             public ShowDialogActionBar(RewardDetailFragment fragment) {
@@ -332,19 +360,23 @@ public final class RewardDetailFragment extends BaseShareFragment<RewardDetailVi
         }
         ExtensionsKt.observe(this, ((RewardDetailViewModel) getViewModel()).dialogItemState, new ShowDialogActionBar(this));
         // Function reference to showDialogOk(BaseItem)
-        final class ShowDialogOk extends q.r.c.i implements l<BaseItem, m_2> {
+        final class ShowDialogOk extends FunctionReferenceImpl implements Function1 {
             @Override
-            public m_2 e(BaseItem item) {
-                j_2.e(item, "p1");
-                RewardDetailFragment fragment = (RewardDetailFragment) this.b_3;
+            public Object invoke(Object p1) {
+                return invoke((BaseItem) p1);
+            }
+
+            public Unit invoke(BaseItem item) {
+                Intrinsics.checkNotNullParameter(item, "p1");
+                RewardDetailFragment fragment = (RewardDetailFragment) this.receiver;
                 int none = RewardDetailFragment.NONE;
-                Context context = fragment.l();
+                Context context = fragment.getContext();
                 if (context != null) {
-                    j_2.d(context, "it");
-                    OkDialogClickHandler clickHandler = new OkDialogClickHandler(fragment);
+                    Intrinsics.checkNotNullExpressionValue(context, "it");
+                    PositiveClickDelegate clickHandler = new PositiveClickDelegate(fragment);
                     new OkDialog(context, item, clickHandler).show();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             public ShowDialogOk(RewardDetailFragment fragment) {
@@ -361,9 +393,9 @@ public final class RewardDetailFragment extends BaseShareFragment<RewardDetailVi
         // The reward id is read again from this fragment's arguments.
         if (ExtensionsKt.isResultOk(103, i, i2)) {
             RewardDetailViewModel loadRewardDetail = getViewModel();
-            Bundle bundle = this.e_3;
+            Bundle bundle = this.getArguments();
             Objects.requireNonNull(loadRewardDetail);
-            loadRewardDetail.rewardCode = ExtensionsKt.stringArgument(bundle, "rewardId");
+            loadRewardDetail.rewardCode = ExtensionsKt.getBundleString(bundle, "rewardId");
             loadRewardDetail.loadRewardDetail();
         }
     }
@@ -381,29 +413,33 @@ public final class RewardDetailFragment extends BaseShareFragment<RewardDetailVi
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // initView runs before the list and button are wired.
         initView();
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(net.obmetra.nineent.R.id.recyclerView);
         recyclerView.setAdapter(getAdapter());
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        e.l.a.d.a dividerBuilder = new e.l.a.d.a(recyclerView.getContext());
+        HorizontalDividerItemDecoration.Builder dividerBuilder = new HorizontalDividerItemDecoration.Builder(recyclerView.getContext());
         Context context = recyclerView.getContext();
-        j_2.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // A transparent divider of margin_padding_normal plus an ItemSpacingDecoration of
         // margin_padding_large set the gaps between rows.
-        dividerBuilder.a(ExtensionsKt.getColorCompat(context, net.obmetra.nineent.R.color.colorTransparent));
-        dividerBuilder.b(net.obmetra.nineent.R.dimen.margin_padding_normal);
-        recyclerView.addItemDecoration(new e.l.a.d(dividerBuilder));
+        dividerBuilder.color(ExtensionsKt.getColorCompat(context, net.obmetra.nineent.R.color.colorTransparent));
+        dividerBuilder.sizeResId(net.obmetra.nineent.R.dimen.margin_padding_normal);
+        recyclerView.addItemDecoration(dividerBuilder.build());
         recyclerView.addItemDecoration(new ItemSpacingDecoration(recyclerView.getResources().getDimensionPixelOffset(net.obmetra.nineent.R.dimen.margin_padding_large)));
         Button button = (MaterialButton) findCachedViewById(net.obmetra.nineent.R.id.buttonVisit);
         // Function reference to onClickListener(View)
-        final class OnClickListenerReference extends q.r.c.i implements l<View, m_2> {
+        final class OnClickListenerReference extends FunctionReferenceImpl implements Function1 {
             @Override
-            public m_2 e(View clickedView) {
-                j_2.e(clickedView, "p1");
-                BaseShareFragment fragment = (RewardDetailFragment) this.b_3;
+            public Object invoke(Object p1) {
+                return invoke((View) p1);
+            }
+
+            public Unit invoke(View clickedView) {
+                Intrinsics.checkNotNullParameter(clickedView, "p1");
+                BaseShareFragment fragment = (RewardDetailFragment) this.receiver;
                 int none = RewardDetailFragment.NONE;
                 Objects.requireNonNull(fragment);
                 // The id check keeps this listener tied to buttonVisit even if it is attached
@@ -411,7 +447,7 @@ public final class RewardDetailFragment extends BaseShareFragment<RewardDetailVi
                 if (clickedView.getId() == net.obmetra.nineent.R.id.buttonVisit) {
                     ((RewardDetailViewModel) fragment.getViewModel()).visitReward();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             public OnClickListenerReference(RewardDetailFragment fragment) {
@@ -423,9 +459,9 @@ public final class RewardDetailFragment extends BaseShareFragment<RewardDetailVi
         button.setOnClickListener(new ClickListenerAdapter(onClickListenerReference));
         // Loading starts last, once the adapter and click listener are in place.
         RewardDetailViewModel loadRewardDetail = getViewModel();
-        Bundle bundle2 = this.e_3;
+        Bundle bundle2 = this.getArguments();
         Objects.requireNonNull(loadRewardDetail);
-        loadRewardDetail.rewardCode = ExtensionsKt.stringArgument(bundle2, "rewardId");
+        loadRewardDetail.rewardCode = ExtensionsKt.getBundleString(bundle2, "rewardId");
         loadRewardDetail.loadRewardDetail();
     }
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Reflection;
 
 import app.ui.base.BaseActivity2;
+import app.ticket.pointcenter.PointWithTicketViewModel;
 
 /**
  * Hosts TicketCenterFragment; the activity and the fragment share the PointWithTicketViewModel

@@ -23,6 +23,9 @@ import net.obmetra.nineent.ui.ticket.buy.BuyTicketActivity;
 import net.obmetra.nineent.ui.ticket.code.CodeActivity;
 import net.obmetra.nineent.ui.ticket.exchange.PointExchangeActivity;
 import net.obmetra.nineent.ui.ticket.view.TicketHeaderCenterViewGroup;
+import app.ticket.pointcenter.HandleFailureRef;
+import app.ticket.pointcenter.HandlePointWithTicketRef;
+import app.ticket.pointcenter.PointWithTicketViewModel;
 
 /**
  * Ticket center screen with four entry tiles. Each tile opens its own activity under request code

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Reflection;
 
 import app.ui.base.BaseActivity2;
+import app.ticket.code.CodeViewModel;
 
 /**
  * Hosts CodeFragment; both use CodeViewModel as their view model type.

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.base.BaseShareFragment;
 import app.util.ext.ExtensionsKt;
-import net.obmetra.nineent.core.base.item.BaseItem;
+import app.model.base.BaseItem;
 import app.ui.textinput.TextChangeWatcher;
 import app.point.dao.PointWithTicketDao;
 import app.redeem.dao.RedeemCodeDao;
@@ -28,6 +28,12 @@ import app.tracking.PageName;
 import app.request.purchase.RedeemCodeMap;
 import app.ui.dialog.ReceivedPointDialog;
 import net.obmetra.nineent.ui.ticket.view.TicketHeaderInfoViewGroup;
+import app.ticket.code.CodeViewModel;
+import app.ticket.code.ExitPageRef;
+import app.ticket.code.HandleFailureRef;
+import app.ticket.code.HandleFailureRef2;
+import app.ticket.code.HandlePointWithTicketRef;
+import app.ticket.code.HandleRedeemCodeRef;
 
 /**
  * Redeem-code screen. It loads current points and tickets on open and submits the typed code. On

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.ui.base.BaseActivity2;
 import app.ticket.exchange.PointExchangeViewModel;
 
-import q.r.c.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen holding one PointExchangeFragment; both declare PointExchangeViewModel as their view
@@ -13,7 +13,7 @@ import q.r.c.s_2;
  */
 public final class PointExchangeActivity extends BaseActivity2<PointExchangeViewModel> {
     public PointExchangeActivity() {
-        super(s_2.a(PointExchangeViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(PointExchangeViewModel.class));
     }
 
     @Override

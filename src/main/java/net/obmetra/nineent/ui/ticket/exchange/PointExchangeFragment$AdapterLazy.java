@@ -5,24 +5,25 @@ import android.content.ComponentCallbacks;
 import app.util.ext.ExtensionsKt;
 import app.ticket.ad.pages.PointExchangeAdapter;
 
-import q.r.b.a;
-import q.r.c.k_2;
-import q.r.c.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves PointExchangeAdapter from Koin for the given component; the qualifier and parameters
  * passed in are not kept, so the lookup always uses none.
  */
-public final class PointExchangeFragment$AdapterLazy extends k_2 implements a<PointExchangeAdapter> {
+public final class PointExchangeFragment$AdapterLazy extends Lambda<PointExchangeAdapter> implements Function0<PointExchangeAdapter> {
     public final ComponentCallbacks $this_inject;
 
-    public PointExchangeFragment$AdapterLazy(ComponentCallbacks componentCallbacks, u.a.c.m.a qualifier, a parameters) {
+    public PointExchangeFragment$AdapterLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
     }
 
     @Override
     public final PointExchangeAdapter invoke() {
-        return ExtensionsKt.getKoinInstance(this.$this_inject).b.b(s_2.a(PointExchangeAdapter.class), null, null);
+        return ExtensionsKt.getKoin(this.$this_inject).getRootScope().get(Reflection.getOrCreateKotlinClass(PointExchangeAdapter.class), null, null);
     }
 }

@@ -13,7 +13,7 @@ import com.grzegorzojdana.spacingitemdecoration.Spacing;
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration;
 
 import app.util.ext.ExtensionsKt;
-import app.tv.client.core.base.item.BaseItem;
+import app.model.base.BaseItem;
 import j.a.a.c.b.pointexchange.PointExchangeHeaderItem;
 import app.tracking.PageName;
 import app.ui.dialog.ReceivedTicketDialog;
@@ -31,11 +31,12 @@ import java.util.List;
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.base.BaseShareFragment;
 
-import q.d;
-import q.m_2;
-import q.r.b.l;
-import q.r.c.i;
-import q.r.c.s_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 
 /**
  * Shows the exchange list from PointExchangeViewModel and hands the latest exchange totals back to
@@ -46,12 +47,12 @@ public final class PointExchangeFragment extends BaseShareFragment<PointExchange
      * The adapter is resolved through PointExchangeFragment$AdapterLazy, and getAdapter() always
      * reads it through this delegate.
      */
-    public final d adapter$delegate = e.k.a.a.E(new PointExchangeFragment$AdapterLazy(this, null, null));
+    public final Lazy adapter$delegate = LazyKt.lazy(new PointExchangeFragment$AdapterLazy(this, null, null));
     public final int layoutId = R.layout.fragment_point_exchange;
     public HashMap viewCache;
 
     public PointExchangeFragment() {
-        super(s_2.a(PointExchangeViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(PointExchangeViewModel.class));
     }
 
     public final PointExchangeAdapter getAdapter() {
@@ -74,7 +75,7 @@ public final class PointExchangeFragment extends BaseShareFragment<PointExchange
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         Context context = recyclerView.getContext();
         // Item spacing uses the margin_padding_normal dimension in pixels.
-        recyclerView.g(new SpacingItemDecoration(new Spacing(0, ExtensionsKt.getDimensionPixelOffsetCompat(context, R.dimen.margin_padding_normal), null, null, 13, null)));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(new Spacing(0, ExtensionsKt.getDimensionPixelOffset(context, R.dimen.margin_padding_normal), null, null, 13, null)));
         PointExchangeViewModel pointExchangeViewModel = (PointExchangeViewModel) getViewModel();
         // A "view" event for TICKET_EXCHANGE is logged every time the view is created, including
         // after recreation.
@@ -83,7 +84,7 @@ public final class PointExchangeFragment extends BaseShareFragment<PointExchange
         // Loading is switched on before the list request starts.
         viewModel.setLoading(true);
         // Loads the exchange list; the view model handles the result and any failure.
-        ExtensionsKt.executeUseCase(viewModel, viewModel.pointExchangeListUseCase, m_2.a,
+        ExtensionsKt.launchUseCase(viewModel, viewModel.pointExchangeListUseCase, Unit.INSTANCE,
                 new HandlePointExchangeListRef(viewModel), new HandleFailureRef2(viewModel));
     }
 
@@ -91,16 +92,20 @@ public final class PointExchangeFragment extends BaseShareFragment<PointExchange
     public void observeViewModel() {
         super.observeViewModel();
         // Replaces the adapter's whole list with each emitted list and refreshes every row.
-        final class UpdatePointExchangeListRef extends i implements l<List<BaseItem>, m_2> {
+        final class UpdatePointExchangeListRef extends FunctionReferenceImpl implements Function1 {
             @Override
-            public m_2 e(List<BaseItem> list) {
-                PointExchangeFragment fragment = (PointExchangeFragment) this.b_3;
+            public Object invoke(Object p1) {
+                return invoke((List<BaseItem>) p1);
+            }
+
+            public Unit invoke(List<BaseItem> list) {
+                PointExchangeFragment fragment = (PointExchangeFragment) this.receiver;
                 PointExchangeAdapter adapter = fragment.getAdapter();
                 // The adapter keeps this exact list, so the header update below writes into it
                 // with set(0, ...); the emitted list must therefore be mutable.
                 adapter.items = list;
-                fragment.getAdapter().a_4.b();
-                return m_2.a;
+                fragment.getAdapter().notifyDataSetChanged();
+                return Unit.INSTANCE;
             }
 
             public UpdatePointExchangeListRef(PointExchangeFragment fragment) {
@@ -111,30 +116,34 @@ public final class PointExchangeFragment extends BaseShareFragment<PointExchange
         ExtensionsKt.observeValue(this, ((PointExchangeViewModel) getViewModel()).exchangeListLiveData, new UpdatePointExchangeListRef(this));
         // Replaces the header row and passes the latest point and ticket values back to the
         // calling activity.
-        final class UpdatePointExchangeStatusRef extends i implements l<PointExchangeHeaderItem, m_2> {
+        final class UpdatePointExchangeStatusRef extends FunctionReferenceImpl implements Function1 {
             @Override
-            public m_2 e(PointExchangeHeaderItem headerItem) {
-                PointExchangeFragment fragment = (PointExchangeFragment) this.b_3;
+            public Object invoke(Object p1) {
+                return invoke((PointExchangeHeaderItem) p1);
+            }
+
+            public Unit invoke(PointExchangeHeaderItem headerItem) {
+                PointExchangeFragment fragment = (PointExchangeFragment) this.receiver;
                 // The header is always the first row of the list.
                 if (fragment.getAdapter().items.size() > 0) {
                     // Only row 0 changes and only that row is refreshed.
                     fragment.getAdapter().items.set(0, headerItem);
-                    fragment.getAdapter().f(0);
+                    fragment.getAdapter().notifyItemChanged(0);
                 }
                 Intent intent = new Intent();
-                PointExchangeHeaderItem current = ((PointExchangeViewModel) fragment.getViewModel()).exchangeResultLiveData.d();
+                PointExchangeHeaderItem current = ((PointExchangeViewModel) fragment.getViewModel()).exchangeResultLiveData.getValue();
                 // With no current value the result intent carries no extras.
                 if (current != null) {
                     intent.putExtra("point", current.point);
                     intent.putExtra("ticket", current.ticket);
                 }
-                Activity activity = fragment.i();
+                Activity activity = fragment.getActivity();
                 if (activity != null) {
                     // -1 is Activity.RESULT_OK; the result is set again on every update, so the
                     // last update wins.
                     activity.setResult(-1, intent);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             public UpdatePointExchangeStatusRef(PointExchangeFragment fragment) {
@@ -145,18 +154,22 @@ public final class PointExchangeFragment extends BaseShareFragment<PointExchange
         }
         ExtensionsKt.observeValue(this, ((PointExchangeViewModel) getViewModel()).exchangeResultLiveData, new UpdatePointExchangeStatusRef(this));
         // Shows ReceivedTicketDialog with actions that open the vote page or the ticket center.
-        final class ShowDialogReceivedTicketRef extends i implements l<BaseItem, m_2> {
+        final class ShowDialogReceivedTicketRef extends FunctionReferenceImpl implements Function1 {
             @Override
-            public m_2 e(BaseItem item) {
-                PointExchangeFragment fragment = (PointExchangeFragment) this.b_3;
-                Context context = fragment.l();
+            public Object invoke(Object p1) {
+                return invoke((BaseItem) p1);
+            }
+
+            public Unit invoke(BaseItem item) {
+                PointExchangeFragment fragment = (PointExchangeFragment) this.receiver;
+                Context context = fragment.getContext();
                 // Nothing is shown when no context is available.
                 if (context != null) {
                     OpenVotePageRef openVotePage = new OpenVotePageRef(fragment);
                     OpenTicketCenterPageRef openTicketCenterPage = new OpenTicketCenterPageRef(fragment);
                     new ReceivedTicketDialog(context, item, openVotePage, openTicketCenterPage, null).show();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             public ShowDialogReceivedTicketRef(PointExchangeFragment fragment) {
@@ -172,8 +185,8 @@ public final class PointExchangeFragment extends BaseShareFragment<PointExchange
      * later.
      */
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -194,7 +207,7 @@ public final class PointExchangeFragment extends BaseShareFragment<PointExchange
         View view = (View) this.viewCache.get(Integer.valueOf(id));
         // A missing id caches null, and a null entry is looked up again on the next call.
         if (view == null) {
-            View rootView = this.I;
+            View rootView = this.getView();
             // Before a root view exists nothing is cached and null is returned.
             if (rootView == null) {
                 return null;

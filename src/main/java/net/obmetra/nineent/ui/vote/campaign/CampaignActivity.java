@@ -9,11 +9,11 @@ import app.ui.base.BaseActivity2;
 import app.util.ext.ExtensionsKt;
 import app.ui.vote.campaign.CampaignViewModel;
 
-import q.r.c.s_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class CampaignActivity extends BaseActivity2<CampaignViewModel> {
     public CampaignActivity() {
-        super(s_2.a(CampaignViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(CampaignViewModel.class));
     }
 
     /**
@@ -37,7 +37,7 @@ public final class CampaignActivity extends BaseActivity2<CampaignViewModel> {
         Fragment campaignFragment = new CampaignFragment();
         Bundle bundle = new Bundle();
         bundle.putString("campaignId", ExtensionsKt.getIntentString(intent, "campaignId"));
-        campaignFragment.s0(bundle);
+        campaignFragment.setArguments(bundle);
         return campaignFragment;
     }
 

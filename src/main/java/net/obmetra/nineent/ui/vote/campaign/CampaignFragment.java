@@ -12,7 +12,7 @@ import com.grzegorzojdana.spacingitemdecoration.Spacing;
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration;
 
 import app.util.ext.ExtensionsKt;
-import app.tv.client.core.base.item.BaseItem;
+import app.model.base.BaseItem;
 import app.model.base.EmptyItem;
 import app.model.base.ProgressItem;
 import app.vote.campaign.VoteInfoItem;
@@ -34,11 +34,13 @@ import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.base.BaseShareFragment;
 import net.obmetra.nineent.core.custom.recycleview.LinearLoadMoreScroll;
 
-import q.d;
-import q.m_2;
-import q.r.b.l;
-import q.r.c.i;
-import q.r.c.s_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows a paged vote list for one campaign; the last row is always a ProgressItem, or an EmptyItem
@@ -49,13 +51,13 @@ public final class CampaignFragment extends BaseShareFragment<CampaignViewModel>
      * The adapter is resolved through CampaignFragment$AdapterLazy, and getAdapter() always reads
      * it through this delegate.
      */
-    public final d adapter$delegate = e.k.a.a.E(new CampaignFragment$AdapterLazy(this, null, null));
+    public final Lazy adapter$delegate = LazyKt.lazy(new CampaignFragment$AdapterLazy(this, null, null));
     public LinearLoadMoreScroll scrollListener;
     public HashMap viewCache;
     public final int layoutId = R.layout.fragment_vote_campign;
 
     public CampaignFragment() {
-        super(s_2.a(CampaignViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(CampaignViewModel.class));
     }
 
     public final CampaignAdapter getAdapter() {
@@ -80,21 +82,21 @@ public final class CampaignFragment extends BaseShareFragment<CampaignViewModel>
         // The load-more scroll listener comes from Koin, with a layout provider for this
         // RecyclerView as its parameters.
         RecyclerLayoutProvider ordinalLayoutProvider = new RecyclerLayoutProvider(recyclerView, this);
-        this.scrollListener = (LinearLoadMoreScroll) ExtensionsKt.getKoinInstance(this).b
-                .b(s_2.a(LinearLoadMoreScroll.class), null, ordinalLayoutProvider);
+        this.scrollListener = (LinearLoadMoreScroll) ExtensionsKt.getKoin(this).getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(LinearLoadMoreScroll.class), null, ordinalLayoutProvider);
         LinearLoadMoreScroll linearLoadMoreScroll = this.scrollListener;
-        // Mask 2 makes the long argument take its default value, so the 0L given here is not used.
-        LinearLoadMoreScroll.setLoadMoreListener$default(linearLoadMoreScroll, new CampaignLoadMoreHandler(this), 0L, 2);
+        // The $default call had mask 2, so the long argument took its default, 1000L, passed here.
+        linearLoadMoreScroll.setLoadMoreListener(new CampaignLoadMoreHandler(this), 1000L);
         LinearLoadMoreScroll linearLoadMoreScroll2 = this.scrollListener;
-        recyclerView.h(linearLoadMoreScroll2);
+        recyclerView.addOnScrollListener(linearLoadMoreScroll2);
         Context context = recyclerView.getContext();
         // The Rect's fourth value is its bottom, so only a bottom offset of
         // margin_padding_extra_normal is set.
-        recyclerView.g(new SpacingItemDecoration(new Spacing(0, 0,
-                new Rect(0, 0, 0, ExtensionsKt.getDimensionPixelOffsetCompat(context, R.dimen.margin_padding_extra_normal)), null,
+        recyclerView.addItemDecoration(new SpacingItemDecoration(new Spacing(0, 0,
+                new Rect(0, 0, 0, ExtensionsKt.getDimensionPixelOffset(context, R.dimen.margin_padding_extra_normal)), null,
                 11, null)));
         CampaignViewModel campaignViewModel = getViewModel();
-        Bundle arguments = this.e_3;
+        Bundle arguments = this.getArguments();
         // The id comes from the arguments set in CampaignActivity.createFragment.
         campaignViewModel.campaignId = ExtensionsKt.getBundleString(arguments, "campaignId");
         campaignViewModel.loadVote();
@@ -104,24 +106,28 @@ public final class CampaignFragment extends BaseShareFragment<CampaignViewModel>
     public void observeViewModel() {
         super.observeViewModel();
         // Page 2 or lower rebuilds the whole list; higher pages are appended.
-        final class UpdateVoteListRef extends i implements l<VoteInfoItem, m_2> {
+        final class UpdateVoteListRef extends FunctionReferenceImpl implements Function1 {
             @Override
-            public m_2 e(VoteInfoItem voteInfo) {
-                CampaignFragment fragment = (CampaignFragment) this.b_3;
+            public Object invoke(Object p1) {
+                return invoke((VoteInfoItem) p1);
+            }
+
+            public Unit invoke(VoteInfoItem voteInfo) {
+                CampaignFragment fragment = (CampaignFragment) this.receiver;
                 // A null value leaves the list and the scroll state unchanged.
                 if (voteInfo != null) {
                     LinearLoadMoreScroll scrollListener;
                     if (voteInfo.page > 2) {
                         // Next page: insert the new items before the trailing progress row, then refresh that row.
-                        fragment.getAdapter().items.addAll(q.o.c.d(fragment.getAdapter().items), voteInfo.items);
-                        RecyclerView.e_2 adapter = fragment.getAdapter();
-                        int lastIndex = q.o.c.d(fragment.getAdapter().items);
+                        fragment.getAdapter().items.addAll(CollectionsKt.getLastIndex(fragment.getAdapter().items), voteInfo.items);
+                        RecyclerView.Adapter adapter = fragment.getAdapter();
+                        int lastIndex = CollectionsKt.getLastIndex(fragment.getAdapter().items);
                         int size = voteInfo.items.size();
-                        adapter.a_4.e(lastIndex, size);
+                        adapter.notifyItemRangeInserted(lastIndex, size);
                         // The trailing row is replaced rather than added, so it stays last:
                         // ProgressItem(0) while more pages follow, ProgressItem(8) otherwise.
-                        fragment.getAdapter().items.set(q.o.c.d(fragment.getAdapter().items), voteInfo.hasMore ? new ProgressItem(0) : new ProgressItem(8));
-                        fragment.getAdapter().f(q.o.c.d(fragment.getAdapter().items));
+                        fragment.getAdapter().items.set(CollectionsKt.getLastIndex(fragment.getAdapter().items), voteInfo.hasMore ? new ProgressItem(0) : new ProgressItem(8));
+                        fragment.getAdapter().notifyItemChanged(CollectionsKt.getLastIndex(fragment.getAdapter().items));
                         scrollListener = fragment.scrollListener;
                     } else {
                         List<BaseItem> items;
@@ -141,13 +147,13 @@ public final class CampaignFragment extends BaseShareFragment<CampaignViewModel>
                             lastItem = voteInfo.hasMore ? new ProgressItem(0) : new ProgressItem(8);
                         }
                         items.add(lastItem);
-                        fragment.getAdapter().a_4.b();
+                        fragment.getAdapter().notifyDataSetChanged();
                         scrollListener = fragment.scrollListener;
                     }
                     // Once hasMore is false the scroll listener is marked as on the last page.
                     scrollListener.isLastPage = !voteInfo.hasMore;
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             public UpdateVoteListRef(CampaignFragment fragment) {
@@ -158,17 +164,21 @@ public final class CampaignFragment extends BaseShareFragment<CampaignViewModel>
         ExtensionsKt.observeValue(this, ((CampaignViewModel) getViewModel()).voteInfoEvent, new UpdateVoteListRef(this));
         // Opens VoteDialog for the item; the selection goes to CampaignVoteSelectHandler along
         // with the same item.
-        final class ShowVoteDialogRef extends i implements l<BaseItem, m_2> {
+        final class ShowVoteDialogRef extends FunctionReferenceImpl implements Function1 {
             @Override
-            public m_2 e(BaseItem item) {
-                CampaignFragment fragment = (CampaignFragment) this.b_3;
-                Context context = fragment.l();
+            public Object invoke(Object p1) {
+                return invoke((BaseItem) p1);
+            }
+
+            public Unit invoke(BaseItem item) {
+                CampaignFragment fragment = (CampaignFragment) this.receiver;
+                Context context = fragment.getContext();
                 // Nothing is shown when no context is available.
                 if (context != null) {
                     CampaignVoteSelectHandler voteSelectHandler = new CampaignVoteSelectHandler(fragment, item);
                     new VoteDialog(context, item, voteSelectHandler, null, 8).show();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             public ShowVoteDialogRef(CampaignFragment fragment) {
@@ -179,16 +189,20 @@ public final class CampaignFragment extends BaseShareFragment<CampaignViewModel>
         ExtensionsKt.observeValue(this, ((CampaignViewModel) getViewModel()).voteDialogEvent, new ShowVoteDialogRef(this));
         // Opens ActionDialog for each sendVoteDialogEvent value, with CampaignTicketDialogHandler
         // handling its action.
-        final class ShowDialogActionBarRef extends i implements l<BaseItem, m_2> {
+        final class ShowDialogActionBarRef extends FunctionReferenceImpl implements Function1 {
             @Override
-            public m_2 e(BaseItem item) {
-                CampaignFragment fragment = (CampaignFragment) this.b_3;
-                Context context = fragment.l();
+            public Object invoke(Object p1) {
+                return invoke((BaseItem) p1);
+            }
+
+            public Unit invoke(BaseItem item) {
+                CampaignFragment fragment = (CampaignFragment) this.receiver;
+                Context context = fragment.getContext();
                 if (context != null) {
                     CampaignTicketDialogHandler ticketDialogHandler = new CampaignTicketDialogHandler(fragment);
                     new ActionDialog(context, item, ticketDialogHandler, null, 8).show();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             public ShowDialogActionBarRef(CampaignFragment fragment) {
@@ -204,8 +218,8 @@ public final class CampaignFragment extends BaseShareFragment<CampaignViewModel>
      * later.
      */
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -226,7 +240,7 @@ public final class CampaignFragment extends BaseShareFragment<CampaignViewModel>
         // A missing id caches null, and a null entry is looked up again on the next call.
         View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View rootView = this.I;
+            View rootView = this.getView();
             // Before a root view exists nothing is cached and null is returned.
             if (rootView == null) {
                 return null;

@@ -14,10 +14,10 @@ import java.util.Hashtable
 import kotlinx.android.synthetic.main.fragment_page_list.*
 import net.obmetra.nineent.R
 import net.obmetra.nineent.common.base.ext.getDimensionPixelOffsetCompat
-import net.obmetra.nineent.common.base.ext.isResultOk
-import net.obmetra.nineent.common.base.ext.observeValue
-import net.obmetra.nineent.common.base.item.EmptyItem
-import net.obmetra.nineent.common.base.item.ProgressItem
+import app.util.ext.isResultOk
+import app.util.ext.observeValue
+import app.model.base.EmptyItem
+import app.model.base.ProgressItem
 import net.obmetra.nineent.core.base.BaseNavigationFragment
 import net.obmetra.nineent.display.DisplayUtils
 import app.sylario.SylaRioHeaderItem

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Reflection;
 
 import app.ui.base.BaseActivity2;
+import ticket.ad.player.AdPlayViewModel;
 
 /**
  * Hosts AdsPlayerFragment and passes the launching intent's "data" extra on to it.

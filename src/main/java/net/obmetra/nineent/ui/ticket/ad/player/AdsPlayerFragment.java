@@ -20,6 +20,12 @@ import net.obmetra.nineent.common.LinkUtil;
 import net.obmetra.nineent.core.base.BaseShareFragment;
 import app.util.ext.ExtensionsKt;
 import net.obmetra.nineent.source.model.ticket.ad.SylaRioPlayDao;
+import ticket.ad.player.AdPlayViewModel;
+import ticket.ad.player.AdsPlayerListener;
+import ticket.ad.player.ClickListenerWrapper;
+import ticket.ad.player.PlayerClickFunction;
+import ticket.ad.player.PlayerParamsProvider;
+import ticket.ad.player.PlayerTapFunction;
 
 public final class AdsPlayerFragment extends BaseShareFragment<AdPlayViewModel> {
     public PlayerAdManager playerManager;
@@ -131,7 +137,7 @@ public final class AdsPlayerFragment extends BaseShareFragment<AdPlayViewModel> 
             PlayerParamsProvider paramsProvider = new PlayerParamsProvider(activity, this);
             // The manager is resolved through Koin with the activity and this fragment as
             // parameters.
-            this.playerManager = (PlayerAdManager) ExtensionsKt.getKoinInstance(this).b.b(
+            this.playerManager = (PlayerAdManager) ExtensionsKt.getKoin(this).getRootScope().get(
                     Reflection.getOrCreateKotlinClass(PlayerAdManager.class), null, paramsProvider);
         }
         PlayerAdManager playerManager = this.playerManager;
@@ -145,7 +151,7 @@ public final class AdsPlayerFragment extends BaseShareFragment<AdPlayViewModel> 
         }
         if (dao != null) {
             // Posting the data runs the observer, which calls playerAd.
-            viewModel.playDataResult.i(dao);
+            viewModel.playDataResult.setValue(dao);
         }
     }
 
