@@ -3,7 +3,7 @@ package fans;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.base.ListItem;
+import app.ui.base.BaseItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FansPageItem {
     public String titleBar;
     public String campaignTitle;
-    public List<ListItem> lists;
+    public List<BaseItem> lists;
     public boolean nextPage;
     public int page;
 
@@ -24,7 +24,7 @@ public final class FansPageItem {
         this("", "", new ArrayList(), false, 0);
     }
 
-    public FansPageItem(String titleBar, String campaignTitle, List<ListItem> lists, boolean nextPage, int page) {
+    public FansPageItem(String titleBar, String campaignTitle, List<BaseItem> lists, boolean nextPage, int page) {
         // The constructor stores the given list itself; the caller and this item share later
         // changes to it.
         Intrinsics.checkNotNullParameter(titleBar, "titleBar");
@@ -63,7 +63,7 @@ public final class FansPageItem {
         int titleBarHash = (titleBar != null ? titleBar.hashCode() : 0) * 31;
         String campaignTitle = this.campaignTitle;
         int campaignTitleHash = (titleBarHash + (campaignTitle != null ? campaignTitle.hashCode() : 0)) * 31;
-        List<ListItem> lists = this.lists;
+        List<BaseItem> lists = this.lists;
         if (lists != null) {
             listsHash = lists.hashCode();
         }

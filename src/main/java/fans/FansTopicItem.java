@@ -1,6 +1,6 @@
 package fans;
 
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package fans;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.base.ListItem;
+import app.ui.base.BaseItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Intrinsics;
  * UI-side page of topics holding ListItem entries. It does not extend BaseItem.
  */
 public final class FansTopicPageItem {
-    public List<ListItem> lists;
+    public List<BaseItem> lists;
     public boolean nextPage;
     public int page;
 
     public FansTopicPageItem() {
         // Each default instance gets its own empty list.
-        ArrayList<ListItem> list = new ArrayList<>();
+        ArrayList<BaseItem> list = new ArrayList<>();
         Intrinsics.checkNotNullParameter(list, "lists");
         this.lists = list;
         this.nextPage = false;
         this.page = 0;
     }
 
-    public FansTopicPageItem(List<ListItem> lists, boolean nextPage, int page) {
+    public FansTopicPageItem(List<BaseItem> lists, boolean nextPage, int page) {
         Intrinsics.checkNotNullParameter(lists, "lists");
         // The given list is stored without copying, so changes made through the caller's reference
         // show up here.
@@ -49,7 +49,7 @@ public final class FansTopicPageItem {
 
     @Override
     public int hashCode() {
-        List<ListItem> lists = this.lists;
+        List<BaseItem> lists = this.lists;
         // An empty list hashes to 1, so a default instance yields (1 * 31 + 0) * 31 + 0 = 961.
         // Only page varies the hash linearly.
         int listsHash = (lists != null ? lists.hashCode() : 0) * 31;

@@ -1,6 +1,6 @@
 package liveGame;
 
-import app.model.base.ApiRequest;
+import app.ui.base.ApiRequest;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;

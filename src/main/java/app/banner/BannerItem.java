@@ -1,6 +1,6 @@
 package app.banner;
 
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -10,7 +10,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-class AsyncScopeCoroutine<P>(private val block: AsyncUseCase<P>, private val input: P) {
+class AsyncScopeCoroutine<P>(private val block: AsyncUseCase<P, Any?>, private val input: P) {
   suspend fun execute(): Result<Any?> {
     // The use case always runs on the IO dispatcher, so callers may suspend from the main thread.
     return withContext(Dispatchers.IO) {

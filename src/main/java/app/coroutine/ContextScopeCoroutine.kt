@@ -9,7 +9,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-class ContextScopeCoroutine<T>(private val block: AsyncUseCase<T>, private val input: T) {
+class ContextScopeCoroutine<T>(private val block: AsyncUseCase<T, Any?>, private val input: T) {
     /**
      * There is no dispatcher switch: the use case runs in the caller's context. The scope receiver
      * only limits where this can be called.

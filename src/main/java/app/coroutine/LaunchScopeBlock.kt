@@ -18,7 +18,7 @@ class LaunchScopeBlock(
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
             // Network failures are mapped to error codes: 300 unknown host, 400 timeout/connect, 100 anything else
-            val result: Result<Any> = try {
+            val result: Result<Any?> = try {
                 service.execute(argument)
             } catch (ex: UnknownHostException) {
                 Result.Error(ex.message, 300)
@@ -32,7 +32,7 @@ class LaunchScopeBlock(
             // Both success and error are delivered on the main thread, so callback and handler
             // never run on the IO pool.
             withContext(Dispatchers.Main) {
-                result.deliver(callback, handler)
+                result.dispatch(callback, handler)
             }
         }
     }

@@ -6,5 +6,5 @@ public final class AppContextHolder {
     /**
      * Static and mutable. It stays null until some caller assigns it.
      */
-    public static Context appContext;
+    public static Context context;
 }

@@ -15,7 +15,7 @@ import net.obmetra.nineent.ui.vote.campaign.CampaignActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ProfileIntentAction;
+import unnamed.FansTopicAction;
 import kotlin.Lazy;
 
 public final class DeepLinkHandlerKt {
@@ -36,7 +36,7 @@ public final class DeepLinkHandlerKt {
             if (UserSession.getInstance().isLoggedIn()) {
                 if (activity != null) {
                     Intent intent = new Intent(activity, UserProfileActivity.class);
-                    ProfileIntentAction.INSTANCE.invoke(intent);
+                    FansTopicAction.INSTANCE.invoke(intent);
                     activity.startActivity(intent);
                 }
                 return;

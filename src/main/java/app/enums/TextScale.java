@@ -3,7 +3,7 @@ package app.enums;
 import net.obmetra.nineent.R;
 
 /**
- * paddingRes is a dimen resource id, not a size. Resolve it through Resources before using it as
+ * dimen is a dimen resource id, not a size. Resolve it through Resources before using it as
  * padding.
  */
 public enum TextScale {
@@ -14,9 +14,9 @@ public enum TextScale {
     EXTRA_LARGE(R.dimen.margin_padding_extra_large),
     EXTRA_EXTRA_LARGE(R.dimen.margin_padding_extra_extra_large);
     
-    public final int paddingRes;
+    public final int dimen;
 
     private TextScale(int paddingRes) {
-        this.paddingRes = paddingRes;
+        this.dimen = paddingRes;
     }
 }

@@ -32,7 +32,7 @@ public final class HistoryModule extends Lambda<Unit> implements Function1<Modul
         bean.setDefinition(HistoryViewModelFactory.INSTANCE);
         bean.setKind(Kind.Factory);
         receiver.declareDefinition(bean, new Options(false, false));
-        ExtensionsKt.setIsViewModel(bean);
+        ExtensionsKt.markViewModel(bean);
 
         // The adapter is also a factory, so every consumer gets its own instance. It is not marked
         // as a view model.

@@ -1,7 +1,7 @@
 package app.home;
 
-import app.model.base.BaseItem;
-import app.model.base.ListItem;
+import app.ui.base.BaseItem;
+import app.ui.base.BaseItem2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * mutable, so changing one after the item is stored in a hashed collection breaks later lookups.
  */
 public final class HomeCategoryItem extends BaseItem {
-    public List<ListItem> data;
+    public List<BaseItem2> data;
     public String type;
     public String title;
     public String url;
@@ -21,10 +21,10 @@ public final class HomeCategoryItem extends BaseItem {
      * one.
      */
     public HomeCategoryItem() {
-        this("", "", "", new ArrayList<ListItem>());
+        this("", "", "", new ArrayList<BaseItem2>());
     }
 
-    public HomeCategoryItem(String title, String type, String url, List<ListItem> list) {
+    public HomeCategoryItem(String title, String type, String url, List<BaseItem2> list) {
         this.title = title;
         this.type = type;
         this.url = url;
@@ -51,7 +51,7 @@ public final class HomeCategoryItem extends BaseItem {
         result = (result + (type != null ? type.hashCode() : 0)) * 31;
         String url = this.url;
         result = (result + (url != null ? url.hashCode() : 0)) * 31;
-        List<ListItem> list = this.data;
+        List<BaseItem2> list = this.data;
         return result + (list != null ? list.hashCode() : 0);
     }
 

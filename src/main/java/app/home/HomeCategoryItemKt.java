@@ -1,6 +1,6 @@
 package app.home;
 
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 

@@ -2,7 +2,7 @@ package app.home;
 
 import app.ads.model.AdBannerItem;
 import app.banner.BannerItem;
-import app.model.base.ListItem;
+import app.ui.base.BaseItem2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HomeItem {
     public AdBannerItem adBanners;
     public List<BannerItem> banners;
-    public List<ListItem> category;
+    public List<BaseItem2> category;
     public boolean isLive;
 
     /**
@@ -23,7 +23,7 @@ public final class HomeItem {
      */
     public HomeItem() {
         ArrayList<BannerItem> bannerList = new ArrayList<>();
-        ArrayList<ListItem> categoryList = new ArrayList<>();
+        ArrayList<BaseItem2> categoryList = new ArrayList<>();
         this.banners = bannerList;
         this.adBanners = null;
         this.category = categoryList;
@@ -34,7 +34,7 @@ public final class HomeItem {
      * Stores the given lists as passed, without copying. Later changes made by the caller show up
      * here.
      */
-    public HomeItem(List<BannerItem> banners, AdBannerItem adBannerItem, List<ListItem> category, boolean isLive) {
+    public HomeItem(List<BannerItem> banners, AdBannerItem adBannerItem, List<BaseItem2> category, boolean isLive) {
         this.banners = banners;
         this.adBanners = adBannerItem;
         this.category = category;
@@ -58,7 +58,7 @@ public final class HomeItem {
         int result = (banners != null ? banners.hashCode() : 0) * 31;
         AdBannerItem adBannerItem = this.adBanners;
         result = (result + (adBannerItem != null ? adBannerItem.hashCode() : 0)) * 31;
-        List<ListItem> category = this.category;
+        List<BaseItem2> category = this.category;
         result = (result + (category != null ? category.hashCode() : 0)) * 31;
         return result + (this.isLive ? 1 : 0);
     }

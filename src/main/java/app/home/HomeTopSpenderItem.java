@@ -3,7 +3,7 @@ package app.home;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

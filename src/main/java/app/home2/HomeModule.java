@@ -37,13 +37,13 @@ public final class HomeModule extends Lambda implements Function1 {
         module.declareDefinition(homeViewModelDefinition, new Options(false, false));
         // Only the two view models go through markAsViewModel, each after its declare call; the
         // three adapters are declared without it.
-        ExtensionsKt.setIsViewModel(homeViewModelDefinition);
+        ExtensionsKt.markViewModel(homeViewModelDefinition);
         RewardViewModelCreator rewardViewModelCreator = RewardViewModelCreator.instance;
         BeanDefinition rewardViewModelDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RewardViewModel.class));
         rewardViewModelDefinition.setDefinition(rewardViewModelCreator);
         rewardViewModelDefinition.setKind(kind);
         module.declareDefinition(rewardViewModelDefinition, new Options(false, false));
-        ExtensionsKt.setIsViewModel(rewardViewModelDefinition);
+        ExtensionsKt.markViewModel(rewardViewModelDefinition);
         ProfileModelCreator profileModelCreator = ProfileModelCreator.instance;
         BeanDefinition bannerAdapterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(HomeBannerAdapter.class));
         bannerAdapterDefinition.setDefinition(profileModelCreator);

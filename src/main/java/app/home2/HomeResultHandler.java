@@ -8,7 +8,7 @@ import app.display.AppPreferences;
 import app.display.TokenProfileType;
 import app.home.HomeItem;
 import app.live.game.LiveGameFlags;
-import app.model.base.BaseItem2;
+import app.ui.base.BaseItem2;
 import app.reward.model.CheckReceivePointData;
 import app.tracking.BannerEvent;
 import app.ui.base.BaseViewModel;

@@ -10,7 +10,7 @@ import app.home.HomeNewsExclusiveItem;
 import app.home.HomeNewsItem;
 import app.home.HomeRewardItem;
 import app.home.HomeTopSpenderItem;
-import app.model.base.BaseItem2;
+import app.ui.base.BaseItem2;
 import app.tracking.ContentPage;
 import app.ui.base.BaseViewModel;
 import app.ui.main.live.LiveGameViewModel;

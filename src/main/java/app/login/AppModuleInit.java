@@ -34,7 +34,7 @@ public final class AppModuleInit extends Lambda implements Function1 {
 		loginViewModel.setKind(factoryKind);
 		module.declareDefinition(loginViewModel, new Options(false, false));
 		// Only the LoginViewModel entry is marked as a view model.
-		ExtensionsKt.setIsViewModel(loginViewModel);
+		ExtensionsKt.markViewModel(loginViewModel);
 		EmptyDefinition emptyDefinition = EmptyDefinition.INSTANCE;
 		BeanDefinition placeholder = (new BeanDefinition
 				(null, null,

@@ -32,7 +32,7 @@ public final class NotificationModule extends Lambda<Unit> implements Function1<
         receiver.declareDefinition(bean, new Options(false, false));
         // This runs after the declaration and is applied to the same bean object that was
         // registered.
-        ExtensionsKt.setIsViewModel(bean);
+        ExtensionsKt.markViewModel(bean);
         return Unit.INSTANCE;
     }
 }

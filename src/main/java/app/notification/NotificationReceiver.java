@@ -7,6 +7,7 @@ import android.content.Intent;
 import app.util.ext.ExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.obmetra.nineent.source.model.firebase.NotificationDao;
@@ -21,7 +22,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
     public final MessagingReceiveBroadcast broadcast;
     public final Function1 onNotification;
 
-    public NotificationReceiver(MessagingReceiveBroadcast broadcast, Function1 onNotification) {
+    public NotificationReceiver(MessagingReceiveBroadcast broadcast, Function1<? super NotificationDao, Unit> onNotification) {
         super();
         this.broadcast = broadcast;
         this.onNotification = onNotification;

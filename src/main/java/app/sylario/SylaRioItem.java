@@ -2,7 +2,7 @@ package app.sylario;
 
 import app.ads.model.AdUnitDao;
 
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.sylario;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.base.BaseListItem;
+import app.ui.base.BaseItem2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SylaRioTabItem {
    public String tabCountAdWatch;
-   public List<BaseListItem> tabData;
+   public List<BaseItem2> tabData;
    public String tabId;
    public String tabMaxAdWatch;
    public String tabSubTitle;
@@ -23,14 +23,14 @@ public final class SylaRioTabItem {
    public SylaRioTabItem() {
       // Default tab: six "" strings and a fresh empty list per instance, so default tabs never
       // share data.
-      this("", "", "", "", "", "", new ArrayList<BaseListItem>());
+      this("", "", "", "", "", "", new ArrayList<BaseItem2>());
    }
 
    /**
     * tabData is stored by reference; later changes to that list show through equals, hashCode and
     * toString.
     */
-   public SylaRioTabItem(String tabType, String tabId, String tabTitle, String tabSubTitle, String tabCountAdWatch, String tabMaxAdWatch, List<BaseListItem> tabData) {
+   public SylaRioTabItem(String tabType, String tabId, String tabTitle, String tabSubTitle, String tabCountAdWatch, String tabMaxAdWatch, List<BaseItem2> tabData) {
       super();
       Intrinsics.checkNotNullParameter(tabType, "tabType");
       Intrinsics.checkNotNullParameter(tabId, "tabId");
@@ -119,7 +119,7 @@ public final class SylaRioTabItem {
       // Fold order matches equals and SylaRioTabDao; the list is added last without scaling, so
       // with every string null a tabData hash of 2 yields 2.
       result = (result + fieldHash) * 31;
-      List<BaseListItem> data = this.tabData;
+      List<BaseItem2> data = this.tabData;
       if(data != null) {
          fieldHash = data.hashCode();
       } else {

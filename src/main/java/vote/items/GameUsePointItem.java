@@ -1,6 +1,6 @@
 package vote.items;
 
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import net.obmetra.nineent.R;
 import kotlin.jvm.internal.Intrinsics;
 

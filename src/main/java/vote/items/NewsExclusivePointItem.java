@@ -1,6 +1,6 @@
 package vote.items;
 
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import net.obmetra.nineent.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,6 +12,11 @@ public final class NewsExclusivePointItem extends BaseItem {
     public String message;
     public int positive;
     public int title;
+
+    // Kotlin callers pass only the message; title and positive take their default resources.
+    public NewsExclusivePointItem(String message) {
+        this(message, 0, 0, 6);
+    }
 
     // Bits 2 and 4 of defaults select the default title and positive button
     public NewsExclusivePointItem(String message, int title, int positive, int defaults) {

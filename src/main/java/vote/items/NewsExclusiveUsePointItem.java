@@ -1,6 +1,6 @@
 package vote.items;
 
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import net.obmetra.nineent.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,6 +11,11 @@ public final class NewsExclusiveUsePointItem extends BaseItem {
     public String message;
     public String positive;
     public int title;
+
+    // Kotlin callers pass the message and button text; title takes its default resource.
+    public NewsExclusiveUsePointItem(String message, String positive) {
+        this(message, positive, 0, 4);
+    }
 
     // Bit 4 of defaults selects the default title
     public NewsExclusiveUsePointItem(String message, String positive, int title, int defaults) {

@@ -1,6 +1,6 @@
 package vote.items;
 
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import kotlin.jvm.internal.Intrinsics;
 import net.obmetra.nineent.R;
 

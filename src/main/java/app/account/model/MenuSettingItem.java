@@ -5,7 +5,7 @@ import net.obmetra.nineent.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.enums.MenuSettingId;
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 
 /**
  * One settings menu row. Icon and name are resource ids, so equality compares the ids, not the

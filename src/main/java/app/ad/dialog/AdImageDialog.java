@@ -45,14 +45,14 @@ public final class AdImageDialog extends Dialog {
     @Override
     public void onStart() {
         super.onStart();
-        ExtensionsKt.removeCallbacksSafe(null, null);
+        ExtensionsKt.cancelCallback(null, null);
         // Reads delayMillis, which onCreate sets before the first onStart runs.
         ExtensionsKt.postDelayedSafe(null, null, delayMillis);
     }
 
     @Override
     public void onStop() {
-        ExtensionsKt.removeCallbacksSafe(null, null);
+        ExtensionsKt.cancelCallback(null, null);
         super.onStop();
     }
 

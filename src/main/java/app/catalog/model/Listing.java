@@ -22,6 +22,20 @@ public class Listing implements Serializable {
     public Metadata metadata;
 
     /**
+     * Feed fields read and written by FeedItemAdapter; url travels under the JSON key "uri". None of
+     * them takes part in equals or hashCode.
+     */
+    public Channel channel;
+    public String url;
+    public Date time;
+    public Tag tag;
+    public String type;
+    public Genre category;
+    public Episode user;
+    public Broadcast group;
+    public Content clip;
+
+    /**
      * Equality goes through content.id, not this Listing's own id, so Listings with different ids
      * but the same content are equal.
      */

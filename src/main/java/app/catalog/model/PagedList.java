@@ -18,4 +18,14 @@ public abstract class PagedList<T> implements Serializable {
 
     public ArrayList<T> items;
 
+    /**
+     * The fields the list adapters fill from the keys data, paging and per_page. They are kept apart
+     * from items, links and pageSize above; nothing copies one set into the other.
+     */
+    public ArrayList<T> data;
+
+    public Links paging;
+
+    public int perPage;
+
 }

@@ -11,4 +11,13 @@ public class Recommendation implements Serializable {
     public String title;
     public String subtitle;
     public Episode episode;
+
+    /**
+     * Token fields read and written by AccountAdapter; type travels under the JSON key
+     * "token_type".
+     */
+    public String accessToken;
+    public String scope;
+    public String type;
+    public Episode user;
 }

@@ -11,4 +11,10 @@ public class Rendition implements Serializable {
     public int height;
     public String url;
     public String type;
+
+    /**
+     * The image links read and written by PictureAdapter under "link" and "link_with_play_button".
+     */
+    public String imageUrl;
+    public String buttonUrl;
 }

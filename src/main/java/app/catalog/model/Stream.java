@@ -1,6 +1,6 @@
 package app.catalog.model;
 
-import app.catalog.model.Option;
+import app.catalog.model.Options.Option;
 
 import java.io.Serializable;
 import java.util.Date;

@@ -7,7 +7,7 @@ import app.daily.login.view.DailyLoginLastDayView
 import app.daily.login.view.DailyLoginView
 import app.reward.model.DailyLoginItem
 import app.reward.model.DailyLoginLastDayItem
-import app.model.base.BaseItem
+import app.ui.base.BaseItem
 import app.ui.view.FallbackViewGroup
 
 class DailyLoginAdapter : RecyclerView.Adapter<DailyLoginAdapter.DailyLoginViewHolder>() {

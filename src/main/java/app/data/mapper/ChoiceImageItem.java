@@ -1,6 +1,6 @@
 package app.data.mapper;
 
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import common.util.StringHelper;
 import kotlin.jvm.internal.Intrinsics;
 

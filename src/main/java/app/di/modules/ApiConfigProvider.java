@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.di.modules.config.ApiConfig;
+import app.network.ApiConfig;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -17,7 +17,7 @@ import app.network.api.RewardApi;
 import app.network.api.UserApi;
 import app.network.api.VoteApi;
 import app.remote.repository.AdsRepository;
-import app.remote.repository.DefaultRepository;
+import app.di.modules.repository.DefaultHandler;
 import app.remote.repository.EventRepository;
 import app.remote.repository.HomeRepository;
 import app.remote.repository.LiveGameRepository;
@@ -151,7 +151,7 @@ public final class AppModule extends Lambda<Unit> implements Function1<Module, U
       factory20.setDefinition(ServiceHolderProvider.INSTANCE);
       factory20.setKind(factoryKind);
       receiver.declareDefinition(factory20, new Options(false, false));
-      BeanDefinition factory21 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DefaultRepository.class));
+      BeanDefinition factory21 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DefaultHandler.class));
       factory21.setDefinition(DefaultHandlerProvider.INSTANCE);
       factory21.setKind(factoryKind);
       receiver.declareDefinition(factory21, new Options(false, false));

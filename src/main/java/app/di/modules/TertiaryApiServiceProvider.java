@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import app.network.api.PlaceholderApi;
-import app.di.modules.config.ApiConfig;
+import app.network.ApiConfig;
 import com.google.gson.GsonBuilder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

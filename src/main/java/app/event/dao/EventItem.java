@@ -2,7 +2,7 @@ package app.event.dao;
 
 import java.util.Objects;
 
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 
 public final class EventItem extends BaseItem {
     public boolean exclusive;

@@ -4,19 +4,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.ui.base.ListItem;
+import app.ui.base.BaseItem2;
 
 public final class EventTabItem {
     public String tabId;
     public String tabTitle;
-    public List<ListItem> tabData;
+    public List<BaseItem2> tabData;
     public boolean nextPage;
     public int page;
 
     public EventTabItem(
             String tabId,
             String tabTitle,
-            List<ListItem> tabData,
+            List<BaseItem2> tabData,
             boolean nextPage,
             int page) {
         super();

@@ -32,7 +32,7 @@ public final class EventDetailModule extends Lambda<Unit> implements Function1<M
         module.declareDefinition(bindViewModel, new Options(false, false));
         // Only the view model definition is tagged, after it is declared. The adapter stays a
         // plain factory.
-        ExtensionsKt.setIsViewModel(bindViewModel);
+        ExtensionsKt.markViewModel(bindViewModel);
         EventBinderDefinition eventBinderDefinition = EventBinderDefinition.instance;
         BeanDefinition<NewsDetailAdapter> bindfactory = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NewsDetailAdapter.class));
         bindfactory.setDefinition(eventBinderDefinition);

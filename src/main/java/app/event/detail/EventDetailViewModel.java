@@ -3,7 +3,7 @@ package app.event.detail;
 import app.ui.base.BaseViewModel;
 import app.util.ext.ExtensionsKt;
 import app.util.ext.LiveEvent;
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import app.banner.BannerItem;
 import event.dao.EventLinkDao;
 import event.dao.EventTopItem;

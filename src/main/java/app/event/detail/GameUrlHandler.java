@@ -1,8 +1,8 @@
 package app.event.detail;
 
 import app.util.ext.LiveEvent;
-import app.model.base.BaseItem;
-import app.mobile.client.source.model.dialog.item.TicketItem;
+import app.ui.base.BaseItem;
+import vote.items.GamePointServiceItem;
 import vote.items.GameUsePointItem;
 import event.dao.EventTopItem;
 import app.game.dao.EventGameDao;
@@ -38,7 +38,7 @@ public final class GameUrlHandler extends FunctionReference implements Function1
                         baseItem2 = new GameUsePointItem(eventGameDao.getMessage(), eventGameDao.getButtonConfirmTitle(), 0, 4);
                     }
                 } else if (dialogType.equals("ticket_center")) {
-                    baseItem2 = new TicketItem(eventGameDao.getMessage(), 0, 0, 6);
+                    baseItem2 = new GamePointServiceItem(eventGameDao.getMessage(), 0, 0, 6);
                 }
                 // An unrecognised dialog type publishes null, so observers get a null item.
                 liveEvent.setValue(baseItem2);

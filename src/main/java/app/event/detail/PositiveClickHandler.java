@@ -3,8 +3,8 @@ package app.event.detail;
 import android.content.Intent;
 
 import app.util.ext.ExtensionsKt;
-import app.model.base.BaseItem;
-import app.mobile.client.source.model.dialog.item.TicketItem;
+import app.ui.base.BaseItem;
+import vote.items.GamePointServiceItem;
 import vote.items.GameUsePointItem;
 import event.dao.EventTopItem;
 import event.EventIdMap;
@@ -41,7 +41,7 @@ public final class PositiveClickHandler extends FunctionReference implements Fun
             // With no selected game, or a game without an event id, an empty id is sent.
             String eventId = selectedGame != null ? selectedGame.eventId : null;
             ExtensionsKt.launchUseCase(viewModel, viewModel.getGameUrlUsePointUseCase, new EventIdMap(eventId == null ? "" : eventId), new GameUrlUsePointHandler(viewModel), new ViewModelFailureHandler(viewModel));
-        } else if (p1 instanceof TicketItem) {
+        } else if (p1 instanceof GamePointServiceItem) {
             FansTopicAction companion = FansTopicAction.INSTANCE;
             // The intent goes through FansTopicAction before it starts. The fragment starts it,
             // not its activity.

@@ -25,7 +25,7 @@ public final class EventDetailModule extends Lambda<Unit> implements Function1<M
         viewModelDefinition.setKind(kind);
         module.declareDefinition(viewModelDefinition, new Options(false, false));
         // Marked as a view model only after the definition has been added to the module.
-        ExtensionsKt.setIsViewModel(viewModelDefinition);
+        ExtensionsKt.markViewModel(viewModelDefinition);
         return Unit.INSTANCE;
     }
 

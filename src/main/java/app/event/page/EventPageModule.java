@@ -25,7 +25,7 @@ public final class EventPageModule extends Lambda<Unit> implements Function1<Mod
         viewModelDefinition.setDefinition(viewModelFactory);
         viewModelDefinition.setKind(kind);
         module.declareDefinition(viewModelDefinition, new Options(false, false));
-        ExtensionsKt.setIsViewModel(viewModelDefinition);
+        ExtensionsKt.markViewModel(viewModelDefinition);
         // Only the view model is marked as one. The adapter is registered as a plain factory.
         EventPageStateFactory adapterFactory = EventPageStateFactory.INSTANCE;
         BeanDefinition adapterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(EventTabAdapter.class));

@@ -16,7 +16,7 @@ import app.news.widget.NewsImageView
 import app.news.widget.SmallNewsTextView
 import app.news.widget.TextNewsView
 import app.enums.ScreenType
-import app.model.base.BaseItem2
+import app.ui.base.BaseItem2
 import app.model.base.EmptyItem
 import app.ui.event.EventDetailView
 import app.ui.view.FallbackViewGroup

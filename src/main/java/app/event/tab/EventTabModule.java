@@ -25,7 +25,7 @@ public final class EventTabModule extends Lambda<Unit> implements Function1<Modu
         tabViewModelDefinition.setDefinition(tabViewModelFactory);
         tabViewModelDefinition.setKind(kind);
         module.declareDefinition(tabViewModelDefinition, new Options(false, false));
-        ExtensionsKt.setIsViewModel(tabViewModelDefinition);
+        ExtensionsKt.markViewModel(tabViewModelDefinition);
         // A second view model for the same screen, registered and marked the same way as the
         // first.
         EventTabItemsViewModelFactory itemsViewModelFactory = EventTabItemsViewModelFactory.INSTANCE;
@@ -33,7 +33,7 @@ public final class EventTabModule extends Lambda<Unit> implements Function1<Modu
         itemsViewModelDefinition.setDefinition(itemsViewModelFactory);
         itemsViewModelDefinition.setKind(kind);
         module.declareDefinition(itemsViewModelDefinition, new Options(false, false));
-        ExtensionsKt.setIsViewModel(itemsViewModelDefinition);
+        ExtensionsKt.markViewModel(itemsViewModelDefinition);
         // The pager adapter is not marked as a view model, unlike the two definitions above.
         EventTabResultFactory adapterFactory = EventTabResultFactory.INSTANCE;
         BeanDefinition adapterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(EventPagerAdapter.class));

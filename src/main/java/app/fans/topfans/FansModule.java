@@ -42,7 +42,7 @@ public final class FansModule extends Lambda implements Function1 {
         presenterDefinition.setKind(kind);
         module.declareDefinition(presenterDefinition, new Options(false, false));
         // Marked as a view model only after it has been declared on the module.
-        ExtensionsKt.setIsViewModel(presenterDefinition);
+        ExtensionsKt.markViewModel(presenterDefinition);
 
         FansModelFactory adapterFactory = FansModelFactory.instance;
         BeanDefinition adapterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FeedAdapter.class));

@@ -12,6 +12,11 @@ import net.obmetra.nineent.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FansEmptyView extends FrameLayout {
+    // Kotlin callers pass only the context; attrs and defStyleAttr take their defaults.
+    public FansEmptyView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     // Bit 4 of flags means defStyleAttr was not given and defaults to 0.
     public FansEmptyView(Context context, AttributeSet attrs, int defStyleAttr, int flags) {
         super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);

@@ -24,6 +24,11 @@ public final class FansHeaderView extends FrameLayout {
      */
     public HashMap viewCache;
 
+    // Kotlin callers pass only the context; attrs and defStyleAttr take their defaults.
+    public FansHeaderView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     // Bit 4 of flags means defStyleAttr was not given and defaults to 0.
     public FansHeaderView(Context context, AttributeSet attrs, int defStyleAttr, int flags) {
         super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);

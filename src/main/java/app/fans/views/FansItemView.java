@@ -22,6 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FansItemView extends FrameLayout {
     public HashMap viewCache;
 
+    // Kotlin callers pass only the context; attrs and defStyleAttr take their defaults.
+    public FansItemView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     // Bit 4 of flags means defStyleAttr was not given and defaults to 0.
     public FansItemView(Context context, AttributeSet attrs, int defStyleAttr, int flags) {
         super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);

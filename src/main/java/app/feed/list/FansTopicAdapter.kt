@@ -11,13 +11,13 @@ import app.fans.views.FansEmptyView
 import app.fans.views.FansRatingView
 import app.fans.views.FansTopicView
 import app.fans.views.ItemClickListener
-import app.model.base.BaseItem
+import app.ui.base.BaseItem
 import app.model.base.EmptyItem
 import app.model.base.FooterItem
 import app.model.base.ProgressItem
 import app.ui.view.FallbackViewGroup
 import app.ui.view.ProgressView
-import app.util.ext.getDimensionPixelOffsetCompat
+import app.util.ext.getDimensionPixelOffset as getDimensionPixelOffsetCompat
 import app.util.ext.loadImage
 import app.util.ext.visible
 import com.google.android.material.button.MaterialButton

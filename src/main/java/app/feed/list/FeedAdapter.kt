@@ -7,7 +7,7 @@ import fans.FansItem
 import app.fans.views.FansEmptyView
 import app.fans.views.FansHeaderView
 import app.fans.views.FansItemView
-import app.model.base.BaseItem
+import app.ui.base.BaseItem
 import app.model.base.EmptyItem
 import app.model.base.HeaderNameItem
 import app.model.base.ProgressItem

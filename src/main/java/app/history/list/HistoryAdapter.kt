@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.history.model.HistoryDateItem
 import app.history.model.HistoryDetailItem
-import app.model.base.BaseItem
+import app.ui.base.BaseItem
 import app.model.base.ProgressItem
 import app.ui.view.FallbackViewGroup
 import app.ui.view.ProgressView

@@ -2,7 +2,7 @@ package app.history.model;
 
 import java.util.Objects;
 
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 
 /**
  * Equality and hash cover only date and title. Nothing inherited from BaseItem is compared.

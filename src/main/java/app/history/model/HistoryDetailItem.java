@@ -2,7 +2,7 @@ package app.history.model;
 
 import java.util.Objects;
 
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 
 /**
  * Holds the same six fields as HistoryDetailDao, as public mutable fields. It never equals a

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.model.base.BaseItem2;
+import app.ui.base.BaseItem2;
 import app.util.ext.BaseDao;
 
 /**

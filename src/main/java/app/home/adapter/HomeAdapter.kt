@@ -19,7 +19,7 @@ import app.home.view.CategoryMoreClickListener
 import app.home.view.HomeCategoryLayout
 import app.home.view.TopFanLayout
 import app.home.view.TopSpenderClickListener
-import app.model.base.BaseItem2
+import app.ui.base.BaseItem2
 import app.ui.view.FallbackViewGroup
 import app.util.ext.loadCircleImage
 import app.util.ext.loadImage

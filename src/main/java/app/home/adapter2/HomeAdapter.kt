@@ -24,7 +24,7 @@ import app.movies.category.SubCategoryItem
 import app.movies.page.HeaderItem
 import app.movies.page.ItemLeft
 import app.movies.page.ItemRight
-import app.model.base.BaseItem2
+import app.ui.base.BaseItem2
 import app.model.base.EmptyItem
 import app.model.base.ProgressItem
 import app.ui.view.FallbackViewGroup

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ext.ExtensionsKt;
-import app.model.base.BaseItem2;
+import app.ui.base.BaseItem2;
 import app.movies.category.SubCategoryItem;
 import app.movies.card.ImageCardView;
 import app.movies.card.SectionClickListener;

@@ -37,6 +37,11 @@ public final class AdCardLayout extends FrameLayout {
         return view;
     }
 
+    // Kotlin callers pass only the context; attrs and defStyleAttr take their defaults.
+    public AdCardLayout(Context context) {
+        this(context, null, 0, 6);
+    }
+
     public AdCardLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         // flag 4 in defStyleRes falls back to the default style attribute 0
         super(context, (AttributeSet) null, (defStyleRes & 4) != 0 ? 0 : defStyleAttr);

@@ -46,6 +46,11 @@ public final class AdMobBannerLayout extends FrameLayout {
         viewAdMob.setupView(item);
     }
 
+    // Kotlin callers pass only the context; attrs and defStyleAttr take their defaults.
+    public AdMobBannerLayout(Context context) {
+        this(context, null, 0, 6);
+    }
+
     public AdMobBannerLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         // flag 4 in defStyleRes falls back to the default style attribute 0
         super(context, (AttributeSet) null, (defStyleRes & 4) != 0 ? 0 : defStyleAttr);

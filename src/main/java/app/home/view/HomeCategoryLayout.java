@@ -61,6 +61,12 @@ public final class HomeCategoryLayout extends FrameLayout {
         return state;
     }
 
+    // Kotlin callers pass the pool, the state and the context; attrs and defStyleAttr take their
+    // defaults.
+    public HomeCategoryLayout(RecyclerView.RecycledViewPool recycledViewPool, Parcelable savedState, Context context) {
+        this(recycledViewPool, savedState, context, null, 0, 24);
+    }
+
     public HomeCategoryLayout(RecyclerView.RecycledViewPool recycledViewPool, final Parcelable savedState, Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         // flag 0x10 in defStyleRes falls back to the default style attribute 0
         super(context, (AttributeSet) null, (defStyleRes & 0x10) != 0 ? 0 : defStyleAttr);

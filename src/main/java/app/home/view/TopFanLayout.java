@@ -36,6 +36,11 @@ public final class TopFanLayout extends FrameLayout {
         return view;
     }
 
+    // Kotlin callers pass only the context; attrs and defStyleAttr take their defaults.
+    public TopFanLayout(Context context) {
+        this(context, null, 0, 6);
+    }
+
     public TopFanLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         // flag 4 in defStyleRes falls back to the default style attribute 0
         super(context, (AttributeSet) null, (defStyleRes & 4) != 0 ? 0 : defStyleAttr);

@@ -1,7 +1,7 @@
 package app.live.adapter;
 
 import app.data.mapper.ChoiceTextItem;
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package app.live.adapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.model.base.BaseItem2
+import app.ui.base.BaseItem2
 import app.model.base.EmptyItem
 import app.ui.view.FallbackViewGroup
 import app.enums.ScreenType

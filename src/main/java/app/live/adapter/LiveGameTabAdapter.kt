@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.ext.hide
 import app.util.ext.loadImage
 import app.util.ext.setGone
-import app.model.base.BaseItem2
+import app.ui.base.BaseItem2
 import app.model.base.EmptyItem
 import app.model.base.ProgressItem
 import app.ui.view.FallbackViewGroup

@@ -15,7 +15,7 @@ import app.live.view.PollDetailClickListener
 import app.live.view.PollOptionClickListener
 import app.live.view.PollOptionTextClickListener
 import app.live.view.TextChoiceView
-import app.model.base.BaseItem2
+import app.ui.base.BaseItem2
 import app.ui.view.FallbackViewGroup
 import app.util.ext.getColorCompat
 import app.util.ext.loadImage

@@ -2,7 +2,7 @@ package app.live.game;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 
 /**
  *

@@ -9,7 +9,7 @@ import app.enums.AnswerStatus
 import liveGame.LiveGameAnswerMap
 import liveGame.LiveGameQuestionMap
 import app.ui.base.BaseViewModel
-import app.model.base.BaseItem2
+import app.ui.base.BaseItem2
 import app.util.ext.LiveEvent
 import app.util.ext.launchUseCase
 import java.util.Locale

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.outline.Outlines;
+import lib.view.style.button.ButtonColors;
 
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.ui.live.question.QuestionPollPageFragment;
@@ -38,7 +38,7 @@ public final class PollButtonUpdater extends FunctionReferenceImpl implements Fu
       Intrinsics.checkNotNullParameter(materialButton, "view");
       // If no context is returned, the button keeps whatever style it had before.
       if (context != null) {
-        Outlines.styleButton(context, (int) R.color.colorButtonYellow, materialButton, context, (int) R.color.colorTextAccentDark,
+        ButtonColors.setColor(context, (int) R.color.colorButtonYellow, materialButton, context, (int) R.color.colorTextAccentDark,
             true);
       }
     } else {
@@ -48,7 +48,7 @@ public final class PollButtonUpdater extends FunctionReferenceImpl implements Fu
       Intrinsics.checkNotNullExpressionValue(materialButton2, "buttonSend");
       Intrinsics.checkNotNullParameter(materialButton2, "view");
       if (context2 != null) {
-        Outlines.styleButton(context2, (int) R.color.colorGreyLight, materialButton2, context2, (int) R.color.colorTextSecondary,
+        ButtonColors.setColor(context2, (int) R.color.colorGreyLight, materialButton2, context2, (int) R.color.colorTextSecondary,
             false);
       }
     }

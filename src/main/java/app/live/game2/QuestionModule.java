@@ -40,7 +40,7 @@ public final class QuestionModule extends Lambda implements Function1 {
     module.declareDefinition(viewModelDefinition, new Options(false, false));
     // Only the view model definition is marked this way. The adapter definition below is declared
     // without this step.
-    ExtensionsKt.setIsViewModel(viewModelDefinition);
+    ExtensionsKt.markViewModel(viewModelDefinition);
     QuestionRepositoryDefinition questionRepositoryDefinition = QuestionRepositoryDefinition.INSTANCE;
     BeanDefinition adapterDefinition = new BeanDefinition(null, null,
         Reflection.getOrCreateKotlinClass(QuestionAdapter.class));

@@ -19,6 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LiveGameView extends FrameLayout {
     public HashMap _$_findViewCache;
 
+    // Kotlin callers pass only the context; attrs and defStyleAttr take their defaults.
+    public LiveGameView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     // Attributes are never passed on; bit 4 of defaultsMask selects the default style 0
     public LiveGameView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
         super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);

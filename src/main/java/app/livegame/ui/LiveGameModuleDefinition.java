@@ -33,14 +33,14 @@ public final class LiveGameModuleDefinition extends Lambda<Unit> implements Func
         module.declareDefinition(viewModelBean, new Options(false, false));
         // Marked as a view model, like the tab items bean below. The page adapter bean is not
         // marked.
-        ExtensionsKt.setIsViewModel(viewModelBean);
+        ExtensionsKt.markViewModel(viewModelBean);
         TabItemsViewModelDefinition tabItemsDefinition = TabItemsViewModelDefinition.INSTANCE;
         BeanDefinition tabItemsBean = new BeanDefinition<>(null, null,
                 Reflection.getOrCreateKotlinClass(TabItemsViewModel.class));
         tabItemsBean.setDefinition(tabItemsDefinition);
         tabItemsBean.setKind(kind);
         module.declareDefinition(tabItemsBean, new Options(false, false));
-        ExtensionsKt.setIsViewModel(tabItemsBean);
+        ExtensionsKt.markViewModel(tabItemsBean);
         PageAdapterDefinition adapterDefinition = PageAdapterDefinition.INSTANCE;
         BeanDefinition adapterBean = new BeanDefinition<>(null, null,
                 Reflection.getOrCreateKotlinClass(LivePageAdapter.class));

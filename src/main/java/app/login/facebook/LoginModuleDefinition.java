@@ -49,7 +49,7 @@ public final class LoginModuleDefinition extends Lambda<Unit> implements Functio
         receiver.declareDefinition(singleDefinition, new Options(false, false));
         // At this point singleDefinition holds the LoginViewModel definition. Keep this call after
         // the third registration, or it marks a different definition.
-        ExtensionsKt.setIsViewModel(singleDefinition);
+        ExtensionsKt.markViewModel(singleDefinition);
         return Unit.INSTANCE;
     }
 }

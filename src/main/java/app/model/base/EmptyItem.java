@@ -1,6 +1,8 @@
 package app.model.base;
 
-public final class EmptyItem extends BaseItem2 {
+import app.ui.base.BaseItem;
+
+public final class EmptyItem extends BaseItem {
 	public static final EmptyItem INSTANCE = new EmptyItem();
 	public EmptyItem() {
 		super(null);

@@ -1,6 +1,8 @@
 package app.model.base;
 
-public final class FooterItem extends BaseItem2 {
+import app.ui.base.BaseItem;
+
+public final class FooterItem extends BaseItem {
 	public static final FooterItem INSTANCE = new FooterItem();
 	public FooterItem() {
 		super(null);

@@ -1,8 +1,10 @@
 package app.model.base;
 
+import app.ui.base.BaseItem;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HeaderNameItem extends BaseItem2 {
+public final class HeaderNameItem extends BaseItem {
 	public String name;
 	public HeaderNameItem() {
 		this("");

@@ -1,8 +1,10 @@
 package app.model.base;
 
+import app.ui.base.BaseItem;
+
 import android.view.View;
 
-public final class ProgressItem extends BaseItem2 {
+public final class ProgressItem extends BaseItem {
 	public int visibility;
 	public ProgressItem() {
 		this(View.GONE);

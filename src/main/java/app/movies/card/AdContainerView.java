@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.util.ext.ExtensionsKt;
-import app.data.model.layout.MarginSize;
+import app.enums.TextScale;
 import app.display.ScreenUtils;
 
 import java.util.HashMap;
@@ -21,6 +21,11 @@ import net.obmetra.nineent.R;
 public final class AdContainerView extends FrameLayout {
     public HashMap viewCache;
 
+    // Kotlin callers pass only the context; attrs and defStyleAttr take their defaults.
+    public AdContainerView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     // Kotlin default-arguments constructor: bit 4 of the mask selects the default style.
     public AdContainerView(Context context, AttributeSet attrs, int defStyleAttr, int mask) {
         super(context, null, (mask & 4) != 0 ? 0 : defStyleAttr);
@@ -32,7 +37,7 @@ public final class AdContainerView extends FrameLayout {
         this.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
         FrameLayout layoutViewGroup = (FrameLayout) this.findCachedView(R.id.layoutViewGroup);
         Intrinsics.checkNotNullExpressionValue(layoutViewGroup, "layoutViewGroup");
-        ExtensionsKt.setTopBottomMargins(layoutViewGroup, context, MarginSize.LARGE, MarginSize.NORMAL);
+        ExtensionsKt.setTopBottomMargins(layoutViewGroup, context, TextScale.LARGE, TextScale.NORMAL);
         // This is the same cached view, fetched again for the height step.
         layoutViewGroup = (FrameLayout) this.findCachedView(R.id.layoutViewGroup);
         Intrinsics.checkNotNullExpressionValue(layoutViewGroup, "layoutViewGroup");

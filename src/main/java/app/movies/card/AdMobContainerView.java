@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import app.util.ext.ExtensionsKt;
 import app.ads.model.AdUnitItem;
-import app.data.model.layout.MarginSize;
+import app.enums.TextScale;
 
 import java.util.HashMap;
 
@@ -22,6 +22,11 @@ import net.obmetra.nineent.ui.ad.view.AdMobBannerViewGroup;
 public final class AdMobContainerView extends FrameLayout {
     public HashMap viewCache;
 
+    // Kotlin callers pass only the context; attrs and defStyleAttr take their defaults.
+    public AdMobContainerView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     // Kotlin default-arguments constructor: bit 4 of the mask selects the default style.
     public AdMobContainerView(Context context, AttributeSet attrs, int defStyleAttr, int mask) {
         super(context, null, (mask & 4) != 0 ? 0 : defStyleAttr);
@@ -33,7 +38,7 @@ public final class AdMobContainerView extends FrameLayout {
         setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
         FrameLayout layoutViewGroup = (FrameLayout) findCachedView(R.id.layoutViewGroup);
         Intrinsics.checkNotNullExpressionValue(layoutViewGroup, "layoutViewGroup");
-        ExtensionsKt.setTopBottomMargins(layoutViewGroup, context, MarginSize.LARGE, MarginSize.NORMAL);
+        ExtensionsKt.setTopBottomMargins(layoutViewGroup, context, TextScale.LARGE, TextScale.NORMAL);
     }
 
     /**

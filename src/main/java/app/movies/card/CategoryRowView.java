@@ -52,6 +52,12 @@ public final class CategoryRowView extends FrameLayout {
         this.state = state;
     }
 
+    // Kotlin callers pass the pool, the state and the context; attrs and defStyleAttr take their
+    // defaults.
+    public CategoryRowView(RecyclerView.RecycledViewPool recycledViewPool, Parcelable innerLayoutState, Context context) {
+        this(recycledViewPool, innerLayoutState, context, null, 0, 24);
+    }
+
     // Kotlin default-arguments constructor: bit 16 of the mask selects the default style.
     public CategoryRowView(RecyclerView.RecycledViewPool recycledViewPool, Parcelable innerLayoutState, Context context, AttributeSet attrs, int defStyleAttr, int mask) {
         super(context, null, (mask & 16) != 0 ? 0 : defStyleAttr);

@@ -22,6 +22,11 @@ import net.obmetra.nineent.R;
  * Same layout and cover sizing as VerticalMovieCardView. Only the margin arrangement differs.
  */
 public final class CompactMovieCardView extends FrameLayout {
+    // Kotlin callers pass only the context; attrs and defStyleAttr take their defaults.
+    public CompactMovieCardView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     public CompactMovieCardView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         // bit 4 of the defaults mask means no style attribute was passed
         super(context, null, (defStyleRes & 4) != 0 ? 0 : defStyleAttr);

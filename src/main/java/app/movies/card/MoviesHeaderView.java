@@ -22,6 +22,11 @@ import net.obmetra.nineent.R;
 public final class MoviesHeaderView extends FrameLayout {
     public HashMap viewCache;
 
+    // Kotlin callers pass only the context; attrs and defStyleAttr take their defaults.
+    public MoviesHeaderView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     // Kotlin default-arguments constructor: bit 4 of the mask selects the default style.
     public MoviesHeaderView(Context context, AttributeSet attrs, int defStyleAttr, int mask) {
         super(context, null, (mask & 4) != 0 ? 0 : defStyleAttr);

@@ -23,6 +23,11 @@ import net.obmetra.nineent.R;
  * height, and its cover height comes from the screen.
  */
 public final class VerticalMovieCardView extends FrameLayout {
+    // Kotlin callers pass only the context; attrs and defStyleAttr take their defaults.
+    public VerticalMovieCardView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     public VerticalMovieCardView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         // bit 4 of the defaults mask means no style attribute was passed
         super(context, null, (defStyleRes & 4) != 0 ? 0 : defStyleAttr);

@@ -4,12 +4,12 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.mobile.core.common.adapter.container.FragmentContainerAdapter;
+import app.ui.pager.TabPager;
 
 /**
- * Adds no behaviour of its own. All work is done by FragmentContainerAdapter.
+ * Adds no behaviour of its own. All work is done by TabPager.
  */
-public final class MoviesContainerAdapter extends FragmentContainerAdapter {
+public final class MoviesContainerAdapter extends TabPager {
 
     public MoviesContainerAdapter(ViewGroup container, FragmentManager fragmentManager) {
         super(container, fragmentManager);

@@ -32,7 +32,7 @@ public final class MoviesDetailModule extends Lambda<Unit> implements Function1<
         p.setKind(kind);
         module.declareDefinition(p, new Options(false, false));
         // Operates on the same BeanDefinition p that was passed to declareDefinition just above.
-        ExtensionsKt.setIsViewModel(p);
+        ExtensionsKt.markViewModel(p);
         return Unit.INSTANCE;
     }
 }

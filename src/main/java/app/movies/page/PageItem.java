@@ -5,8 +5,8 @@ import java.util.List;
 
 import app.ads.model.AdBannerItem;
 import app.banner.BannerItem;
-import app.model.base.BaseItem;
-import app.ui.base.item.ListItem;
+import app.ui.base.BaseItem;
+import app.ui.base.BaseItem2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ public final class PageItem extends BaseItem {
     public String tabType;
     public String tabId;
     public String tabTitle;
-    public List<ListItem> tabData;
+    public List<BaseItem2> tabData;
     public boolean nextPage;
     public int page;
 
@@ -32,7 +32,7 @@ public final class PageItem extends BaseItem {
     /**
      * The list is stored as passed. Appending to it later changes this item's equals and hashCode.
      */
-    public PageItem(BannerItem banners, AdBannerItem adBanners, String tabType, String tabId, String tabTitle, List<ListItem> tabData, boolean nextPage, int page) {
+    public PageItem(BannerItem banners, AdBannerItem adBanners, String tabType, String tabId, String tabTitle, List<BaseItem2> tabData, boolean nextPage, int page) {
         this.banners = banners;
         this.adBanners = adBanners;
         this.tabType = tabType;
@@ -70,7 +70,7 @@ public final class PageItem extends BaseItem {
         index = 31 * (index + (tabId != null ? tabId.hashCode() : 0));
         String tabTitle = this.tabTitle;
         index = 31 * (index + (tabTitle != null ? tabTitle.hashCode() : 0));
-        List<ListItem> tabData = this.tabData;
+        List<BaseItem2> tabData = this.tabData;
         index = 31 * (index + (tabData != null ? tabData.hashCode() : 0));
         // Same fold as PageDao: nextPage true adds 1, then the result becomes 31*that + page.
         // Example: h = 0, nextPage true and page 2 give 33.

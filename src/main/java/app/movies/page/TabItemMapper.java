@@ -5,7 +5,7 @@ import app.movies.category.CategoryDao;
 import app.movies.category.CategoryItem;
 import app.movies.category.SubCategoryDao;
 import app.movies.category.SubCategoryItem;
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import app.util.ext.ExtensionsKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class TabItemMapper {
     public static final PageItem toTabItem(@NotNull PageDao $this$toItem) {
         Intrinsics.checkNotNullParameter($this$toItem, "$this$toItem");
 
-        AdBannerItem tabBanner = ExtensionsKt.asAdBannerItem(ExtensionsKt.toBannerItem($this$toItem.getTabAds()));
+        AdBannerItem tabBanner = ExtensionsKt.asAdBannerItem(ExtensionsKt.toAdItem($this$toItem.getTabAds()));
         String tabType = $this$toItem.getTabType();
         String tabId = $this$toItem.getTabId();
         String tabTitle = $this$toItem.getTabTitle();
@@ -41,7 +41,7 @@ public final class TabItemMapper {
             tabId,
             tabTitle,
             data,
-            $this$toItem.isNextPage(),
+            $this$toItem.getNextPage(),
             $this$toItem.getPage()
         );
     }
@@ -56,7 +56,7 @@ public final class TabItemMapper {
 
         List<Object> items = CollectionsKt.mutableListOf(
             ExtensionsKt.toBannerItem($this$toDataTabItem.getTabBanner()),
-            ExtensionsKt.toBannerItem($this$toDataTabItem.getTabAds()),
+            ExtensionsKt.toAdItem($this$toDataTabItem.getTabAds()),
             toHeaderItem($this$toDataTabItem)
         );
 
@@ -119,8 +119,8 @@ public final class TabItemMapper {
             }
 
             movieItems.add((index % 2 == 0)
-                ? new ItemLeft(movie.getId(), movie.getCategory(), movie.getTitle(), movie.getImage(), movie.getRating(), movie.getDuration(), movie.getDate())
-                : new ItemRight(movie.getId(), movie.getCategory(), movie.getTitle(), movie.getImage(), movie.getRating(), movie.getDuration(), movie.getDate()));
+                ? new ItemLeft(movie.getMovieId(), movie.getImageCover(), movie.getTitle(), movie.getPublishYear(), movie.getRating(), movie.getMaxRating(), movie.getJsonUrl())
+                : new ItemRight(movie.getMovieId(), movie.getImageCover(), movie.getTitle(), movie.getPublishYear(), movie.getRating(), movie.getMaxRating(), movie.getJsonUrl()));
 
         }
 
@@ -140,11 +140,10 @@ public final class TabItemMapper {
             List<SubCategoryItem> subCategoryItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subCategories, 10));
 
             for (SubCategoryDao subCategory : subCategories) {
-                // SubCategoryItem takes name before id, while CategoryItem takes id before name.
-                subCategoryItems.add(new SubCategoryItem(subCategory.getName(), subCategory.getId(), subCategory.getImage()));
+                subCategoryItems.add(new SubCategoryItem(subCategory.getMovieId(), subCategory.getImageCover(), subCategory.getJsonUrl()));
             }
 
-            categoryItems.add(new CategoryItem(category.getId(), category.getName(), CollectionsKt.toMutableList(subCategoryItems)));
+            categoryItems.add(new CategoryItem(category.getIndex(), category.getTitle(), CollectionsKt.toMutableList(subCategoryItems)));
         }
 
         return CollectionsKt.toMutableList(categoryItems);

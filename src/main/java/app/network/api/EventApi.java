@@ -3,7 +3,7 @@ package app.network.api;
 import app.allstatus.AllStatusDao;
 import app.game.dao.EventGameDao;
 import app.game.dao.GameUrlUsePointDao;
-import app.model.event.page.EventPageDao;
+import app.event.dao.EventTabMoreDao;
 import event.EventIdMap;
 import event.EventLoadMoreMap;
 import header.AuthHeaderMap;
@@ -23,7 +23,7 @@ public interface EventApi {
     @FormUrlEncoded
     Object loadMoreEventPages(@FieldMap EventLoadMoreMap fields,
                               @HeaderMap AuthHeaderMap header,
-                              Continuation<? super Response<EventPageDao>> continuation);
+                              Continuation<? super Response<EventTabMoreDao>> continuation);
 
     @POST("event_log_view")
     @FormUrlEncoded

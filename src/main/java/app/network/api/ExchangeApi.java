@@ -1,6 +1,6 @@
 package app.network.api;
 
-import app.model.base.ApiRequest;
+import app.ui.base.ApiRequest;
 import app.point.dao.PointWithTicketDao;
 import j.a.a.c.b.pointexchange.PointExchangeAllDao;
 import j.a.a.c.b.pointexchange.PointExchangeStatusDao;

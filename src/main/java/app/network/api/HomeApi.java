@@ -1,11 +1,11 @@
 package app.network.api;
 
-import app.model.base.ApiRequest;
+import app.ui.base.ApiRequest;
 import app.home.HomeDao;
 import app.reward.model.CheckReceivePointResponse;
 import app.reward.model.ReceivePointResponse;
 import header.AuthHeaderMap;
-import app.network.params.home.ReceivePointMap;
+import dailyLogin.DailyLoginEventMap;
 import kotlin.coroutines.Continuation;
 import retrofit2.Response;
 import retrofit2.http.FieldMap;
@@ -20,7 +20,7 @@ import retrofit2.http.POST;
 public interface HomeApi {
     @POST("receive_point")
     @FormUrlEncoded
-    Object receivePoint(@FieldMap ReceivePointMap fields,
+    Object receivePoint(@FieldMap DailyLoginEventMap fields,
                         @HeaderMap AuthHeaderMap authHeader,
                         Continuation<? super Response<ReceivePointResponse>> continuation);
 

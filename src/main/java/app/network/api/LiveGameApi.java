@@ -2,7 +2,7 @@ package app.network.api;
 
 import java.util.List;
 
-import app.model.base.ApiRequest;
+import app.ui.base.ApiRequest;
 import app.allstatus.AllStatusDao;
 import app.live.game.LiveGameTabDao;
 import app.live.game.LiveGameTabMoreDao;

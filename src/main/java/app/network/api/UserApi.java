@@ -1,6 +1,6 @@
 package app.network.api;
 
-import app.model.base.ApiRequest;
+import app.ui.base.ApiRequest;
 import app.allstatus.AllStatusDao;
 import fans.FansPageDao;
 import fans.FansTopicPageDao;
@@ -8,7 +8,7 @@ import app.history.model.HistorySortCharacterDao;
 import app.history.model.HistorySortDateDao;
 import app.auth.model.LoginResponse;
 import app.account.model.CheckLoginDao;
-import app.model.profile.EditProfileDao;
+import app.account.model.ProfileDao2;
 import app.account.model.ProfileDao;
 import app.account.model.ResendEmailDao;
 import header.AuthHeaderMap;
@@ -66,7 +66,7 @@ public interface UserApi {
     @FormUrlEncoded
     Object editProfile(@FieldMap ApiRequest fields,
                        @HeaderMap AuthHeaderMap header,
-                       Continuation<? super Response<EditProfileDao>> continuation);
+                       Continuation<? super Response<ProfileDao2>> continuation);
 
     /**
      * This path is mixed case and must match the server exactly, since URL paths are

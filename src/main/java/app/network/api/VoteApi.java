@@ -1,6 +1,6 @@
 package app.network.api;
 
-import app.model.base.ApiRequest;
+import app.ui.base.ApiRequest;
 import app.vote.campaign.CampaignPageDao;
 import app.vote.send.SendVoteDao;
 import app.vote.tab.VoteTabDao;

@@ -17,7 +17,7 @@ import app.news.widget.NewsImageView
 import app.news.widget.PlayerContainerView
 import app.news.widget.SmallNewsTextView
 import app.news.widget.TextNewsView
-import app.model.base.BaseItem2
+import app.ui.base.BaseItem2
 import app.ui.view.FallbackViewGroup
 import com.dailymotion.android.player.sdk.PlayerWebView
 import java.util.Collections

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.news.exclusive.NewsExclusiveItem
 import app.news.widget.ExclusiveNewsView
 import app.news.widget.ItemClickListener
-import app.model.base.BaseItem2
+import app.ui.base.BaseItem2
 import app.model.base.ProgressItem
 import app.ui.view.FallbackViewGroup
 import app.ui.view.ProgressView

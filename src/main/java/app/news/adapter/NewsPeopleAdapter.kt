@@ -11,7 +11,7 @@ import app.news.model.NewsPeopleItem
 import app.news.widget.HeaderClickListener
 import app.news.widget.PeopleHeaderView
 import app.news.widget.PeopleItemView
-import app.model.base.BaseItem2
+import app.ui.base.BaseItem2
 import app.model.base.EmptyItem
 import app.model.base.ProgressItem
 import app.enums.ScreenType

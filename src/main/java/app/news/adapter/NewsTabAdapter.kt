@@ -18,7 +18,7 @@ import app.news.widget.NewsClickListener
 import app.news.widget.NewsItemClickListener
 import app.news.widget.NewsView
 import app.news.widget.TopNewsView
-import app.model.base.BaseItem2
+import app.ui.base.BaseItem2
 import app.model.base.EmptyItem
 import app.model.base.ProgressItem
 import app.ui.view.FallbackViewGroup

@@ -1,6 +1,6 @@
 package app.news.detail;
 
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.news.di;
 
 import app.ui.base.BaseViewModel;
-import app.tv.client.core.base.dialog.DialogItem;
+import app.ui.base.BaseItem;
 import app.util.ext.ExtensionsKt;
 import app.util.ext.LiveEvent;
 import app.ads.model.AdsPreloadDao;
@@ -41,7 +41,7 @@ public final class NewsExclusiveDetailPresenter extends BaseViewModel {
     public final LiveEvent<NewsDetailExclusiveItem> exclusiveLiveData = new LiveEvent<>();
     public final LiveEvent<NewsDetailExclusiveUsePointItem> usePointLiveData = new LiveEvent<>();
     public final LiveEvent<AdsPreloadDao> adLiveData = new LiveEvent<>();
-    public final LiveEvent<DialogItem> logLiveData = new LiveEvent<>();
+    public final LiveEvent<BaseItem> logLiveData = new LiveEvent<>();
     /**
      * Last result of the detail-id path, kept so publishDetailResult can replay it after an ad.
      */
@@ -125,7 +125,7 @@ public final class NewsExclusiveDetailPresenter extends BaseViewModel {
                         // When the item asks for a dialog, the dialog is posted instead of logging
                         // the read. A null dialog posts nothing.
                         if (second.showDialog){
-                            DialogItem dialog = second.dialog;
+                            BaseItem dialog = (BaseItem) second.dialog;
                             if (dialog != null)
                                 logLiveData.post(dialog);
                         } else {

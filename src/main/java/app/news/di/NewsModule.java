@@ -45,7 +45,7 @@ public final class NewsModule extends Lambda implements Function1 {
         $receiver.declareDefinition(newsExclusiveDetailPresenter1, new Options(false, false));
         // Only the presenter is marked as a view model, after it has been declared. The other
         // definitions are plain factories.
-        ExtensionsKt.setIsViewModel(newsExclusiveDetailPresenter1);
+        ExtensionsKt.markViewModel(newsExclusiveDetailPresenter1);
 
         NewsItemFactory newsItemFactory = NewsItemFactory.INSTANCE;
         BeanDefinition newsDetailAdapter = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(NewsDetailAdapter.class));

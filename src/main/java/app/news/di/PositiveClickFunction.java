@@ -3,7 +3,7 @@ package app.news.di;
 import android.content.Intent;
 
 import app.request.news.NewsIdMap;
-import app.model.base.BaseItem2;
+import app.ui.base.BaseItem2;
 import app.util.ext.ExtensionsKt;
 
 import kotlin.Unit;
@@ -18,11 +18,11 @@ import net.obmetra.nineent.ui.ticket.ad.tab.SylaRioActivity;
 
 import unnamed.FansTopicAction;
 
-import vote.items.AdItem;
-import vote.items.TicketItem;
+import vote.items.NewsExclusiveUsePointItem;
+import vote.items.NewsExclusivePointItem;
 
 /**
- * Bound reference to the activity's positive click handler. AdItem spends points and TicketItem
+ * Positive click handler: NewsExclusiveUsePointItem spends points and NewsExclusivePointItem
  * opens the ticket ad screen. Any other item does nothing.
  */
 public final class PositiveClickFunction extends FunctionReferenceImpl implements Function1 {
@@ -32,14 +32,14 @@ public final class PositiveClickFunction extends FunctionReferenceImpl implement
         Intrinsics.checkNotNullParameter(item, "p1");
         NewsDetailPlayerActivity activity = (NewsDetailPlayerActivity) receiver;
         int default_index = NewsDetailPlayerActivity.DEFAULT_INDEX;
-        if (item instanceof AdItem) {
+        if (item instanceof NewsExclusiveUsePointItem) {
             NewsExclusiveDetailPresenter presenter = activity.getViewModel();
             // The loading flag is set before the use case is launched. The result goes to
             // NewsExclusiveUsePointHandler and any failure to DetailFailureHandler.
             presenter.setLoading(true);
             // The request is keyed by the presenter's current contentId.
             ExtensionsKt.launchUseCase(presenter, presenter.newsUsePointUseCase, new NewsIdMap(presenter.contentId) , new NewsExclusiveUsePointHandler(presenter), new DetailFailureHandler(presenter));
-        } else if (item instanceof TicketItem) {
+        } else if (item instanceof NewsExclusivePointItem) {
             FansTopicAction action = FansTopicAction.INSTANCE;
             Intent intent = new Intent(activity, SylaRioActivity.class);
             // The action is applied to the intent before the activity starts, so it only affects

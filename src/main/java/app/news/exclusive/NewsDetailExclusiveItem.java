@@ -3,7 +3,7 @@ package app.news.exclusive;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model.base.BaseItem2;
+import app.ui.base.BaseItem2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

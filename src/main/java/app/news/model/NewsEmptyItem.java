@@ -1,6 +1,6 @@
 package app.news.model;
 
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 
 /**
  * Item with no data of its own. Only its type sets it apart.

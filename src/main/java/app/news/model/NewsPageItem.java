@@ -1,7 +1,7 @@
 package app.news.model;
 
 import app.ads.model.AdBannerItem;
-import app.ui.base.ListItem;
+import app.ui.base.BaseItem2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,20 +18,20 @@ public final class NewsPageItem {
     public String tabType;
     public String tabId;
     public String tabTitle;
-    public List<ListItem> tabData;
+    public List<BaseItem2> tabData;
     public String tabTitlePeople;
-    public List<ListItem> tabDataPeople;
+    public List<BaseItem2> tabDataPeople;
     public boolean nextPage;
     public int page;
 
     public NewsPageItem() {
         // Each list is a new empty ArrayList per instance, so default items never share list
         // state.
-        this(new ArrayList(), "", "", "", (List<ListItem>) new ArrayList(), "", (List<ListItem>) new ArrayList(), false, 0);
+        this(new ArrayList(), "", "", "", (List<BaseItem2>) new ArrayList(), "", (List<BaseItem2>) new ArrayList(), false, 0);
     }
 
-    public NewsPageItem(List<AdBannerItem> adBanner, String tabType, String tabId, String tabTitle, List<ListItem> tabData, String tabTitlePeople,
-                        List<ListItem> tabDataPeople, boolean nextPage, int page) {
+    public NewsPageItem(List<AdBannerItem> adBanner, String tabType, String tabId, String tabTitle, List<BaseItem2> tabData, String tabTitlePeople,
+                        List<BaseItem2> tabDataPeople, boolean nextPage, int page) {
         super();
         // adBanner and both item lists are stored as passed, not copied. Later changes to a
         // caller's list show through this item and alter its hash.

@@ -3,7 +3,7 @@ package app.news.model;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.model.AdUnitDao;
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 
 /**
  * List item holding one news entry's display data.

@@ -28,7 +28,7 @@ public final class NewsPeopleModule extends Lambda<Unit> implements Function1<or
     bean.setDefinition(definition);
     bean.setKind(kind);
     $this$module.declareDefinition(bean, new org.koin.core.definition.Options(false, false));
-    ExtensionsKt.setIsViewModel(bean);
+    ExtensionsKt.markViewModel(bean);
     return Unit.INSTANCE;
   }
 }

@@ -7,7 +7,7 @@ import android.util.DisplayMetrics
 import android.view.WindowManager
 import android.widget.FrameLayout
 import app.news.detail.NewsContentAdMobItem
-import app.util.ext.getDimensionPixelOffsetCompat
+import app.util.ext.getDimensionPixelOffset as getDimensionPixelOffsetCompat
 import app.util.ext.inflateView
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize

@@ -23,6 +23,11 @@ import net.obmetra.nineent.R;
 public final class AdCardView extends FrameLayout {
     public HashMap _$_findViewCache;
 
+    // Kotlin callers pass only the context; attrs and defStyleAttr take their defaults.
+    public AdCardView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     // Bit 4 of the flags selects the default style attribute (0).
     public AdCardView(Context context, AttributeSet attributeSet, int defStyleAttr, int flags) {
         super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);

@@ -22,6 +22,11 @@ import net.obmetra.nineent.ui.ad.view.AdMobBannerViewGroup;
 public final class AdMobBannerView extends FrameLayout {
     public HashMap _$_findViewCache;
 
+    // Kotlin callers pass only the context; attrs and defStyleAttr take their defaults.
+    public AdMobBannerView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     // Bit 4 of the flags selects the default style attribute (0).
     public AdMobBannerView(Context context, AttributeSet attributeSet, int defStyleAttr, int flags) {
         super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);

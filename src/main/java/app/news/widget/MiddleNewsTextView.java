@@ -41,6 +41,11 @@ public final class MiddleNewsTextView extends FrameLayout {
         appCompatTextView.setText(newsContentTextMiddleItem.text);
     }
 
+    // Kotlin callers pass only the context; attrs and defStyleAttr take their defaults.
+    public MiddleNewsTextView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     public MiddleNewsTextView(@NotNull Context context, @Nullable AttributeSet attributeSet, int i, int i2) {
         // Bit 4 of i2 marks the third argument as defaulted, so the style attribute becomes 0.
         super(context, (AttributeSet) null, (i2 & 4) != 0 ? 0 : i);

@@ -22,6 +22,11 @@ import net.obmetra.nineent.R;
 public final class NewsImageView extends FrameLayout {
     public HashMap _$_findViewCache;
 
+    // Kotlin callers pass only the context; attrs and defStyleAttr take their defaults.
+    public NewsImageView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     // Bit 4 of the flags selects the default style attribute (0).
     public NewsImageView(Context context, AttributeSet attributeSet, int defStyleAttr, int flags) {
         super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);

@@ -26,6 +26,11 @@ public final class PlayerContainerView extends FrameLayout {
     public Function2<? super NewsContentDaily, ? super Long, Unit> onFullscreenToggle;
     public NewsContentDaily newsItem;
 
+    // Kotlin callers pass only the context; attrs and defStyleAttr take their defaults.
+    public PlayerContainerView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     // Bit 4 of the flags selects the default style attribute (0).
     public PlayerContainerView(Context context, AttributeSet attributeSet, int defStyleAttr, int flags) {
         super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);

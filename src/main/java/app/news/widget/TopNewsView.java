@@ -20,6 +20,11 @@ import org.jetbrains.annotations.Nullable;
 public final class TopNewsView extends FrameLayout {
     public HashMap viewCache;
 
+    // Kotlin callers pass only the context; attrs and defStyleAttr take their defaults.
+    public TopNewsView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     public TopNewsView(@NotNull Context context, @Nullable AttributeSet attributeSet, int i, int i2) {
         super(context, (AttributeSet) null, (i2 & 4) != 0 ? 0 : i);
         Intrinsics.checkNotNullParameter(context, "context");

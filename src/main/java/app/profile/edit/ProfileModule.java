@@ -35,7 +35,7 @@ public final class ProfileModule extends Lambda<Unit> implements Function1<Modul
         definition.setKind(kind);
         module.declareDefinition(definition, new Options(false, false));
         // The definition is tagged as a view model after it has been added.
-        ExtensionsKt.setIsViewModel(definition);
+        ExtensionsKt.markViewModel(definition);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.profile.share;
 
-import app.reward.request.ReceivePointRequest;
+import dailyLogin.DailyLoginEventMap;
 import app.util.ext.ExtensionsKt;
 
 import java.util.Objects;
@@ -30,7 +30,7 @@ public final class FacebookResponseRef extends FunctionReferenceImpl implements 
             // Loading is turned on before the reward request starts.
             viewModel.setLoading(true);
             // a successful share is rewarded with points
-            ExtensionsKt.launchUseCase(viewModel, viewModel.receivePointUseCase, new ReceivePointRequest("share_app", null, 2),
+            ExtensionsKt.launchUseCase(viewModel, viewModel.receivePointUseCase, new DailyLoginEventMap("share_app", null, 2),
                     new ReceivedPointRef(viewModel), new ShareFailureRef(viewModel));
         }
         return Unit.INSTANCE;

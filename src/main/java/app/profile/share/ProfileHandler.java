@@ -9,7 +9,7 @@ import net.obmetra.nineent.R;
 import app.ui.base.BaseViewModel;
 import app.util.ext.ExtensionsKt;
 import app.util.ext.LiveEvent;
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import app.ads.model.AdBannerItem;
 import app.ads.model.AdUnitItem;
 import app.enums.MenuSettingId;
@@ -42,7 +42,7 @@ public final class ProfileHandler extends FunctionReferenceImpl implements Funct
                 // used.
                 BaseViewModel.updateUserPoint(sharePointViewModel, profileDao.getPoint(), profileDao.getTicket(), null, 4, null);
                 sharePointViewModel.profileLiveData.setValue(profileDao);
-                BaseItem bannerItem = ExtensionsKt.toBannerItem(profileDao.getAds());
+                BaseItem bannerItem = ExtensionsKt.toAdItem(profileDao.getAds());
                 if (bannerItem != null) {
                     // Only banner ads and ad units are published; any other item type is dropped.
                     if (bannerItem instanceof AdBannerItem) {
@@ -63,7 +63,7 @@ public final class ProfileHandler extends FunctionReferenceImpl implements Funct
         }
         // This runs for every result, including signed-out ones, so a banner view can be logged
         // after closeScreen.
-        AdBannerItem asAdBannerItem = ExtensionsKt.asAdBannerItem(ExtensionsKt.toBannerItem(profileDao != null ? profileDao.getAds() : null));
+        AdBannerItem asAdBannerItem = ExtensionsKt.asAdBannerItem(ExtensionsKt.toAdItem(profileDao != null ? profileDao.getAds() : null));
         if (asAdBannerItem != null) {
             // The label joins title then adsId, the same as the click log.
             sharePointViewModel.logPageView(BannerEvent.AD_BANNER_VIEW, "profile", ExtensionsKt.toUnderscore(CollectionsKt.mutableListOf(new String[]{asAdBannerItem.title, asAdBannerItem.adsId})));

@@ -45,10 +45,10 @@ class ProfileMenuItemHandler(val fragment: UserProfileFragment) : (MenuSettingIt
                 fragment.startActivity(intent)
             }
             ProfileMenuSetting.SHARE -> {
-                (fragment.getViewModel() as UserProfileViewModel).logClick(PageName.PROFILE, "share")
+                (fragment.getViewModel() as SharePointViewModel).logClick(PageName.PROFILE, "share")
                 // The click is logged before this check, so it is recorded even when sharing stops
                 // here because the profile is not loaded or the fragment has no activity.
-                val profile = (fragment.getViewModel() as UserProfileViewModel).profileLiveData.value ?: return
+                val profile = (fragment.getViewModel() as SharePointViewModel).profileLiveData.value ?: return
                 val activity = fragment.activity ?: return
                 val uriMessage = profile.shareUrl
                 val shareIntent = Intent()

@@ -54,7 +54,7 @@ public final class ProfileModule extends Lambda<Unit> implements Function1<Modul
         viewModelDefinition.setKind(kind);
         module.declareDefinition(viewModelDefinition, new Options(false, false));
         // Only the view-model definition is marked, and only after it is declared.
-        ExtensionsKt.setIsViewModel(viewModelDefinition);
+        ExtensionsKt.markViewModel(viewModelDefinition);
         return Unit.INSTANCE;
     }
 }

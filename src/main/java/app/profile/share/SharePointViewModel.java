@@ -6,7 +6,7 @@ import app.cache.usecase.file.FileSaver;
 import app.cache.usecase.tag.TagClearer;
 import app.cache.usecase.tag.TagCounter;
 import app.ui.base.BaseViewModel;
-import app.model.base.BaseItem2;
+import app.ui.base.BaseItem2;
 import app.util.ext.ExtensionsKt;
 import app.util.ext.LiveEvent;
 

@@ -1,7 +1,7 @@
 package app.remote.repository
 
-import app.source.data.event.page.EventPageDao
-import app.source.data.event.page.EventTab
+import app.event.dao.EventTabMoreDao
+import app.event.dao.EventTabDao
 import app.game.dao.EventGameDao
 import app.game.dao.GameUrlUsePointDao
 import app.allstatus.AllStatusDao
@@ -21,7 +21,7 @@ import header.AuthHeaderMap
 class EventRepository(private val serviceJson: EventPageApi,
                       private val service: EventApi) {
 
-    suspend fun getEvent(): Result<List<EventTab>> {
+    suspend fun getEvent(): Result<List<EventTabDao>> {
         return serviceJson.getPageEvents().toResponse()
     }
 
@@ -45,7 +45,7 @@ class EventRepository(private val serviceJson: EventPageApi,
      * Later pages come from the authenticated service, while the first list comes from
      * serviceJson.
      */
-    suspend fun getEventLoadMore(eventLoadMoreMap: EventLoadMoreMap): Result<EventPageDao> {
+    suspend fun getEventLoadMore(eventLoadMoreMap: EventLoadMoreMap): Result<EventTabMoreDao> {
         return service.loadMoreEventPages(eventLoadMoreMap, AuthHeaderMap()).toResponse()
     }
 }

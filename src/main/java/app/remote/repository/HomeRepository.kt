@@ -4,7 +4,7 @@ import dailyLogin.DailyLoginEventMap
 import app.home.HomeDao
 import header.AuthHeaderMap
 import app.network.api.HomeApi
-import app.model.base.ApiRequest
+import app.ui.base.ApiRequest
 import app.reward.model.CheckReceivePointResponse
 import app.reward.model.ReceivePointResponse
 import app.util.ext.Result

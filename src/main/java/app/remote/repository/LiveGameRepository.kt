@@ -10,7 +10,7 @@ import app.live.game.LiveGameTabMoreDao
 import app.live.game.detail.LiveGameDetailDao
 import app.network.api.LiveGameApi
 import app.network.api.LiveGameStaticApi
-import app.model.base.ApiRequest
+import app.ui.base.ApiRequest
 import app.util.ext.Result
 import app.util.ext.toResponse
 import liveGame.LiveGameAnswerMap

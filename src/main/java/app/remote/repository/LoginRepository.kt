@@ -8,7 +8,7 @@ import app.request.auth.FcmTokenMap
 import app.request.auth.LoginFacebookMap
 import app.request.auth.LoginMap
 import app.request.auth.RegisterMap
-import app.model.base.ApiRequest
+import app.ui.base.ApiRequest
 import app.util.ext.Result
 import app.util.ext.toResponse
 import header.AuthHeaderMap

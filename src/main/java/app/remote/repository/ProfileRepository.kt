@@ -5,7 +5,7 @@ import app.request.page.CampaignPageMap
 import app.request.page.PageMap
 import app.request.page.ProfileUpdateMap
 import app.request.page.SortedPageMap
-import app.model.base.ApiRequest
+import app.ui.base.ApiRequest
 import app.util.ext.toResponse
 import header.AuthHeaderMap
 import okhttp3.MultipartBody

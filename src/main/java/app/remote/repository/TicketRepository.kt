@@ -11,7 +11,7 @@ import app.ticket.buy.dao.TicketBuyAllDao
 import app.ticket.buy.dao.TicketBuyStatusDao
 import app.sylario.SylaRioAllDao
 import app.sylario.SylaRioPermissionDao
-import app.model.base.ApiRequest
+import app.ui.base.ApiRequest
 import app.util.ext.Result
 import app.util.ext.toResponse
 import header.AuthHeaderMap

@@ -4,7 +4,7 @@ import app.request.vote.CampaignVoteMap
 import app.request.vote.SendVoteMap
 import app.request.vote.VotePageMap
 import app.network.api.VoteApi
-import app.model.base.ApiRequest
+import app.ui.base.ApiRequest
 import app.util.ext.Result
 import app.util.ext.toResponse
 import app.vote.campaign.CampaignPageDao

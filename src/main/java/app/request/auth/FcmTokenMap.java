@@ -1,7 +1,7 @@
 package app.request.auth;
 
 import app.display.UserSession;
-import app.model.base.ApiRequest;
+import app.ui.base.ApiRequest;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;

@@ -1,6 +1,6 @@
 package app.request.news;
 
-import app.model.base.ApiRequest;
+import app.ui.base.ApiRequest;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;

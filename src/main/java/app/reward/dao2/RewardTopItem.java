@@ -2,7 +2,7 @@ package app.reward.dao2;
 
 import java.util.Objects;
 
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 
 /**
  * equals and hashCode use only the five fields declared here. Nothing inherited from BaseItem

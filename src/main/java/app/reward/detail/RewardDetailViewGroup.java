@@ -29,6 +29,11 @@ public final class RewardDetailViewGroup extends FrameLayout {
 
 	public HashMap viewCache;
 
+	// Kotlin callers pass only the context; attrs and defStyleAttr take their defaults.
+	public RewardDetailViewGroup(Context context) {
+		this(context, null, 0, 6);
+	}
+
 	public RewardDetailViewGroup(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
 		// attrs is never passed on; defStyleAttr falls back to 0 when flagged in defaultsMask
 		super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);

@@ -21,6 +21,11 @@ public final class RewardView extends FrameLayout {
 
 	public HashMap viewCache;
 
+	// Kotlin callers pass only the context; attrs and defStyleAttr take their defaults.
+	public RewardView(Context context) {
+		this(context, null, 0, 6);
+	}
+
 	public RewardView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
 		// attrs is never passed on; defStyleAttr falls back to 0 when flagged in defaultsMask
 		super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.base.ListItem;
+import app.ui.base.BaseItem;
 
 /**
  * UI-side form of the receive-point check. The day entries are ListItem objects rather than
@@ -14,7 +14,7 @@ import app.ui.base.ListItem;
  */
 public final class CheckReceivePointData {
     public String dialogType;
-    public List<ListItem> dailyLoginDays;
+    public List<BaseItem> dailyLoginDays;
     public String message;
     public String point;
     public String pointEarn;
@@ -33,7 +33,7 @@ public final class CheckReceivePointData {
      * Every reference argument is checked before any field is set, so a null throws and no object
      * is returned. The public fields can still be set to null later, and hashCode tolerates that.
      */
-    public CheckReceivePointData(boolean showDialog, String str, String str2, String str3, String str4, String str5, String str6, List<ListItem> list) {
+    public CheckReceivePointData(boolean showDialog, String str, String str2, String str3, String str4, String str5, String str6, List<BaseItem> list) {
         Intrinsics.checkNotNullParameter(str, "dialogType");
         Intrinsics.checkNotNullParameter(str2, "pointEarn");
         Intrinsics.checkNotNullParameter(str3, "point");

@@ -2,7 +2,7 @@ package app.reward.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 
 /**
  * Row for an ordinary day, holding the same three values as DailyLoginEntry. Because equals checks

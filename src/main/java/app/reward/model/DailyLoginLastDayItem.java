@@ -2,7 +2,7 @@ package app.reward.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 
 /**
  * Separate row type for the last day, with the same fields as DailyLoginItem. equals checks the

@@ -80,6 +80,13 @@ public final class ReceivePointResponse extends BaseDao {
         return this.ticket;
     }
 
+    /**
+     * True when the server reported no error for the claim.
+     */
+    public final boolean isSuccess() {
+        return !this.statusError;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -33,7 +33,7 @@ public final class BuyTicketModule extends Lambda<Unit> implements Function1<Mod
         beanDefinition.setKind(factoryKind);
         module.declareDefinition(beanDefinition, new Options(false, false));
         // Only the view model is marked. The adapter and billing manager stay plain factories.
-        ExtensionsKt.setIsViewModel(beanDefinition);
+        ExtensionsKt.markViewModel(beanDefinition);
         BuyPayListDefinition payListDefinition = BuyPayListDefinition.INSTANCE;
         // beanDefinition is reused, so each definition is fully configured and registered before
         // the next one replaces it.

@@ -2,7 +2,7 @@ package app.ticket.billing;
 
 import app.ui.base.BaseViewModel;
 import app.util.ext.LiveEvent;
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 
 import com.android.billingclient.api.Purchase;
 

@@ -5,7 +5,7 @@ import app.ads.usecase.v1.ClearAdsUseCase;
 import app.point.dao.PointWithTicketDao;
 import app.redeem.dao.RedeemCodeDao;
 import app.ui.base.BaseViewModel;
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import app.util.ext.LiveEvent;
 
 import kotlin.jvm.internal.Intrinsics;

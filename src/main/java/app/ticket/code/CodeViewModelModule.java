@@ -30,7 +30,7 @@ public final class CodeViewModelModule extends Lambda<Unit> implements Function1
         bean.setKind(kind);
         // Builder and kind must already be set on the bean when it is passed here.
         $this$module.declareDefinition(bean, new Options(false, false));
-        ExtensionsKt.setIsViewModel(bean);
+        ExtensionsKt.markViewModel(bean);
         return Unit.INSTANCE;
     }
     public CodeViewModelModule() {

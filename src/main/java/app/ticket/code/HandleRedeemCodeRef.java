@@ -2,7 +2,7 @@ package app.ticket.code;
 
 import app.redeem.dao.RedeemCodeDao;
 import app.ui.base.BaseViewModel;
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import app.util.ext.LiveEvent;
 
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import j.a.a.c.b.pointexchange.PointExchangeHeaderItem;
 import j.a.a.c.b.pointexchange.PointExchangeStatusDao;
 import j.a.a.c.b.pointexchange.PointExchangeTicketItem;
 import app.ui.base.BaseViewModel;
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import app.util.ext.LiveEvent;
 
 import kotlin.Unit;

@@ -28,7 +28,7 @@ public final class PointExchangeModule extends Lambda<Unit> implements Function1
         bean.setDefinition(it);
         bean.setKind(kind);
         $this$module.declareDefinition(bean, new Options(false, false));
-        ExtensionsKt.setIsViewModel(bean);
+        ExtensionsKt.markViewModel(bean);
         final PointExchangeStateFactory it2 = PointExchangeStateFactory.INSTANCE;
         // The adapter reuses the same Factory kind. Unlike the view model bean, it is not marked
         // with markViewModel.

@@ -5,7 +5,7 @@ import app.ads.usecase.v1.PointExchangeUseCase;
 import j.a.a.c.b.pointexchange.PointExchangeHeaderItem;
 import j.a.a.c.b.pointexchange.PointExchangeTicketItem;
 import app.ui.base.BaseViewModel;
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import app.util.ext.LiveEvent;
 
 import java.util.List;

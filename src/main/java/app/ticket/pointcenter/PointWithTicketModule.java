@@ -31,7 +31,7 @@ public final class PointWithTicketModule extends Lambda<Unit> implements Functio
         beanDefinition_$this$viewModel$iv.setKind(kind);
         $this$module.declareDefinition(beanDefinition_$this$viewModel$iv, new Options(false, false));
         // Runs after registration, on the same bean object.
-        ExtensionsKt.setIsViewModel(beanDefinition_$this$viewModel$iv);
+        ExtensionsKt.markViewModel(beanDefinition_$this$viewModel$iv);
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package app.ui.base;
 
 import app.ads.model.AdPopupDao;
-import app.display.LinkOpener;
+import app.display.TrustedWebLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -29,7 +29,7 @@ public final class AdHostPositiveHandler extends FunctionReferenceImpl implement
         // The click is logged before the view model handles it and the link opens.
         receiver.getViewModel3().logAdPopupEvent(ap, "click_button");
         receiver.getViewModel3().handleAdPopupClick(ap);
-        LinkOpener.open(receiver, ap.getLinkUrl());
+        TrustedWebLauncher.openUrl(receiver, ap.getLinkUrl());
         return Unit.INSTANCE;
     }
 }

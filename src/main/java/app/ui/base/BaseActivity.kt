@@ -6,8 +6,9 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import app.ads.AdReceiver
+import app.ad.dialog.AdBroadcastReceiver as AdReceiver
 import app.display.AppPreferences
+import app.ads.model.AdPopupDao
 import app.display.DialogCancelListener
 import app.display.DialogOkListener
 import app.display.NotificationDisplay
@@ -91,7 +92,7 @@ abstract class BaseActivity<T : androidx.lifecycle.ViewModel>(clazz: KClass<T>) 
     }
 
     private val adViewModel by lazy {
-        getViewModel(AdViewModel::class)
+        getViewModel(AdViewModel::class, null, null)
     }
     private val messagingReceiver by inject<MessagingReceiveBroadcast>()
     private val adPopupManager by inject<AdPopupManager>()
@@ -99,10 +100,10 @@ abstract class BaseActivity<T : androidx.lifecycle.ViewModel>(clazz: KClass<T>) 
     fun bindViewModels() {
         observeValue(adViewModel.adPopupData) { popup ->
             adPopupManager.showAdOrStartCountdown(
-                activity = this,
-                adPopup = popup,
-                adPopupPositiveHandler = AdPopupPositiveHandler(this),
-                adPopupNegativeHandler = AdPopupNegativeHandler(this)
+                this,
+                popup,
+                AdPopupPositiveHandler(this) as (AdPopupDao) -> Unit,
+                AdPopupNegativeHandler(this) as (AdPopupDao) -> Unit
             )
         }
         // A null error message is replaced with fallback text so the dialog always has something
@@ -125,7 +126,7 @@ abstract class BaseActivity<T : androidx.lifecycle.ViewModel>(clazz: KClass<T>) 
         // finishes.
         observeAction((getViewModel() as BaseViewModel).closeEvent) {
             UserSession.getInstance().logout()
-            startActivity(Intent(this, LoginActivity::class.java).apply(NewTaskIntentSetter))
+            startActivity(Intent(this, LoginActivity::class.java).apply(NewTaskIntentSetter.INSTANCE))
             finish()
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         }

@@ -3,11 +3,12 @@ package app.ui.base
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
-import app.ads.AdPopupReceiver
+import app.ad.dialog.AdBroadcastReceiver as AdPopupReceiver
+import app.ads.model.AdPopupDao
 import app.display.NotificationDisplay
 import app.display.UserSession
 import app.notification.NotificationReceiver
-import app.util.ext.getKoinInstance
+import app.util.ext.getKoin
 import app.util.ext.getViewModel
 import app.util.ext.logDebug
 import app.util.ext.observeAction
@@ -17,6 +18,7 @@ import net.obmetra.nineent.ui.firebase.MessagingReceiveBroadcast
 import net.obmetra.nineent.ui.login.LoginActivity
 import net.obmetra.nineent.ui.main.MainActivity
 import net.obmetra.nineent.ui.profile.detail.UserProfileActivity
+import unnamed.FansTopicAction
 import kotlin.reflect.KClass
 
 /**
@@ -31,30 +33,30 @@ abstract class BaseActivity2<VM : ViewModel>(clazz: KClass<VM>) : BaseActivity3<
    * construction.
    */
   private val viewModel3: AdViewModel by lazy {
-    getViewModel(clazz = AdViewModel::class)
+    getViewModel(AdViewModel::class, null, null)
   }
 
   private val messagingReceiver: MessagingReceiveBroadcast by lazy {
-    getKoinInstance().get<MessagingReceiveBroadcast>(MessagingReceiveBroadcast::class)
+    getKoin().get<MessagingReceiveBroadcast>(MessagingReceiveBroadcast::class, null, null)
   }
 
   private val adPopupManager: AdPopupManager by lazy {
-    getKoinInstance().get<AdPopupManager>(AdPopupManager::class)
+    getKoin().get<AdPopupManager>(AdPopupManager::class, null, null)
   }
 
   private fun observeEvents() {
     observeValue(viewModel3.adPopupData) {
       adPopupManager.showAdOrStartCountdown(
-          this, adData = it, onClick = AdHostPositiveHandler(this), onClose = AdHostNegativeHandler(this)
+          this, it, AdHostPositiveHandler(this) as (AdPopupDao) -> Unit, AdHostNegativeHandler(this) as (AdPopupDao) -> Unit
       )
     }
 
     // VM must extend BaseViewModel, or this cast throws ClassCastException.
     observeAction((viewModel as BaseViewModel).closeEvent) {
       // The session is cleared before the login screen starts.
-      UserSession.instance.logout()
+      UserSession.getInstance().logout()
       Intent(this, LoginActivity::class.java).apply {
-        doIntentSetter()
+        NewTaskIntentSetter.INSTANCE(this)
       }.also {
         startActivity(it)
         finish()
@@ -65,7 +67,7 @@ abstract class BaseActivity2<VM : ViewModel>(clazz: KClass<VM>) : BaseActivity3<
 
     observeAction((viewModel as BaseViewModel).loginCheckEvent) {
       Intent(this, UserProfileActivity::class.java).apply {
-        doFansTopic()
+        FansTopicAction(this)
       }.also {
         startActivity(it)
       }
@@ -119,5 +121,9 @@ abstract class BaseActivity2<VM : ViewModel>(clazz: KClass<VM>) : BaseActivity3<
     } else {
       super.onBackPressed()
     }
+  }
+
+  companion object {
+    const val DEFAULT_FLAGS = 0
   }
 }

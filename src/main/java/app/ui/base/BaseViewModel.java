@@ -157,6 +157,22 @@ public abstract class BaseViewModel extends ViewModel {
                 new app.ui.base.LogEventCoroutine(data, valueEvent, null));
     }
 
+    /**
+     * Logs that a content page was opened; the same event as logView.
+     */
+    public final void logContentView(ContentPage data, String valueEvent) {
+        logView(data, valueEvent);
+    }
+
+    /**
+     * Same as updateUserPoint(BaseViewModel, String, String, String, int, Object), under the name
+     * the home handlers call.
+     */
+    public static void updateUserPoints(BaseViewModel baseViewModel, String point, String ticket, String image,
+                                        int defaults, Object marker) {
+        updateUserPoint(baseViewModel, point, ticket, image, defaults, marker);
+    }
+
     public final void closeScreen() {
         closeEvent.setValue(null);
     }

@@ -33,7 +33,7 @@ public final class ViewModelModule extends Lambda<Unit> implements Function1<Mod
         $receiver.declareDefinition(adViewModelDefinition, new Options(false, false));
         // Only the AdViewModel definition is marked as a ViewModel; the other two stay plain
         // objects.
-        ExtensionsKt.setIsViewModel(adViewModelDefinition);
+        ExtensionsKt.markViewModel(adViewModelDefinition);
         AdPopupManagerFactory adPopupManagerFactory = AdPopupManagerFactory.INSTANCE;
         BeanDefinition adPopupManagerDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AdPopupManager.class));
         adPopupManagerDefinition.setDefinition(adPopupManagerFactory);

@@ -8,28 +8,28 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.model.base.BaseItem2;
-import app.client.core.common.ui.ext.ViewExtensionKt;
-import app.client.core.data.model.dialog.vote.VoteAmountItem;
-import app.client.core.data.model.dialog.vote.VoteButtonItem;
-import app.client.core.data.model.dialog.vote.VoteConfirmItem;
-import app.client.core.data.model.dialog.vote.VoteDetailItem;
-import app.client.core.data.model.dialog.vote.VoteInfoItem;
-import app.client.core.data.model.dialog.vote.VoteMessageItem;
-import app.client.core.data.model.dialog.vote.VoteNegativeItem;
-import app.client.core.data.model.dialog.vote.VoteNoticeItem;
-import app.client.core.data.model.dialog.vote.VoteStringItem;
-import app.client.core.data.model.dialog.vote.VoteTextItem;
-import app.client.core.data.model.dialog.vote.VoteTicketItem;
+import app.ui.base.BaseItem2;
+import app.util.ext.ExtensionsKt;
+import vote.items.GamePointServiceItem;
+import vote.items.RewardPointLocalItem;
+import vote.items.RewardUseTicketItem;
+import vote.items.GameUsePointItem;
+import vote.items.NewsExclusivePointItem;
+import vote.items.RewardPointServiceItem;
+import vote.items.RewardDefaultServiceItem;
+import vote.items.RewardUsePointItem;
+import vote.items.NewsExclusiveUsePointItem;
+import vote.items.VotePointServiceItem;
+import vote.items.VotePointLocalItem;
 import vote.items.VoteTicketLocalItem;
 import vote.items.VoteTicketServiceItem;
-import app.client.core.data.model.dialog.vote.VoteActionItem;
-import app.client.core.data.model.dialog.vote.VoteWarningItem;
+import vote.items.RewardTicketLocalItem;
+import vote.items.RewardTicketServiceItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.outline.Outlines;
+import lib.view.style.button.ButtonColors;
 import net.obmetra.nineent.R;
 
 /**
@@ -41,6 +41,12 @@ public final class ActionDialog extends Dialog {
     public final BaseItem2 data;
     public final Function1<BaseItem2, Unit> positiveCallback;
     public final Function0<Unit> negativeCallback;
+
+    // Kotlin callers leave out onNegative, which takes its default. onPositive is raw so that raw
+    // Function1 implementations are accepted too.
+    public ActionDialog(Context context, BaseItem2 item, Function1 onPositive) {
+        this(context, item, onPositive, null, 8);
+    }
 
     /**
      * Only bit value 4 of mask is tested. For example, mask 5 or 4 drops onPositive, while mask 3
@@ -106,117 +112,117 @@ public final class ActionDialog extends Dialog {
         // Each branch binds texts with the binder that matches the item's field types, then colors
         // the positive button. Primary backgrounds pair with white text; yellow backgrounds pair
         // with the dark accent text.
-        if (data instanceof VoteActionItem) {
-            VoteActionItem item = (VoteActionItem) data;
+        if (data instanceof RewardTicketLocalItem) {
+            RewardTicketLocalItem item = (RewardTicketLocalItem) data;
             bindActionText(item.title, item.message, item.positive);
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             // The color call is skipped when there is no context, and the button then keeps its
             // layout colors.
             if (context != null) {
-                Outlines.styleButton(context, R.color.colorButtonPrimary, buttonPositive, context, R.color.colorTextWhite,
+                ButtonColors.setColor(context, R.color.colorButtonPrimary, buttonPositive, context, R.color.colorTextWhite,
                         true);
             }
-        } else if (data instanceof VoteAmountItem) {
-            VoteAmountItem item = (VoteAmountItem) data;
+        } else if (data instanceof GamePointServiceItem) {
+            GamePointServiceItem item = (GamePointServiceItem) data;
             bindOkText(item.title, item.message, item.positive);
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                Outlines.styleButton(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark, true);
+                ButtonColors.setColor(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark, true);
             }
-        } else if (data instanceof VoteButtonItem) {
-            VoteButtonItem item = (VoteButtonItem) data;
+        } else if (data instanceof RewardPointLocalItem) {
+            RewardPointLocalItem item = (RewardPointLocalItem) data;
             bindActionText(item.title, item.message, item.positive);
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                Outlines.styleButton(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
+                ButtonColors.setColor(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
                         true);
             }
-        } else if (data instanceof VoteConfirmItem) {
-            VoteConfirmItem item = (VoteConfirmItem) data;
+        } else if (data instanceof RewardUseTicketItem) {
+            RewardUseTicketItem item = (RewardUseTicketItem) data;
             bindOkText(item.title, item.message, item.positive);
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                Outlines.styleButton(context, R.color.colorButtonPrimary, buttonPositive, context, R.color.colorTextWhite,
+                ButtonColors.setColor(context, R.color.colorButtonPrimary, buttonPositive, context, R.color.colorTextWhite,
                         true);
             }
-        } else if (data instanceof VoteNegativeItem) {
+        } else if (data instanceof RewardDefaultServiceItem) {
             // This type hides the negative button before binding, making it the only single-button
             // variant here. bindOkText still sets the hidden button's label.
             buttonNegative = findViewById(R.id.buttonNegative);
-            ViewExtensionKt.hide(buttonNegative);
-            VoteNegativeItem item = (VoteNegativeItem) data;
+            ExtensionsKt.hide(buttonNegative);
+            RewardDefaultServiceItem item = (RewardDefaultServiceItem) data;
             bindOkText(item.title, item.message, item.positive);
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                Outlines.styleButton(context, R.color.colorButtonPrimaryDark, buttonPositive, context, R.color.colorTextWhite,
+                ButtonColors.setColor(context, R.color.colorButtonPrimaryDark, buttonPositive, context, R.color.colorTextWhite,
                         true);
             }
-        } else if (data instanceof VoteDetailItem) {
-            VoteDetailItem item = (VoteDetailItem) data;
+        } else if (data instanceof GameUsePointItem) {
+            GameUsePointItem item = (GameUsePointItem) data;
             bindReceivedText(item.title, item.message, item.positive);
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                Outlines.styleButton(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
+                ButtonColors.setColor(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
                         true);
             }
-        } else if (data instanceof VoteInfoItem) {
-            VoteInfoItem item = (VoteInfoItem) data;
+        } else if (data instanceof NewsExclusivePointItem) {
+            NewsExclusivePointItem item = (NewsExclusivePointItem) data;
             bindOkText(item.title, item.message, item.positive);
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                Outlines.styleButton(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
+                ButtonColors.setColor(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
                         true);
             }
-        } else if (data instanceof VoteMessageItem) {
-            VoteMessageItem item = (VoteMessageItem) data;
+        } else if (data instanceof RewardPointServiceItem) {
+            RewardPointServiceItem item = (RewardPointServiceItem) data;
             bindOkText(item.title, item.message, item.positive);
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                Outlines.styleButton(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
+                ButtonColors.setColor(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
                         true);
             }
-        } else if (data instanceof VoteNoticeItem) {
-            VoteNoticeItem item = (VoteNoticeItem) data;
+        } else if (data instanceof RewardUsePointItem) {
+            RewardUsePointItem item = (RewardUsePointItem) data;
             bindOkText(item.title, item.message, item.positive);
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                Outlines.styleButton(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
+                ButtonColors.setColor(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
                         true);
             }
-        } else if (data instanceof VoteStringItem) {
-            VoteStringItem item = (VoteStringItem) data;
+        } else if (data instanceof NewsExclusiveUsePointItem) {
+            NewsExclusiveUsePointItem item = (NewsExclusiveUsePointItem) data;
             bindReceivedText(item.title, item.message, item.positive);
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                Outlines.styleButton(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
+                ButtonColors.setColor(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
                         true);
             }
-        } else if (data instanceof VoteTextItem) {
-            VoteTextItem item = (VoteTextItem) data;
+        } else if (data instanceof VotePointServiceItem) {
+            VotePointServiceItem item = (VotePointServiceItem) data;
             bindOkText(item.title, item.message, item.positive);
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                Outlines.styleButton(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
+                ButtonColors.setColor(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
                         true);
             }
-        } else if (data instanceof VoteTicketItem) {
-            VoteTicketItem item = (VoteTicketItem) data;
+        } else if (data instanceof VotePointLocalItem) {
+            VotePointLocalItem item = (VotePointLocalItem) data;
             bindActionText(item.title, item.message, item.positive);
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                Outlines.styleButton(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
+                ButtonColors.setColor(context, R.color.colorButtonYellow, buttonPositive, context, R.color.colorTextAccentDark,
                         true);
             }
         } else if (data instanceof VoteTicketLocalItem) {
@@ -225,7 +231,7 @@ public final class ActionDialog extends Dialog {
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                Outlines.styleButton(context, R.color.colorButtonPrimary, buttonPositive, context, R.color.colorTextWhite,
+                ButtonColors.setColor(context, R.color.colorButtonPrimary, buttonPositive, context, R.color.colorTextWhite,
                         true);
             }
         } else if (data instanceof VoteTicketServiceItem) {
@@ -234,16 +240,16 @@ public final class ActionDialog extends Dialog {
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                Outlines.styleButton(context, R.color.colorButtonPrimary, buttonPositive, context, R.color.colorTextWhite,
+                ButtonColors.setColor(context, R.color.colorButtonPrimary, buttonPositive, context, R.color.colorTextWhite,
                         true);
             }
-        } else if (data instanceof VoteWarningItem) {
-            VoteWarningItem item = (VoteWarningItem) data;
+        } else if (data instanceof RewardTicketServiceItem) {
+            RewardTicketServiceItem item = (RewardTicketServiceItem) data;
             bindOkText(item.title, item.message, item.positive);
             context = getContext();
             buttonPositive = findViewById(R.id.buttonPositive);
             if (context != null) {
-                Outlines.styleButton(context, R.color.colorButtonPrimary, buttonPositive, context, R.color.colorTextWhite,
+                ButtonColors.setColor(context, R.color.colorButtonPrimary, buttonPositive, context, R.color.colorTextWhite,
                         true);
             }
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.model.base.BaseItem2;
+import app.ui.base.BaseItem2;
 import reward.items.RewardServiceItem;
 
 import kotlin.Unit;

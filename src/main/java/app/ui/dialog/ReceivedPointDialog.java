@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.model.base.BaseItem2;
+import app.ui.base.BaseItem2;
 import ticket.items.ReceivedPointItem;
 
 import kotlin.Unit;

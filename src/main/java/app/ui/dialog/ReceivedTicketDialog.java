@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import ticket.items.BuyTicketItem;
 import ticket.items.ExchangeTicketItem;
 import net.obmetra.nineent.R;

@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import app.ui.textinput.RangeInputFilter;
 import point.items.VotePointItem;
 import point.items.VoteTicketItem;
-import app.outline.Outlines;
+import lib.view.style.button.ButtonColors;
 import net.obmetra.nineent.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -79,7 +79,7 @@ public final class VoteDialog extends Dialog {
           pointData.name);
       Context context = getContext();
       if (context != null) {
-        Outlines.styleButton(context, R.color.colorButtonYellow,
+        ButtonColors.setColor(context, R.color.colorButtonYellow,
             (MaterialButton) findViewById(R.id.buttonPositive), context,
             R.color.colorTextAccentDark, true);
       }
@@ -94,7 +94,7 @@ public final class VoteDialog extends Dialog {
           ticketData.name);
       Context context = getContext();
       if (context != null) {
-        Outlines.styleButton(context, R.color.colorButtonPrimary,
+        ButtonColors.setColor(context, R.color.colorButtonPrimary,
             (MaterialButton) findViewById(R.id.buttonPositive), context,
             R.color.colorTextWhite, true);
       }

@@ -15,6 +15,11 @@ public final class EventDetailView extends FrameLayout {
 
     public HashMap<Integer, View> _$_findViewCache;
 
+    // Kotlin callers pass only the context; attrs and defStyleAttr take their defaults.
+    public EventDetailView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     // Bit 4 of mask falls back to the default style; the attribute set is never forwarded.
     public EventDetailView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask) {
         super(context, null, (mask & 4) != 0 ? 0 : defStyleAttr);

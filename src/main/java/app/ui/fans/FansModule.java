@@ -30,7 +30,7 @@ public final class FansModule extends Lambda<Unit> implements Function1<Module, 
             receiver$0.declareDefinition(definition, new Options(false, false));
             // Only the presenter is marked as a view model; the adapter below stays a plain
             // factory.
-            ExtensionsKt.setIsViewModel(definition);
+            ExtensionsKt.markViewModel(definition);
         }
         {
             FansStateFactory invoke2 = FansStateFactory.INSTANCE;

@@ -18,6 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HistoryDateView extends FrameLayout {
     public HashMap viewCache;
 
+    // Kotlin callers pass only the context; attrs and defStyleAttr take their defaults.
+    public HistoryDateView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     // mask carries the default-argument flags; the attribute set is never passed on
     public HistoryDateView(Context context, AttributeSet attributeSet, int i, int mask) {
         // Bit 4 of mask means no style value was given, so 0 is used in place of i.

@@ -34,7 +34,7 @@ public final class LoginModule extends Lambda<Unit> implements Function1<Module,
         definition.setKind(kind);
         module.declareDefinition(definition, new Options(false, false));
         // Marked after the definition is registered with the module.
-        ExtensionsKt.setIsViewModel(definition);
+        ExtensionsKt.markViewModel(definition);
         return Unit.INSTANCE;
     }
 }

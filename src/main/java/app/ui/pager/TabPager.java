@@ -131,6 +131,21 @@ public abstract class TabPager {
 	}
 
 	/**
+	 * Shows the page of the given tab position, creating its fragment the first time.
+	 */
+	public final void showPage(int position) {
+		getItem(position);
+	}
+
+	/**
+	 * Shows the starting page. The activity calls this only on a fresh start; after recreation the
+	 * fragment manager brings the pages back itself.
+	 */
+	public final void init(int position) {
+		showPage(position);
+	}
+
+	/**
 	 * Holds no state; the constructor ignores its marker argument.
 	 */
 	public static final class TabPagerFactory {

@@ -34,7 +34,7 @@ public final class RewardModule extends Lambda<Unit> implements Function1<Module
         viewModelDefinition.setKind(kind);
         module.declareDefinition(viewModelDefinition, new Options(false, false));
         // Only the view model definition is marked. The adapter stays a plain definition.
-        ExtensionsKt.setIsViewModel(viewModelDefinition);
+        ExtensionsKt.markViewModel(viewModelDefinition);
         // RewardStateFactory returns a new adapter on each call.
         RewardStateFactory adapterFactory = RewardStateFactory.instance;
         BeanDefinition adapterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RewardListAdapter.class));

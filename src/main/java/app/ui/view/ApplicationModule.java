@@ -30,7 +30,7 @@ public final class ApplicationModule extends Lambda<Unit> implements Function1<M
         definition.setKind(kind);
         module.declareDefinition(definition, new Options(false, false));
         // Marked only after it has been added.
-        ExtensionsKt.setIsViewModel(definition);
+        ExtensionsKt.markViewModel(definition);
         return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 import retrofit2.Response
 import app.ui.base.AsyncUseCase
-import app.model.base.BaseItem
+import app.ui.base.BaseItem
 import app.model.base.EmptyItem
 import app.coroutine.AsyncScopeCoroutine
 import app.coroutine.ContextScopeCoroutine
@@ -139,7 +139,7 @@ fun <T> Response<T>.toResponse(): Result<T> {
         // The error body can be read only once. Gson returns null for a null string, and a missing
         // message or a parse or read exception falls back to the unknown-error text.
         val errorMsg = try {
-            Gson().fromJson(errorBody()?.string(), ErrorResponse::class.java)?.message.orUnknownError()
+            Gson().fromJson(errorBody()?.string(), ErrorBody::class.java)?.message.orUnknownError()
         } catch (exception: Exception) {
             exception.message.orUnknownError()
         }
@@ -166,20 +166,20 @@ fun <P, R, T : AsyncUseCase<P, R>> ViewModel.launchUseCase(
     funError: (String, Int) -> Unit
 ) {
     // The job is cancelled together with viewModelScope when the ViewModel is cleared.
-    viewModelScope.launch(block = LaunchScopeBlock(data = data, useCase = useCase, funSuccess = funSuccess, funError = funError))
+    viewModelScope.launch { LaunchScopeBlock(useCase as AsyncUseCase<Any?, Any?>, data, funSuccess as (Any?) -> Unit, funError as (Any?, Any?) -> Unit)() }
 }
 
 /**
  * GlobalScope ties this to no lifecycle, so the caller owns the returned Deferred.
  */
 fun <P, R, T : AsyncUseCase<P, R>> runAsync(useCase: T, data: P): Deferred<Result<R>> =
-    GlobalScope.async(block = AsyncScopeCoroutine(useCase, data))
+    GlobalScope.async { AsyncScopeCoroutine(useCase as AsyncUseCase<P, Any?>, data).execute() as Result<R> }
 
 /**
  * The use case runs on the IO dispatcher, and the result resumes on the caller's context.
  */
 suspend fun <P, R, T : AsyncUseCase<P, R>> executeSuspend(useCase: T, data: P): Result<R> =
-    withContext(context = Dispatchers.IO, block = ContextScopeCoroutine(useCase, data))
+    withContext(Dispatchers.IO) { with(ContextScopeCoroutine(useCase as AsyncUseCase<P, Any?>, data)) { execute() } as Result<R> }
 
 fun List<HistoryDetailDao>.toDetailItems(): List<BaseItem> =
     map { HistoryDetailItem(it.title, it.subTitle, it.value, it.typeClick, it.url, it.webViewTitleBar) }.toList()
@@ -201,7 +201,7 @@ fun List<NewsContentDao>.toNewsItems(includeHeadlines: Boolean = true): List<Bas
                     "middle" -> NewsContentTextMiddleItem(content.typeContent, content.text, content.fontSize)
                     "big" -> NewsContentTextLargeItem(content.typeContent, content.text, content.fontSize)
                     "small" -> NewsContentTextSmallItem(content.typeContent, content.text, content.fontSize)
-                    else -> EmptyItem
+                    else -> EmptyItem.INSTANCE
                 }
             }
             "img" -> {
@@ -226,11 +226,11 @@ fun NewsContentDao?.toVideoItem(): NewsContentVideo? {
 fun List<NewsPeopleDao>.toPeopleItems(tabTitlePeople: String, position: Int): List<BaseItem> {
     val newPeopleList = this.map { item ->
         NewsPeopleItem(
-            newsId = item.peopleId,
-            title = item.name,
-            writtenBy = item.career,
-            imageCover = item.imageCover,
-            jsonUrl = item.jsonUrl
+            item.peopleId,
+            item.name,
+            item.career,
+            item.imageCover,
+            item.jsonUrl
         )
     }.toList()
 
@@ -271,7 +271,7 @@ fun List<NewsDao>.toMixedItems(tabPosition: Int): List<BaseItem> {
             tabPosition == 2 && index == 0 -> NewsTopItem(
                 item.typeShow,
                 item.adUnit,
-                item.isShowIconVideo,
+                item.showIconVideo,
                 item.newsId,
                 item.title,
                 item.writtenBy,
@@ -279,12 +279,12 @@ fun List<NewsDao>.toMixedItems(tabPosition: Int): List<BaseItem> {
                 item.typeClick,
                 item.jsonUrl,
                 item.shareUrl,
-                item.isExclusive)
+                item.exclusive)
 
             item.typeShow == "news" -> NewsItem(
                 item.typeShow,
                 item.adUnit,
-                item.isShowIconVideo,
+                item.showIconVideo,
                 item.newsId,
                 item.title,
                 item.writtenBy,
@@ -292,7 +292,7 @@ fun List<NewsDao>.toMixedItems(tabPosition: Int): List<BaseItem> {
                 item.typeClick,
                 item.jsonUrl,
                 item.shareUrl,
-                item.isExclusive)
+                item.exclusive)
 
             // An admob entry without an ad unit maps to null and is dropped.
             item.typeShow == "admob_banner" || item.typeShow == "banner" -> item.toAdItem()
@@ -342,10 +342,10 @@ fun List<VoteDao>.toAdBannerList(): List<AdBannerItem> =
  * A null or hidden banner gives null; the other toAdItem variants do not check isShow.
  */
 fun AdBannerDao?.toAdItem(): BaseItem? {
-    if (this == null || !isShow) return null
-    return when (typeShow) {
+    if (this == null || !status) return null
+    return when (typeAd) {
         "admob_banner" -> adUnit?.toAdUnitItem()
-        "banner" -> AdBannerItem(typeShow, bannerId, title, linkUrl, imageCover)
+        "banner" -> AdBannerItem(typeAd, adsId, title, url, imageBanner)
         else -> null
     }
 }
@@ -357,8 +357,8 @@ fun NewsDao.toAdItem(): BaseItem? = when (typeShow) {
 }
 
 fun CampaignDao.toAdItem(): BaseItem? = when (type) {
-    "admob_banner" -> adUnit?.toAdUnitItem()
-    "banner" -> AdBannerItem(type, campaignId, title, jsonUrl, imageCover)
+    "admob_banner" -> adUnitId?.toAdUnitItem()
+    "banner" -> AdBannerItem(type, voteId, name, linkUrl, imageCover)
     else -> null
 }
 
@@ -368,15 +368,15 @@ fun VoteDao.toAdItem(): BaseItem? = when (type) {
     else -> null
 }
 
-fun AdUnitDao.toAdUnitItem(): AdUnitItem = AdUnitItem(adUnitId)
+fun AdUnitDao.toAdUnitItem(): AdUnitItem = AdUnitItem(android)
 
 fun List<Banner>.toBannerItems(): List<BannerItem> =
     mapNotNull { it.toBannerItem() }.toList()
 
 fun Banner?.toBannerItem(): BannerItem? =
-    if (this != null && isShow) BannerItem(isShow, bannerId, title, imageCover, linkUrl, typeClick) else null
+    if (this != null && isStatus) BannerItem(isStatus, bannerId, title, imageCover, type, linkUrl) else null
 
-fun LoginResponse.toUserPoint(): UserPoint = UserPoint(point, pointUnit, iconPoint)
+fun LoginResponse.toUserPoint(): UserPoint = UserPoint(point, ticket, imgProfile)
 
 fun <T> ((Result<T>) -> Unit).setError(message: String, code: Int) {
     invoke(Result.Error(message, code))
@@ -390,6 +390,13 @@ fun View.visible() {
 
 fun View.hide() {
     visibility = View.GONE
+}
+
+/**
+ * Hides the view but keeps its space in the layout, unlike hide().
+ */
+fun View.invisible() {
+    visibility = View.INVISIBLE
 }
 
 fun View.setGone(gone: Boolean) {
@@ -513,7 +520,7 @@ fun AppCompatImageView.loadCircleImage(url: String?) {
     }
 }
 
-fun BeanDefinition<*>.setIsViewModel() {
+fun BeanDefinition<*>.markViewModel() {
     properties["isViewModel"] = true
 }
 
@@ -534,7 +541,7 @@ fun parametersOf(vararg parameters: Any?): DefinitionParameters {
     if (parameters.size > 5) {
         throw IllegalStateException("Can't build DefinitionParameters for more than 5 arguments")
     }
-    return DefinitionParameters(*parameters)
+    return org.koin.core.parameter.parametersOf(*parameters)
 }
 
 inline fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, crossinline body: (T) -> Unit) =
@@ -565,7 +572,7 @@ fun getBundleString(bundle: Bundle?, key: String): String {
 fun Handler?.postDelayedSafe(runnable: Runnable?, delayMillis: Long): Boolean? =
     if (runnable != null && this != null) postDelayed(runnable, delayMillis) else null
 
-fun Handler?.removeCallbacksSafe(runnable: Runnable?): Unit? =
+fun Handler?.cancelCallback(runnable: Runnable?): Unit? =
     if (runnable != null && this != null) removeCallbacks(runnable) else null
 
 fun Scope.getAndroidContext(): Context {
@@ -694,6 +701,10 @@ fun buildUrl(url: HttpUrl): String {
 }
 
 fun <T : Any> T.logDebug(message: String) {
+    // Does nothing
+}
+
+fun <T : Any> T.logError(message: String) {
     // Does nothing
 }
 

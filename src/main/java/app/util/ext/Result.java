@@ -26,6 +26,14 @@ public abstract class Result<T> {
 		this.errorCode = errorCode;
 	}
 
+	public final String getMessage() {
+		return errorMessage;
+	}
+
+	public final int getCode() {
+		return errorCode;
+	}
+
 	/**
 	 * Calls exactly one callback, chosen by isSuccess: funSuccess gets data, and funError gets the
 	 * message and code.

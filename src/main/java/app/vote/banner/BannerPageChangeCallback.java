@@ -24,7 +24,7 @@ public final class BannerPageChangeCallback extends ViewPager2.OnPageChangeCallb
             listener.invoke(Integer.valueOf(i));
         }
         BannerSlideManager bannerSlideManager2 = this.manager;
-        ExtensionsKt.removeCallbacksSafe(bannerSlideManager2.handler, bannerSlideManager2.slideRunnable);
+        ExtensionsKt.cancelCallback(bannerSlideManager2.handler, bannerSlideManager2.slideRunnable);
         BannerSlideManager bannerSlideManager3 = this.manager;
         ExtensionsKt.postDelayedSafe(bannerSlideManager3.handler, bannerSlideManager3.slideRunnable, 5000L);
     }

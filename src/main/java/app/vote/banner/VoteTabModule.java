@@ -40,13 +40,13 @@ public final class VoteTabModule extends Lambda implements Function1 {
         module.declareDefinition(presenterDefinition, new Options(false, false));
         // markViewModel runs on the presenter and state definitions after each is added to the
         // module, and never on the adapter definition.
-        ExtensionsKt.setIsViewModel(presenterDefinition);
+        ExtensionsKt.markViewModel(presenterDefinition);
         VoteStateFactory stateFactory = VoteStateFactory.INSTANCE;
         BeanDefinition stateDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(VotePageState.class));
         stateDefinition.setDefinition(stateFactory);
         stateDefinition.setKind(kind);
         module.declareDefinition(stateDefinition, new Options(false, false));
-        ExtensionsKt.setIsViewModel(stateDefinition);
+        ExtensionsKt.markViewModel(stateDefinition);
         BannerStateFactory adapterFactory = BannerStateFactory.INSTANCE;
         BeanDefinition adapterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(BannerAdapter.class));
         adapterDefinition.setDefinition(adapterFactory);

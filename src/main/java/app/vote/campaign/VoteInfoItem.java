@@ -1,7 +1,7 @@
 package app.vote.campaign;
 
 import app.ads.model.AdBannerItem;
-import app.model.base.BaseItem2;
+import app.ui.base.BaseItem2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -40,7 +40,7 @@ public final class VotePageModule extends Lambda implements Function1 {
         module.declareDefinition(presenterDefinition, new Options(false, false));
         // markViewModel runs after the presenter is added to the module. The adapter definition is
         // never passed to it.
-        ExtensionsKt.setIsViewModel(presenterDefinition);
+        ExtensionsKt.markViewModel(presenterDefinition);
         VoteItemStateFactory adapterFactory = VoteItemStateFactory.INSTANCE;
         BeanDefinition adapterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(VoteAdapter.class));
         adapterDefinition.setDefinition(adapterFactory);

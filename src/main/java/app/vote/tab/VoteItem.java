@@ -1,7 +1,7 @@
 package app.vote.tab;
 
 import app.ads.model.AdUnitDao;
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

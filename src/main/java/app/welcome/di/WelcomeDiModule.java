@@ -33,7 +33,7 @@ public final class WelcomeDiModule extends Lambda<Unit> implements Function1<Mod
         beanDefinition.setKind(kind);
         receiver.declareDefinition(beanDefinition, new Options(false, false));
         // The flag is set on the same definition object that was just registered.
-        ExtensionsKt.setIsViewModel(beanDefinition);
+        ExtensionsKt.markViewModel(beanDefinition);
         return Unit.INSTANCE;
     }
 }

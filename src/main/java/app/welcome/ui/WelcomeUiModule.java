@@ -34,7 +34,7 @@ public final class WelcomeUiModule extends Lambda<Unit> implements Function1<Mod
         viewModelBean.setDefinition(viewModelDefinition);
         viewModelBean.setKind(kind);
         receiver.declareDefinition(viewModelBean, new Options(false, false));
-        ExtensionsKt.setIsViewModel(viewModelBean);
+        ExtensionsKt.markViewModel(viewModelBean);
         // Factory definition for the pager adapter
         WelcomePagerAdapterDefinition adapterDefinition = WelcomePagerAdapterDefinition.INSTANCE;
         // The adapter is registered the same way but is not marked as a view model.

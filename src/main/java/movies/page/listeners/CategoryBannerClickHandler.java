@@ -1,6 +1,6 @@
 package movies.page.listeners;
 
-import app.video.client.navigation.BannerNavigator;
+import app.display.DeepLinkHandlerKt;
 import app.banner.BannerItem;
 import net.obmetra.nineent.ui.movies.page.MoviesCategoryPageFragment;
 
@@ -15,7 +15,7 @@ public Object invoke(Object value) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "p1");
     MoviesCategoryPageFragment fragment = (MoviesCategoryPageFragment) this.receiver;
     int DEFAULT_INDEX = MoviesCategoryPageFragment.DEFAULT_INDEX_LEFT;
-    BannerNavigator.openBanner(fragment.getActivity(), item);
+    DeepLinkHandlerKt.handleBanner(fragment.getActivity(), item);
     fragment.getViewModel().onBannerClick(item);
     return kotlin.Unit.INSTANCE;
 }

@@ -21,7 +21,7 @@ public Object invoke(Object value) {
     module.declareDefinition(definition, new org.koin.core.definition.Options(false, false));
     // Only the presenter definition is marked as a view model. The adapter is declared as a plain
     // factory.
-    ExtensionsKt.setIsViewModel(definition);
+    ExtensionsKt.markViewModel(definition);
     MoviesAuxiliaryFactory def = MoviesAuxiliaryFactory.instance;
     org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<Object>(null, null, Reflection.getOrCreateKotlinClass(HomeAdapter.class));
     definition2.setDefinition(def);

@@ -1,12 +1,12 @@
 package movies.page.listeners;
 
-import app.video.client.navigation.BannerNavigator;
+import app.display.DeepLinkHandlerKt;
 import app.banner.BannerItem;
 import net.obmetra.nineent.ui.movies.page.MoviesPageFragment;
 
 public final class PageBannerClickHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 /**
- * Opens the banner through BannerNavigator from the fragment's context, then logs a BANNER_CLICK
+ * Opens the banner through DeepLinkHandlerKt from the fragment's context, then logs a BANNER_CLICK
  * event built from the banner's title and bannerId.
  */
 @Override
@@ -15,7 +15,7 @@ public Object invoke(Object value) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "p1");
     MoviesPageFragment fragment = (MoviesPageFragment) this.receiver;
     int DEFAULT_INDEX = MoviesPageFragment.DEFAULT_INDEX_LEFT;
-    BannerNavigator.openBanner(fragment.getActivity(), item);
+    DeepLinkHandlerKt.handleBanner(fragment.getActivity(), item);
     fragment.getViewModel().onBannerClick(item);
     return kotlin.Unit.INSTANCE;
 }

@@ -2,7 +2,7 @@ package movies.page.listeners;
 
 import android.content.Intent;
 
-import app.model.base.BaseItem2;
+import app.ui.base.BaseItem2;
 import app.movies.page.ItemLeft;
 import app.movies.page.ItemRight;
 

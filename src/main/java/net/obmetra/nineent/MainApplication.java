@@ -24,13 +24,13 @@ public final class MainApplication extends Application {
     public void attachBaseContext(Context base) {
         // attachBaseContext runs before onCreate, so the holder is filled at the earliest point;
         // the context returned by applyLanguage becomes the base context.
-        AppContextHolder.app = this;
+        AppContextHolder.context = this;
         super.attachBaseContext(LocaleUtils.applyLanguage(base));
     }
 
     @Override
     public void onConfigurationChanged(@NotNull Configuration newConfig) {
-        AppContextHolder.app = this;
+        AppContextHolder.context = this;
         super.onConfigurationChanged(newConfig);
         // Runs after super so the language is applied again once the framework has handled the new
         // configuration.
@@ -41,7 +41,7 @@ public final class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        AppContextHolder.app = this;
+        AppContextHolder.context = this;
 
         // Preferences file named after the package, private to the app; it is stored in
         // AppPreferences before any later step in this method can read it.

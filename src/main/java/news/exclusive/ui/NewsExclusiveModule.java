@@ -42,7 +42,7 @@ public final class NewsExclusiveModule extends Lambda<Unit> implements Function1
         receiver.declareDefinition(beanDefinition, new Options(false, false));
         // Marked after it is declared, so this presenter definition is the one flagged as a view
         // model.
-        ExtensionsKt.setIsViewModel(beanDefinition);
+        ExtensionsKt.markViewModel(beanDefinition);
         UsePointModelFactory usePointModelFactory = UsePointModelFactory.INSTANCE;
         BeanDefinition beanDefinition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NewsExclusiveAdapter.class));
         beanDefinition2.setDefinition(usePointModelFactory);

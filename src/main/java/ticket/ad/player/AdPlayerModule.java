@@ -36,7 +36,7 @@ public final class AdPlayerModule extends Lambda<Unit> implements Function1<Modu
         viewModelDefinition.setKind(kind);
         module.declareDefinition(viewModelDefinition, new Options(false, false));
         // Only the view model definition gets this mark.
-        ExtensionsKt.setIsViewModel(viewModelDefinition);
+        ExtensionsKt.markViewModel(viewModelDefinition);
         PlayerAdManagerDef managerDef = PlayerAdManagerDef.instance;
         BeanDefinition managerDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PlayerAdManager.class));
         managerDefinition.setDefinition(managerDef);

@@ -96,7 +96,7 @@ public final class PlayerEventListener implements Player.EventListener {
                 return;
             case 4:
                 // Progress callbacks stop on ended, whether or not playWhenReady is set.
-                ExtensionsKt.removeCallbacksSafe(this.playerAdManager.handler, this.playerAdManager.progressRunnable);
+                ExtensionsKt.cancelCallback(this.playerAdManager.handler, this.playerAdManager.progressRunnable);
                 // The listener is notified only when playWhenReady is true.
                 if (playWhenReady) {
                     PlayerAdManager.PlayerListener listener2 = this.playerAdManager.listener;
@@ -129,7 +129,7 @@ public final class PlayerEventListener implements Player.EventListener {
             player.stop(true);
         }
         // Progress callbacks are cancelled, so the runnable stops after an error.
-        ExtensionsKt.removeCallbacksSafe(this.playerAdManager.handler, this.playerAdManager.progressRunnable);
+        ExtensionsKt.cancelCallback(this.playerAdManager.handler, this.playerAdManager.progressRunnable);
     }
 
     public PlayerEventListener(PlayerAdManager playerAdManager) {

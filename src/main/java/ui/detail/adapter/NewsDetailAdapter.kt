@@ -17,7 +17,7 @@ import app.reward.dao2.RewardTopItem
 import app.reward.detail.RewardDetailViewGroup
 import app.enums.ScreenType
 import app.model.base.EmptyItem
-import app.model.base.BaseItem2
+import app.ui.base.BaseItem2
 import app.ui.view.FallbackViewGroup
 import net.obmetra.nineent.core.template.DefaultEmptyViewGroup
 

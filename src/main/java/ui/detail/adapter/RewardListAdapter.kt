@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.reward.dao.RewardItem
 import app.reward.detail.RewardClickListener
 import app.reward.detail.RewardView
-import app.model.base.BaseItem2
+import app.ui.base.BaseItem2
 import app.model.base.ProgressItem
 import app.ui.view.FallbackViewGroup
 import app.ui.view.ProgressView

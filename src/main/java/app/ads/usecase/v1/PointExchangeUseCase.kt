@@ -2,7 +2,7 @@ package app.ads.usecase.v1
 
 import app.remote.repository.TicketRepository
 import app.ui.base.AsyncUseCase
-import app.model.base.BaseItem2
+import app.ui.base.BaseItem2
 import app.util.ext.Result
 import app.util.ext.mapResponse
 import j.a.a.c.b.pointexchange.PointExchangeAllItem

@@ -6,7 +6,7 @@ import app.sylario.SylaRioHeaderItem
 import app.sylario.SylaRioItem
 import app.sylario.SylaRioTabItem
 import app.ui.base.AsyncUseCase
-import app.model.base.BaseItem2
+import app.ui.base.BaseItem2
 import app.util.ext.Result
 import app.util.ext.mapResponse
 

@@ -4,7 +4,7 @@ import app.remote.repository.TicketRepository
 import app.ticket.buy.dao.TicketBuyItem
 import app.ticket.buy.dao.TicketPlayAllItem
 import app.ui.base.AsyncUseCase
-import app.model.base.BaseItem2
+import app.ui.base.BaseItem2
 import app.util.ext.Result
 import app.util.ext.mapResponse
 import j.a.a.c.b.pointexchange.PointExchangeHeaderItem

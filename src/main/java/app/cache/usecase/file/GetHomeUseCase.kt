@@ -8,7 +8,7 @@ import app.home.HomeTopSpenderItem
 import app.home.toItem
 import app.remote.repository.HomeRepository
 import app.ui.base.AsyncUseCase
-import app.model.base.BaseItem
+import app.ui.base.BaseItem
 import app.util.ext.Result
 import app.util.ext.asAdBannerItem
 import app.util.ext.mapResponse

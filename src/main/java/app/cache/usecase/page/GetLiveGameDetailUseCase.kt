@@ -7,7 +7,7 @@ import app.ui.base.AsyncUseCase
 import app.util.ext.Result
 import app.util.ext.mapResponse
 import app.util.ext.toNewsItems
-import app.model.base.BaseItem2
+import app.ui.base.BaseItem2
 
 class GetLiveGameDetailUseCase(private val repository: LiveGameRepository) :
     AsyncUseCase<String, List<BaseItem2>>() {

@@ -5,7 +5,7 @@ import app.news.exclusive.NewsDetailExclusiveItem
 import app.remote.repository.NewsRepository
 import app.request.news.NewsIdMap
 import app.ui.base.AsyncUseCase
-import app.model.base.BaseItem
+import app.ui.base.BaseItem
 import app.util.ext.Result
 import app.util.ext.mapResponse
 import app.util.ext.toItemsDefault

@@ -5,7 +5,7 @@ import fans.FansTopicPageItem
 import app.remote.repository.ProfileRepository
 import app.request.page.PageMap
 import app.ui.base.AsyncUseCase
-import app.model.base.BaseItem
+import app.ui.base.BaseItem
 import app.model.base.FooterItem
 import app.util.ext.Result
 import app.util.ext.mapResponse

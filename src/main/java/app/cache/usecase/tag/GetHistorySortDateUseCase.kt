@@ -5,7 +5,7 @@ import app.history.model.HistorySortDateItem
 import app.remote.repository.ProfileRepository
 import app.request.page.SortedPageMap
 import app.ui.base.AsyncUseCase
-import app.model.base.BaseItem2
+import app.ui.base.BaseItem2
 import app.util.ext.Result
 import app.util.ext.mapResponse
 import app.util.ext.toDetailItems

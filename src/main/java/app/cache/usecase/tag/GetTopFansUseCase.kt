@@ -5,7 +5,7 @@ import fans.FansPageItem
 import app.remote.repository.ProfileRepository
 import app.request.page.CampaignPageMap
 import app.ui.base.AsyncUseCase
-import app.model.base.BaseItem
+import app.ui.base.BaseItem
 import app.model.base.HeaderNameItem
 import app.util.ext.Result
 import app.util.ext.mapResponse

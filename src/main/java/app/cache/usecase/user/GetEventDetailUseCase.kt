@@ -2,7 +2,7 @@ package app.cache.usecase.user
 
 import app.remote.repository.EventRepository
 import app.ui.base.AsyncUseCase
-import app.model.base.BaseItem2
+import app.ui.base.BaseItem2
 import app.util.ext.Result
 import app.util.ext.mapResponse
 import app.util.ext.toNewsItems

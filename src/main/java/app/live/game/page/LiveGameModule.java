@@ -41,7 +41,7 @@ public final class LiveGameModule extends Lambda implements Function1 {
     module.declareDefinition(viewModelDefinition, new Options(false, false));
     // Only the view model definition is marked this way. The adapter definition below is declared
     // without this step.
-    ExtensionsKt.setIsViewModel(viewModelDefinition);
+    ExtensionsKt.markViewModel(viewModelDefinition);
     LiveGameLoadMoreDefinition liveGameLoadMoreDefinition = LiveGameLoadMoreDefinition.INSTANCE;
     BeanDefinition adapterDefinition = new BeanDefinition(null, null,
         Reflection.getOrCreateKotlinClass(LiveGameTabAdapter.class));

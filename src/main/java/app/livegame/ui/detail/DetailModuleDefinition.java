@@ -32,7 +32,7 @@ public final class DetailModuleDefinition extends Lambda<Unit> implements Functi
         module.declareDefinition(viewModelBean, new Options(false, false));
         // Only the view model bean is marked as a view model. The adapter bean below is registered
         // as a plain factory.
-        ExtensionsKt.setIsViewModel(viewModelBean);
+        ExtensionsKt.markViewModel(viewModelBean);
         // PageStateDefinition is the definition that builds the LiveDetailAdapter instance.
         PageStateDefinition adapterDefinition = PageStateDefinition.INSTANCE;
         BeanDefinition adapterBean = new BeanDefinition<>(null, null,

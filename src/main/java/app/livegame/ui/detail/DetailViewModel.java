@@ -6,7 +6,7 @@ import app.cache.usecase.page.PageLoader;
 import app.ui.base.BaseViewModel;
 import app.util.ext.ExtensionsKt;
 import app.util.ext.LiveEvent;
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 
 import java.util.List;
 

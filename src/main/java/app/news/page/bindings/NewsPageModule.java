@@ -29,7 +29,7 @@ public final class NewsPageModule extends Lambda implements Function1 {
         module.declareDefinition(viewModelDefinition, new org.koin.core.definition.Options(false, false));
         // Only the view model definition is marked; the two adapter definitions are registered
         // without it.
-        ExtensionsKt.setIsViewModel(viewModelDefinition);
+        ExtensionsKt.markViewModel(viewModelDefinition);
         NewsPeopleRepositoryFactory tabAdapterFactory = NewsPeopleRepositoryFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition tabAdapterDefinition = new org.koin.core.definition.BeanDefinition<>(null, null,
                 Reflection.getOrCreateKotlinClass(NewsTabAdapter.class));

@@ -1,6 +1,6 @@
 package app.reward.detail.di;
 
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import net.obmetra.nineent.ui.reward.detail.RewardDetailFragment;
 
 import kotlin.Unit;

@@ -1,10 +1,10 @@
 package app.reward.detail.di;
 
 import app.ui.base.BaseViewModel;
-import net.obmetra.nineent.core.base.item.DialogItem;
-import net.obmetra.nineent.source.model.dialog.item.CouponRedeemedDialogItem;
-import net.obmetra.nineent.source.model.dialog.item.PointRedeemDialogItem;
-import net.obmetra.nineent.source.model.dialog.item.TicketRedeemDialogItem;
+import app.ui.base.BaseItem;
+import vote.items.RewardDefaultServiceItem;
+import vote.items.RewardPointServiceItem;
+import vote.items.RewardTicketServiceItem;
 import app.reward.dao2.RewardCouponDao;
 
 import kotlin.Unit;
@@ -36,27 +36,27 @@ public final class RedeemRewardFunction extends FunctionReferenceImpl implements
             // The returned button may change from "show" to "disabled", which stops further
             // redeems from handleRewardAction and checkAndRedeem.
             rewardDetailViewModel.postDialogState(p1.getButton());
-            DialogItem baseItem;
+            BaseItem baseItem;
 
             Intrinsics.checkNotNullParameter(p1, "$this$toDialogItem");
             // A successful coupon takes priority; the coupon type picks the dialog only when this
             // is false.
             if (p1.getStatusGetCoupon()) {
 
-                baseItem = new CouponRedeemedDialogItem(p1.getMessage(), 0, 0, 6);
+                baseItem = new RewardDefaultServiceItem(p1.getMessage(), 0, 0, 6);
             } else {
                 String couponType = p1.getCouponType();
 
                 switch (couponType.hashCode()) {
                     case -873960692:
                         if (couponType.equals("ticket")) {
-                            baseItem = new TicketRedeemDialogItem(p1.getMessage(), 0, 0, 6);
+                            baseItem = new RewardTicketServiceItem(p1.getMessage(), 0, 0, 6);
                             break;
                         }
 
                     case 106845584:
                         if (couponType.equals("point")) {
-                            baseItem = new PointRedeemDialogItem(p1.getMessage(), 0, 0, 6);
+                            baseItem = new RewardPointServiceItem(p1.getMessage(), 0, 0, 6);
                             break;
                         }
 

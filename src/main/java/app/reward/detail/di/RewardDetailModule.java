@@ -36,7 +36,7 @@ public final class RewardDetailModule extends Lambda implements Function1 {
         viewModelBean.setKind(kind);
         $receiver.declareDefinition(viewModelBean, new Options(false, false));
         // Only the view model bean is marked; the adapter bean stays a plain factory.
-        ExtensionsKt.setIsViewModel(viewModelBean);
+        ExtensionsKt.markViewModel(viewModelBean);
         RewardStateDefinition adapterDefinition = RewardStateDefinition.instance;
         // The adapter uses the same Factory kind, so each screen gets its own adapter.
         BeanDefinition adapterBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NewsDetailAdapter.class));

@@ -3,14 +3,13 @@ package app.reward.detail.di;
 import app.ui.base.BaseViewModel;
 import app.util.ext.ExtensionsKt;
 import app.util.ext.LiveEvent;
-import app.model.base.BaseItem;
-import net.obmetra.nineent.core.base.item.DialogItem;
+import app.ui.base.BaseItem;
 import app.display.UserSession;
-import net.obmetra.nineent.source.model.dialog.item.PointConfirmDialogItem;
-import net.obmetra.nineent.source.model.dialog.item.PointLackDialogItem;
-import net.obmetra.nineent.source.model.dialog.item.TicketConfirmDialogItem;
-import net.obmetra.nineent.source.model.dialog.item.TicketLackDialogItem;
-import net.obmetra.nineent.source.model.dialog.message.RewardMessageDialogItem;
+import vote.items.RewardUsePointItem;
+import vote.items.RewardPointLocalItem;
+import vote.items.RewardUseTicketItem;
+import vote.items.RewardTicketLocalItem;
+import reward.items.RewardServiceItem;
 import app.reward.dao2.RewardButtonDao;
 import app.reward.dao2.RewardDialog;
 import reward.RewardIdMap;
@@ -108,7 +107,7 @@ public final class RewardDetailViewModel extends BaseViewModel {
                     }
                     // A dialog that is present but not marked as shown posts nothing.
                     if (dialog != null && dialog.isShow()) {
-                        viewModel.rewardCouponState.post(new RewardMessageDialogItem(dialog.getTitle(), dialog.getMessage()));
+                        viewModel.rewardCouponState.post(new RewardServiceItem(dialog.getTitle(), dialog.getMessage()));
                     }
                     if (result != null) {
                         List items = (List) result.getThird();
@@ -178,7 +177,7 @@ public final class RewardDetailViewModel extends BaseViewModel {
      * This method sort strategy depending on action state that provide by [RewardButtonDao.typeClick]
      */
     public final void handleRewardAction() {
-        DialogItem baseItem;
+        BaseItem baseItem;
         // Acts only on the button last posted as "show"; a disabled button never starts an action.
         RewardButtonDao value = this.showState.getValue();
         if (value != null) {
@@ -202,13 +201,13 @@ public final class RewardDetailViewModel extends BaseViewModel {
                         switch (couponType.hashCode()) {
                             case -873960692:
                                 if (couponType.equals("ticket")) {
-                                    baseItem = new TicketConfirmDialogItem(value.getDialogText(), 0, 0, 6);
+                                    baseItem = new RewardUseTicketItem(value.getDialogText(), 0, 0, 6);
                                     break;
                                 }
 
                             case 106845584:
                                 if (couponType.equals("point")) {
-                                    baseItem = new PointConfirmDialogItem(value.getDialogText(), 0, 0, 6);
+                                    baseItem = new RewardUsePointItem(value.getDialogText(), 0, 0, 6);
                                     break;
                                 }
 
@@ -244,7 +243,7 @@ public final class RewardDetailViewModel extends BaseViewModel {
             // The cost is compared against the user's balance for the coupon type; a balance equal
             // to the cost counts as enough, e.g. 100 against 100 redeems.
             long ticket = value.getTicketPoint();
-            DialogItem baseItem = null;
+            BaseItem baseItem = null;
             Boolean isLack;
 
             if (couponType != null) {
@@ -282,13 +281,13 @@ public final class RewardDetailViewModel extends BaseViewModel {
                     switch (couponType2.hashCode()) {
                         case -873960692:
                             if (couponType2.equals("ticket")) {
-                                baseItem = new TicketLackDialogItem(0, 0, 0, 7);
+                                baseItem = new RewardTicketLocalItem(0, 0, 0, 7);
                                 break;
                             }
 
                         case 106845584:
                             if (couponType2.equals("point")) {
-                                baseItem = new PointLackDialogItem(0, 0, 0, 7);
+                                baseItem = new RewardPointLocalItem(0, 0, 0, 7);
                                 break;
                             }
 

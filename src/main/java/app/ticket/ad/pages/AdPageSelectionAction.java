@@ -1,6 +1,6 @@
 package app.ticket.ad.pages;
 
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -10,7 +10,7 @@ import j.a.a.c.b.pointexchange.PointExchangeTicketItem
 import app.ticket.view.PointExchangeClickListener
 import app.ticket.view.PointExchangeView
 import app.ticket.view.PointTicketUseHeaderView
-import app.model.base.BaseItem2
+import app.ui.base.BaseItem2
 import app.ui.view.FallbackViewGroup
 import com.google.android.material.button.MaterialButton
 import net.obmetra.nineent.R

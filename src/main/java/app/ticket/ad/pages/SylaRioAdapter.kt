@@ -12,7 +12,7 @@ import app.ticket.view.SylaRioView
 import app.sylario.SylaRioHeaderItem
 import app.sylario.SylaRioItem
 import app.sylario.SylaRioSelectedDao
-import app.model.base.BaseItem2
+import app.ui.base.BaseItem2
 import app.ui.view.FallbackViewGroup
 import app.util.ext.loadImage
 import com.google.android.material.button.MaterialButton

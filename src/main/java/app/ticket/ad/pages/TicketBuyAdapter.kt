@@ -10,7 +10,7 @@ import j.a.a.c.b.pointexchange.PointExchangeHeaderItem
 import app.ticket.view.PointTicketHeaderView
 import app.ticket.view.TicketBuyClickListener
 import app.ticket.view.TicketBuyView
-import app.model.base.BaseItem2
+import app.ui.base.BaseItem2
 import app.ui.view.FallbackViewGroup
 import com.google.android.material.button.MaterialButton
 import net.obmetra.nineent.R

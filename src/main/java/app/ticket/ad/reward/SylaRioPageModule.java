@@ -37,7 +37,7 @@ public final class SylaRioPageModule extends Lambda<Unit> implements Function1<M
         viewModelDefinition.setKind(kind);
         module.declareDefinition(viewModelDefinition, new Options(false, false));
         // Only the view model definition gets this mark, not the adapter or either holder.
-        ExtensionsKt.setIsViewModel(viewModelDefinition);
+        ExtensionsKt.markViewModel(viewModelDefinition);
         AdPlayerModelDef adapterDef = AdPlayerModelDef.instance;
         BeanDefinition adapterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SylaRioAdapter.class));
         adapterDefinition.setDefinition(adapterDef);

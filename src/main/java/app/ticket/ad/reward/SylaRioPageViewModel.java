@@ -4,13 +4,13 @@ import app.ui.base.BaseViewModel;
 import app.util.ext.ExtensionsKt;
 import app.util.ext.LiveEvent;
 import app.ads.model.AdUnitDao;
-import app.client.tv.source.model.main.ReceivePointDao;
+import app.reward.model.ReceivePointResponse;
 import app.sylario.SylaRioPermissionDao;
 import app.sylario.SylaRioSelectedDao;
 import app.sylario.SylaRioTabItem;
 import dailyLogin.DailyLoginEventMap;
-import app.client.tv.source.usecase.point.ReceivePointUseCase;
-import app.client.tv.source.usecase.ticket.CheckTicketAdPermissionUseCase;
+import app.cache.usecase.file.FileSaver;
+import app.ads.usecase.v1.AdUnitUseCase;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,16 +24,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SylaRioPageViewModel extends BaseViewModel {
     public final LiveEvent<SylaRioTabItem> adState = new LiveEvent<>();
-    public final ReceivePointUseCase receivePointUseCase;
+    public final FileSaver receivePointUseCase;
 
-    public SylaRioPageViewModel(ReceivePointUseCase receivePointUseCase, CheckTicketAdPermissionUseCase checkSylaRioPermissionUseCase) {
+    public SylaRioPageViewModel(FileSaver receivePointUseCase, AdUnitUseCase checkSylaRioPermissionUseCase) {
         Intrinsics.checkNotNullParameter(receivePointUseCase, "receivePointUseCase");
         Intrinsics.checkNotNullParameter(checkSylaRioPermissionUseCase, "checkSylaRioPermissionUseCase");
         this.receivePointUseCase = receivePointUseCase;
         this.checkPermissionUseCase = checkSylaRioPermissionUseCase;
     }
 
-    public final LiveEvent<ReceivePointDao> receivedPoint = new LiveEvent<>();
+    public final LiveEvent<ReceivePointResponse> receivedPoint = new LiveEvent<>();
 
     public final LiveEvent<SylaRioPermissionDao> permissionResult = new LiveEvent<>();
 
@@ -46,7 +46,7 @@ public final class SylaRioPageViewModel extends BaseViewModel {
     public SylaRioSelectedDao selectedItem;
 
 
-    public final CheckTicketAdPermissionUseCase checkPermissionUseCase;
+    public final AdUnitUseCase checkPermissionUseCase;
 
     /**
      * Claims the watch reward for the item stored by the last click. With no item selected it
@@ -60,10 +60,10 @@ public final class SylaRioPageViewModel extends BaseViewModel {
             final class ReceivePointFunction extends FunctionReferenceImpl implements Function1 {
                 @Override
                 public Object invoke(Object p1) {
-                    return invoke((ReceivePointDao) p1);
+                    return invoke((ReceivePointResponse) p1);
                 }
 
-                public final Unit invoke(ReceivePointDao receivePointDao) {
+                public final Unit invoke(ReceivePointResponse receivePointDao) {
                     SylaRioPageViewModel viewModel = (SylaRioPageViewModel) this.receiver;
                     // Loading is cleared before the result is checked, so an unsuccessful reply
                     // also ends loading.

@@ -1,7 +1,7 @@
 package app.ticket.ad.reward;
 
-import app.client.tv.source.usecase.point.ReceivePointUseCase;
-import app.client.tv.source.usecase.ticket.CheckTicketAdPermissionUseCase;
+import app.cache.usecase.file.FileSaver;
+import app.ads.usecase.v1.AdUnitUseCase;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,6 +26,6 @@ public final class SylaRioPageViewModelDef extends Lambda<SylaRioPageViewModel> 
         Intrinsics.checkNotNullParameter(params, "it");
         // Builds a new view model on every call from the two use cases taken from scope. params is
         // otherwise unused.
-        return new SylaRioPageViewModel((ReceivePointUseCase) scope.get(Reflection.getOrCreateKotlinClass(ReceivePointUseCase.class), null, null), (CheckTicketAdPermissionUseCase) scope.get(Reflection.getOrCreateKotlinClass(CheckTicketAdPermissionUseCase.class), null, null));
+        return new SylaRioPageViewModel((FileSaver) scope.get(Reflection.getOrCreateKotlinClass(FileSaver.class), null, null), (AdUnitUseCase) scope.get(Reflection.getOrCreateKotlinClass(AdUnitUseCase.class), null, null));
     }
 }

@@ -34,13 +34,13 @@ public final class AdTabModule extends Lambda<Unit> implements Function1<Module,
         module.declareDefinition(beanDefinition, new Options(false, false));
         // markViewModel must run before beanDefinition is reassigned, or it would mark the wrong
         // definition.
-        ExtensionsKt.setIsViewModel(beanDefinition);
+        ExtensionsKt.markViewModel(beanDefinition);
         SylaRioItemsDefinition itemsDefinition = SylaRioItemsDefinition.INSTANCE;
         beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AdItemsViewModel.class));
         beanDefinition.setDefinition(itemsDefinition);
         beanDefinition.setKind(factoryKind);
         module.declareDefinition(beanDefinition, new Options(false, false));
-        ExtensionsKt.setIsViewModel(beanDefinition);
+        ExtensionsKt.markViewModel(beanDefinition);
         SylaRioAdapterDefinition adapterDefinition = SylaRioAdapterDefinition.INSTANCE;
         // The adapter is not marked as a view model, unlike the two definitions above.
         beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SylaRioPagerAdapter.class));

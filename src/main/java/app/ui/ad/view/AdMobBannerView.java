@@ -19,6 +19,11 @@ import net.obmetra.nineent.ui.ad.view.AdMobBannerViewGroup;
  */
 public final class AdMobBannerView extends FrameLayout {
 
+    // Kotlin callers pass only the context; attrs and defStyleAttr take their defaults.
+    public AdMobBannerView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     // bit 4 of defaults selects the default style attribute; attrs is never passed on
     public AdMobBannerView(Context context, AttributeSet attrs, int defStyleAttr, int defaults) {
         super(context, null, (defaults & 4) != 0 ? 0 : defStyleAttr);

@@ -21,6 +21,11 @@ import net.obmetra.nineent.R;
  */
 public final class VoteCampaignHeaderView extends FrameLayout {
 
+    // Kotlin callers pass only the context; attrs and defStyleAttr take their defaults.
+    public VoteCampaignHeaderView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     // bit 4 of defaults selects the default style attribute; attrs is never passed on
     public VoteCampaignHeaderView(Context context, AttributeSet attrs, int defStyleAttr, int defaults) {
         super(context, null, (defaults & 4) != 0 ? 0 : defStyleAttr);

@@ -58,7 +58,7 @@ public final class MainModule extends Lambda<Unit> implements Function1<Module, 
         receiver.declareDefinition(viewModelDefinition, new Options(false, false));
 
         // Only the view model definition is marked. The three scroll definitions stay unmarked.
-        ExtensionsKt.setIsViewModel(viewModelDefinition);
+        ExtensionsKt.markViewModel(viewModelDefinition);
         return Unit.INSTANCE;
     }
 }

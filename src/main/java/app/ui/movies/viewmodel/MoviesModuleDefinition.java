@@ -39,7 +39,7 @@ public final class MoviesModuleDefinition extends Lambda<Unit> implements Functi
         module.declareDefinition(beanDefinition, new Options(false, false));
         // Marks this bean as a view model. The pager adapter below is not marked and stays a plain
         // factory.
-        ExtensionsKt.setIsViewModel(beanDefinition);
+        ExtensionsKt.markViewModel(beanDefinition);
 
         TabStateDefinition tabDefinition = TabStateDefinition.INSTANCE;
         Kind factoryTab = Kind.Factory;
@@ -47,7 +47,7 @@ public final class MoviesModuleDefinition extends Lambda<Unit> implements Functi
         beanDefinitionTab.setDefinition(tabDefinition);
         beanDefinitionTab.setKind(factoryTab);
         module.declareDefinition(beanDefinitionTab, new Options(false, false));
-        ExtensionsKt.setIsViewModel(beanDefinitionTab);
+        ExtensionsKt.markViewModel(beanDefinitionTab);
 
         MoviesParamsDefinition paramsDefinition = MoviesParamsDefinition.INSTANCE;
         Kind paramDef = Kind.Factory;

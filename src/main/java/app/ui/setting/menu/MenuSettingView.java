@@ -16,6 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MenuSettingView extends FrameLayout {
     public HashMap viewCache;
 
+    // Kotlin callers pass only the context; attrs and defStyleAttr take their defaults.
+    public MenuSettingView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     public MenuSettingView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask) {
         // bit 4 of the mask marks defStyleAttr as left at its default
         super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);

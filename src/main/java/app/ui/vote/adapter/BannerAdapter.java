@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.banner.BannerItem;
 import app.ui.ad.view.ActionClickListener;
-import app.ui.ad.view.BannerViewGroup;
+import app.ui.ad.view.ImageRectView;
 import app.util.ext.ExtensionsKt;
 
 import net.obmetra.nineent.R;
@@ -35,16 +35,16 @@ public final class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.Bann
     public void onBindViewHolder(@NonNull BannerViewHolder holder, int position) {
         BannerItem item = items.get(position);
         View view = holder.itemView;
-        // Holders are always built around a BannerViewGroup in onCreateViewHolder. This check
+        // Holders are always built around an ImageRectView in onCreateViewHolder. This check
         // turns binding into a no-op for any other view.
-        if (view instanceof BannerViewGroup) {
-            BannerViewGroup bannerView = (BannerViewGroup) view;
+        if (view instanceof ImageRectView) {
+            ImageRectView bannerView = (ImageRectView) view;
             // The listener is read at bind time, so a listener set later reaches only rows bound
             // after that. It is never initialised here and may be null.
             Function1<? super BannerItem, Unit> listener = this.itemClickListener;
-            AppCompatImageView imageCover = (AppCompatImageView) bannerView._$_findCachedViewById(R.id.imageCover);
+            AppCompatImageView imageCover = (AppCompatImageView) bannerView.findCachedViewById(R.id.imageCover);
             ExtensionsKt.loadImage(imageCover, item.imageUrl);
-            ((FrameLayout) bannerView._$_findCachedViewById(R.id.layoutViewGroup)).setOnClickListener(new ActionClickListener(item, bannerView, listener));
+            ((FrameLayout) bannerView.findCachedViewById(R.id.layoutViewGroup)).setOnClickListener(new ActionClickListener(item, bannerView, listener));
         }
     }
 
@@ -52,7 +52,7 @@ public final class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.Bann
     @Override
     public BannerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        return new BannerViewHolder(new BannerViewGroup(context, null, 0, 6));
+        return new BannerViewHolder(new ImageRectView(context, null, 0, 6));
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.ui.ad.view.AdMobBannerView
 import app.ui.ad.view.AdView
 import app.ui.ad.view.VoteCampaignHeaderView
 import app.ui.ad.view.VoteCampaignView
-import app.model.base.BaseItem
+import app.ui.base.BaseItem
 import app.model.base.EmptyItem
 import app.model.base.ProgressItem
 import app.ui.view.FallbackViewGroup

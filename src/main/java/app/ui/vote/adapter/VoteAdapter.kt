@@ -14,7 +14,7 @@ import app.ui.ad.view.AdItemClickListener
 import app.ui.ad.view.AdMobView
 import app.ui.ad.view.VoteClickListener
 import app.ui.ad.view.VoteView
-import app.model.base.BaseItem
+import app.ui.base.BaseItem
 import app.model.base.EmptyItem
 import app.model.base.ProgressItem
 import app.ui.view.FallbackViewGroup

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import vote.items.VotePointLocalItem;
 import vote.items.VotePointServiceItem;
 import vote.items.VoteTicketLocalItem;
@@ -18,7 +18,7 @@ import net.obmetra.nineent.ui.ticket.ad.tab.SylaRioActivity;
 import net.obmetra.nineent.ui.ticket.buy.BuyTicketActivity;
 import net.obmetra.nineent.ui.vote.campaign.CampaignFragment;
 
-import action.FansTopicAction;
+import unnamed.FansTopicAction;
 
 /**
  * Positive button of the vote dialogs. Point items, service or local, open SylaRioActivity.

@@ -7,11 +7,10 @@ import app.display.UserSession;
 import app.request.vote.CampaignVoteMap;
 import app.tracking.BannerEvent;
 import app.ui.base.BaseViewModel;
-import app.ui.base.item.BaseDialogItem;
-import app.model.base.BaseItem;
-import app.usecase.ticket.GetPointWithTicketUseCase;
+import app.ui.base.BaseItem;
+import app.ads.usecase.v1.ClearAdsUseCase;
 import app.ads.usecase.w1.CampaignVoteUseCase;
-import app.usecase.vote.SendVoteUseCase;
+import app.ads.usecase.w1.AdPreloadCacheUseCase;
 import app.util.ext.ExtensionsKt;
 import app.util.ext.LiveEvent;
 import app.vote.campaign.CampaignItem;
@@ -25,8 +24,8 @@ import vote.items.VoteTicketLocalItem;
  */
 public final class CampaignViewModel extends BaseViewModel {
     public final CampaignVoteUseCase campaignVoteUseCase;
-    public final SendVoteUseCase sendVoteUseCase;
-    public final GetPointWithTicketUseCase pointWithTicketUseCase;
+    public final AdPreloadCacheUseCase sendVoteUseCase;
+    public final ClearAdsUseCase pointWithTicketUseCase;
 
     public CampaignItem selectedCampaign;
     public String campaignId;
@@ -41,7 +40,7 @@ public final class CampaignViewModel extends BaseViewModel {
      * or any other type, nothing is posted.
      */
     public final void showVoteDialog() {
-        BaseDialogItem instance;
+        BaseItem instance;
         CampaignItem campaignItem = this.selectedCampaign;
         if (campaignItem != null) {
             String voteType = campaignItem.voteType;
@@ -116,7 +115,7 @@ public final class CampaignViewModel extends BaseViewModel {
         }
     }
 
-    public CampaignViewModel(CampaignVoteUseCase getCampaignVoteUseCase, SendVoteUseCase sendVoteUseCase, GetPointWithTicketUseCase getPointWithTicketUseCase) {
+    public CampaignViewModel(CampaignVoteUseCase getCampaignVoteUseCase, AdPreloadCacheUseCase sendVoteUseCase, ClearAdsUseCase getPointWithTicketUseCase) {
         this.campaignVoteUseCase = getCampaignVoteUseCase;
         this.sendVoteUseCase = sendVoteUseCase;
         this.pointWithTicketUseCase = getPointWithTicketUseCase;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.request.vote.SendVoteMap;
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import app.util.ext.ExtensionsKt;
 import app.vote.campaign.CampaignItem;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReference;
 
 import app.point.dao.PointWithTicketDao;
 import app.ui.base.BaseViewModel;
-import app.ui.base.item.BaseDialogItem;
+import app.ui.base.BaseItem;
 import app.vote.campaign.CampaignItem;
 import point.items.VotePointItem;
 import point.items.VoteTicketItem;
@@ -30,7 +30,7 @@ public final class PointWithTicketHandler extends FunctionReference implements F
             if (campaign != null) {
                 String point = dao.getPoint();
                 String ticket = dao.getTicket();
-                BaseDialogItem instance = null;
+                BaseItem instance = null;
                 String voteType = campaign.voteType;
                 int hashCode = voteType.hashCode();
                 // "point" campaigns get VotePointItem with the point value. "ticket" campaigns get

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 
 import app.ui.base.BaseViewModel;
-import app.ui.base.item.BaseDialogItem;
+import app.ui.base.BaseItem;
 import app.vote.send.SendVoteDao;
 import vote.items.VotePointServiceItem;
 import vote.items.VoteTicketServiceItem;
@@ -33,7 +33,7 @@ public final class SendVoteHandler extends FunctionReference implements Function
                 viewModel.autoSendPending = false;
                 String voteType = dao.getVoteType();
                 int hashCode = voteType.hashCode();
-                BaseDialogItem instance = null;
+                BaseItem instance = null;
                 if (hashCode != -873960692) {
                     if (hashCode == 106845584 && voteType.equals("point")) {
                         instance = new VotePointServiceItem(dao.getMessage(), 0, 0, 6);

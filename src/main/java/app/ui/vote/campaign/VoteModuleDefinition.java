@@ -33,7 +33,7 @@ public final class VoteModuleDefinition extends Lambda<Unit> implements Function
         receiver.declareDefinition(viewModelDefinition, new Options(false, false));
         // Flagged as a view model only after declaration; the adapter definition gets no such
         // flag.
-        ExtensionsKt.setIsViewModel(viewModelDefinition);
+        ExtensionsKt.markViewModel(viewModelDefinition);
         // adapter definition
         BeanDefinition<CampaignAdapter> factory = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CampaignAdapter.class));
         factory.setDefinition(VoteAdapterFactory.instance);

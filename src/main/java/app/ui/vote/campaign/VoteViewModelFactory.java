@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.usecase.ticket.GetPointWithTicketUseCase;
+import app.ads.usecase.v1.ClearAdsUseCase;
 import app.ads.usecase.w1.CampaignVoteUseCase;
-import app.usecase.vote.SendVoteUseCase;
+import app.ads.usecase.w1.AdPreloadCacheUseCase;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -22,7 +22,7 @@ public final class VoteViewModelFactory extends Lambda<CampaignViewModel> implem
     @Override
     public CampaignViewModel invoke(Scope scope, DefinitionParameters parameters) {
         Scope receiver = scope;
-        return new CampaignViewModel((CampaignVoteUseCase) receiver.get(Reflection.getOrCreateKotlinClass(CampaignVoteUseCase.class), null, null), (SendVoteUseCase) receiver.get(Reflection.getOrCreateKotlinClass(SendVoteUseCase.class), null, null), (GetPointWithTicketUseCase) receiver.get(Reflection.getOrCreateKotlinClass(GetPointWithTicketUseCase.class), null, null));
+        return new CampaignViewModel((CampaignVoteUseCase) receiver.get(Reflection.getOrCreateKotlinClass(CampaignVoteUseCase.class), null, null), (AdPreloadCacheUseCase) receiver.get(Reflection.getOrCreateKotlinClass(AdPreloadCacheUseCase.class), null, null), (ClearAdsUseCase) receiver.get(Reflection.getOrCreateKotlinClass(ClearAdsUseCase.class), null, null));
     }
 
     public VoteViewModelFactory() {

@@ -42,10 +42,10 @@ abstract class BaseNavigationFragment<VM : ViewModel, PVM : ViewModel>(clazz: KC
     open fun observeViewModel() {
         // VM must extend BaseViewModel or this cast throws on the first view creation; the same
         // rule holds for PVM in updateActionBar.
-        observeValue(this, (viewModel as BaseViewModel).errorMessage, this::handleFailure)
-        observeValue(this, (viewModel as BaseViewModel).loading, this::showDialogProgress)
-        observeValue(this, (viewModel as BaseViewModel).toastMessage, this::showToast)
-        observeAction(this, (viewModel as BaseViewModel).pointSavedEvent, this::updateActionBar)
+        observeValue((viewModel as BaseViewModel).errorMessage, this::handleFailure)
+        observeValue((viewModel as BaseViewModel).loading, this::showDialogProgress)
+        observeValue((viewModel as BaseViewModel).toastMessage, this::showToast)
+        observeAction((viewModel as BaseViewModel).pointSavedEvent, this::updateActionBar)
     }
 
     // Hides the progress and shows the error in a message dialog.
@@ -56,7 +56,7 @@ abstract class BaseNavigationFragment<VM : ViewModel, PVM : ViewModel>(clazz: KC
         // Without an activity the error is dropped and no dialog is shown.
         if (context != null) {
             MaterialAlertDialogBuilder(context, R.style.DialogMessageStyle)
-                .setMessage(orUnknownError(error))
+                .setMessage(error.orUnknownError())
                 .setPositiveButton(context.getString(R.string.all_ok), DialogOkListener(error, context, null, null))
                 .setOnCancelListener(DialogCancelListener(error, context, null, null))
                 .show()
@@ -64,7 +64,7 @@ abstract class BaseNavigationFragment<VM : ViewModel, PVM : ViewModel>(clazz: KC
     }
 
     private fun showToast(message: String) {
-        toast(this, orUnknownError(message))
+        toast(message.orUnknownError())
     }
 
     /**

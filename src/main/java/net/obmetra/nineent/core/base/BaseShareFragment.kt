@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
+import androidx.core.view.isGone
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.display.AppPreferences
@@ -27,6 +28,7 @@ import net.obmetra.nineent.R
 import app.util.ext.*
 import net.obmetra.nineent.source.model.ticket.toolbar.UserPoint
 import net.obmetra.nineent.ui.ad.AdPopupManager
+import net.obmetra.nineent.core.base.ext.popupHost
 import net.obmetra.nineent.ui.live.LiveGameActivity
 import net.obmetra.nineent.ui.ticket.ad.tab.SylaRioActivity
 import net.obmetra.nineent.ui.ticket.center.TicketCenterActivity
@@ -153,7 +155,7 @@ abstract class BaseShareFragment<VM : ViewModel>(clazz: KClass<VM>) : Fragment()
             }
             // The account tap is left to the view model instead of starting a screen here.
             R.id.imageToolbarAccount -> {
-                (getViewModel() as BaseViewModel).onAccountClicked()
+                (getViewModel() as BaseViewModel).checkLogin()
             }
             R.id.imageToolbarAddPoint -> {
                 val goAdd = Intent(activity, SylaRioActivity::class.java)
@@ -183,7 +185,7 @@ abstract class BaseShareFragment<VM : ViewModel>(clazz: KClass<VM>) : Fragment()
         // The dialog must exist before observeViewModel(), or the first loading value would find
         // no dialog. Without an activity it stays null and showDialogProgress() does nothing.
         activity?.let { progressDialog = ProgressDialog(it) }
-        AdPopupManager.onScreenOpened(kClass(this))
+        AdPopupManager.checkPopup(popupHost(this))
         observeViewModel()
         updateActionBar()
     }

@@ -71,6 +71,14 @@ public final class AdPopupManager implements LifecycleObserver {
     }
 
     /**
+     * Makes the given screen the current one, whose page key an ad popup must match to be shown.
+     * Screens call this when they become visible.
+     */
+    public static final void checkPopup(KClass<Object> screen) {
+        companion.setCurrentScreen(screen);
+    }
+
+    /**
      * With running false only the state is recorded and no timer starts; the stored values are
      * reused by the next onStart. For example, a countdown of 10000 ticks about every 1000 ms and
      * finishes after about 10 s.

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.client.main.common.util.ext.getKoinInstance
+import app.util.ext.getKoin
 import app.util.ext.getSharedViewModel
 import app.display.ScreenUtils
 import app.daily.login.DailyLoginSpanSizeLookup
@@ -23,7 +23,7 @@ class DailyLoginDialogFragment : DialogFragment() {
      * and this dialog only reads it.
      */
     private val viewModel by lazy { getSharedViewModel<RewardViewModel> { activity as ViewModelStoreOwner } }
-    val adapter by lazy { getKoinInstance().koin.get<DailyLoginAdapter>() }
+    val adapter by lazy { getKoin().get<DailyLoginAdapter>() }
 
     var onConfirmAction: (() -> Unit)? = null
 

@@ -17,7 +17,7 @@ import java.util.List;
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.base.BaseShareFragment;
 import app.util.ext.ExtensionsKt;
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import app.model.base.EmptyItem;
 import app.model.base.ProgressItem;
 import net.obmetra.nineent.core.custom.recycleview.LinearLoadMoreScroll;

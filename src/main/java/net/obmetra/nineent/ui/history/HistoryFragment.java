@@ -23,7 +23,7 @@ import app.history.list.HistoryAdapter;
 import app.history.model.HistorySortDateItem;
 import app.tracking.PageName;
 import app.util.ext.ExtensionsKt;
-import app.model.base.BaseItem2;
+import app.ui.base.BaseItem2;
 import app.model.base.ProgressItem;
 
 import java.util.HashMap;

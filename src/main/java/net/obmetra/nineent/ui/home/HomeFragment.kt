@@ -10,13 +10,13 @@ import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
 import kotlinx.android.synthetic.main.fragment_home.*
 import net.obmetra.nineent.R
 import net.obmetra.nineent.core.base.BaseNavigationFragment
-import net.obmetra.nineent.core.base.ext.cancelCallback
-import net.obmetra.nineent.core.base.ext.getDimensionPixelOffsetCompat
+import app.util.ext.cancelCallback
+import app.util.ext.getDimensionPixelOffset as getDimensionPixelOffsetCompat
 import app.util.ext.launchUseCase
 import app.util.ext.observeValue
 import app.util.ext.postDelayedSafe
 import app.util.ext.setGone
-import app.model.base.BaseItem
+import app.ui.base.BaseItem
 import app.model.base.EmptyItem
 import net.obmetra.nineent.display.DisplayUtils
 import app.display.ScreenUtils
@@ -41,6 +41,7 @@ import app.home2.EventIntentExtras
 import app.home2.HomeFailureHandler
 import app.home2.HomeReloadAction
 import app.home2.HomeResultHandler
+import app.home2.HomeViewModel
 import app.home2.ItemClickHandler
 import app.home2.NewsIntentExtras
 import app.home2.RewardViewModel

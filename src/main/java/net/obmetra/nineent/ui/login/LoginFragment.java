@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.display.ShareHelper;
+import app.display.TrustedWebLauncher;
 import app.login.facebook.FailureReference;
 import app.login.facebook.FacebookLoginHelper;
 import app.login.facebook.FunctionClickListener;
@@ -157,7 +157,7 @@ public final class LoginFragment extends BaseShareFragment<LoginViewModel> {
                 break;
             }
             case R.id.buttonForgot: {
-                ShareHelper.toShare(fragment.getActivity(), "https://service.example/password/reset");
+                TrustedWebLauncher.openUrl(fragment.getActivity(), "https://service.example/password/reset");
                 break;
             }
             case R.id.buttonSupport: {

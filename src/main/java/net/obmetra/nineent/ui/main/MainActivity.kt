@@ -35,7 +35,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import kotlin.jvm.internal.Ref
 import kotlinx.android.synthetic.main.activity_main.*
-import navigation.IntentHelper
+import unnamed.FansTopicAction
 import net.obmetra.nineent.R
 import net.obmetra.nineent.source.model.ticket.toolbar.UserPoint
 import net.obmetra.nineent.ui.live.LiveGameActivity
@@ -105,7 +105,7 @@ class MainActivity : BaseViewModelActivity<MainViewModel>(MainViewModel::class) 
 
     private fun openProfilePage() {
         val intent = Intent(this, UserProfileActivity::class.java)
-        IntentHelper.asRefresh(intent)
+        FansTopicAction(intent)
         startActivity(intent)
     }
 
@@ -271,9 +271,9 @@ class MainActivity : BaseViewModelActivity<MainViewModel>(MainViewModel::class) 
         }
 
         // A null intent, from the account icon or an unknown id, launches nothing. Every other
-        // target is marked with asRefresh before it starts.
+        // target goes through FansTopicAction before it starts.
         intent?.let {
-            IntentHelper.asRefresh(it)
+            FansTopicAction(it)
             startActivity(it)
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ext.ExtensionsKt;
-import app.model.base.BaseItem2;
+import app.ui.base.BaseItem2;
 import app.model.base.ProgressItem;
 import app.reward.dao.RewardPageItem;
 import app.tracking.PageName;

@@ -6,7 +6,7 @@ import app.reward.dao2.RewardExcerptItem
 import app.reward.dao2.RewardTopItem
 import app.remote.repository.RewardRepository
 import app.ui.base.AsyncUseCase
-import app.model.base.BaseItem2
+import app.ui.base.BaseItem2
 import app.util.ext.Result
 import app.util.ext.mapResponse
 import app.util.ext.toNewsItems

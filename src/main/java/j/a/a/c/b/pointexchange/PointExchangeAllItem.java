@@ -3,7 +3,7 @@ package j.a.a.c.b.pointexchange;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model.base.BaseItem2;
+import app.ui.base.BaseItem2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

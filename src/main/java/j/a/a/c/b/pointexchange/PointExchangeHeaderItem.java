@@ -1,6 +1,6 @@
 package j.a.a.c.b.pointexchange;
 
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -37,13 +37,13 @@ public final class NewsModule extends Lambda<Unit> implements Function1<Module, 
         // Registers the factory definition in the module.
         module.declareDefinition(viewModelBean, new Options(false, false));
         // The view model and the store are marked as view models. The pager adapter is not.
-        ExtensionsKt.setIsViewModel(viewModelBean);
+        ExtensionsKt.markViewModel(viewModelBean);
         HomeItemDefinition storeDefinition = HomeItemDefinition.INSTANCE;
         BeanDefinition storeBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NewsItemStore.class));
         storeBean.setDefinition(storeDefinition);
         storeBean.setKind(factory);
         module.declareDefinition(storeBean, new Options(false, false));
-        ExtensionsKt.setIsViewModel(storeBean);
+        ExtensionsKt.markViewModel(storeBean);
         NewsPagerDefinition pagerDefinition = NewsPagerDefinition.INSTANCE;
         BeanDefinition pagerBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NewsPagerAdapter.class));
         pagerBean.setDefinition(pagerDefinition);

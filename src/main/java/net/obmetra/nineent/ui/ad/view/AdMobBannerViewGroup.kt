@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import android.widget.FrameLayout
-import app.main.common.core.util.ext.getDimensionPixelOffsetCompat
+import app.util.ext.getDimensionPixelOffset as getDimensionPixelOffsetCompat
 import app.util.ext.inflate2
 import app.ads.model.AdUnitItem
 import app.ad.dialog.banner.AdMobListener

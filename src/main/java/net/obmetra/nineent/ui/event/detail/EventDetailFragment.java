@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import app.outline.Outlines;
+import lib.view.style.button.ButtonColors;
 import app.util.ext.ExtensionsKt;
 import app.util.ext.LiveEvent;
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import app.model.base.EmptyItem;
 import app.ui.decoration.ItemSpacingDecoration;
 import app.display.DeepLinkHandlerKt;
@@ -132,7 +132,7 @@ public final class EventDetailFragment extends BaseShareFragment<EventDetailView
 						Intrinsics.checkNotNullExpressionValue(button, "buttonVisit");
 						Intrinsics.checkNotNullParameter(button, "view");
 						if (context != null) {
-							Outlines.styleButton(context, R.color.colorButtonYellow, button, context, R.color.colorTextAccentDark, true);
+							ButtonColors.setColor(context, R.color.colorButtonYellow, button, context, R.color.colorTextAccentDark, true);
 						}
 						break;
 				}

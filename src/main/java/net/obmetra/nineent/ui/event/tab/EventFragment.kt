@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewpager2.widget.ViewPager2
-import app.client.main.common.util.ext.getKoinInstance
+import app.util.ext.getKoin
 import app.util.ext.getSharedViewModel
 import app.util.ext.hide
 import app.util.ext.launchUseCase
@@ -47,7 +47,7 @@ class EventFragment : BaseNavigationFragment<EventTabViewModel, LiveGameViewMode
         // A new adapter is built each time the view is created, with a state provider tied to this
         // fragment.
         EventTabStateProvider(owner = this).let { provider ->
-            adapter = getKoinInstance().koin.get<EventPagerAdapter>(null, provider)
+            adapter = getKoin().get<EventPagerAdapter>(null, provider)
         }
         with(requireView()) {
             //ViewPager2 with TabLayout

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.base.BaseShareFragment;
 import app.util.ext.ExtensionsKt;
-import app.model.base.BaseItem2;
+import app.ui.base.BaseItem2;
 import app.ui.dialog.ReceivedPointDialog;
 import app.live.game2.ExitPageFunction;
 import app.live.game2.LiveGameViewModel;

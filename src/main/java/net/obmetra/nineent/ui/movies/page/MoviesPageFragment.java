@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.base.BaseNavigationFragment;
 import app.util.ext.ExtensionsKt;
-import app.model.base.BaseItem2;
+import app.ui.base.BaseItem2;
 import app.model.base.EmptyItem;
 import app.model.base.ProgressItem;
 import net.obmetra.nineent.core.custom.recycleview.LinearLoadMoreScroll;

@@ -11,7 +11,7 @@ import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
 import kotlinx.android.synthetic.main.activity_news_detail.*
 import net.obmetra.nineent.R
 import app.ui.base.BaseActivity
-import net.obmetra.nineent.core.base.ext.getDimensionPixelOffsetCompat
+import app.util.ext.getDimensionPixelOffset as getDimensionPixelOffsetCompat
 import app.util.ext.getIntentString
 import app.util.ext.hide
 import app.util.ext.isResultOk
@@ -19,7 +19,7 @@ import app.util.ext.observe
 import app.util.ext.observeValue
 import app.util.ext.setGone
 import app.util.ext.visible
-import app.model.base.BaseItem
+import app.ui.base.BaseItem
 import net.obmetra.nineent.display.setupDisplay
 import app.ads.model.AdsPreloadDao
 import app.news.detail.NewsContentVideo

@@ -234,7 +234,7 @@ class NewsPeoplePageFragment : BaseShareFragment<NewsPageViewModel>(NewsPageView
                 Spacing(
                     edges = Rect(
                         getDimensionPixelOffsetCompat(
-                            recyclerView.context,
+                        recyclerView.context,
                             R.dimen.margin_padding_large
                         ), 0, getDimensionPixelOffsetCompat(
                             recyclerView.context,
@@ -253,7 +253,7 @@ class NewsPeoplePageFragment : BaseShareFragment<NewsPageViewModel>(NewsPageView
                         0,
                         0,
                         getDimensionPixelOffsetCompat(
-                            recyclerView.context,
+                        recyclerView.context,
                             R.dimen.margin_padding_extra_large
                         )
 

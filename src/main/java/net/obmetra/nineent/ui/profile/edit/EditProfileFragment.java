@@ -52,7 +52,7 @@ import app.display.DialogCancelListener;
 import app.display.DialogOkListener;
 import app.display.ListItemClickListener;
 
-import app.outline.Outlines;
+import lib.view.style.button.ButtonColors;
 
 import java.io.File;
 import java.util.HashMap;
@@ -475,7 +475,7 @@ public final class EditProfileFragment extends BaseShareFragment<EditProfileView
                 if (hasValidate) {
                     MaterialButton materialButton1 = (MaterialButton) fragment.findCachedView(R.id.buttonConfirmEmail);
                     if (context1 != null) {
-                        Outlines.styleButton(
+                        ButtonColors.setColor(
                                 context1, R.color.colorGreyLight, materialButton1, context1,
                                 R.color.colorTextWhite, false
                         );
@@ -484,7 +484,7 @@ public final class EditProfileFragment extends BaseShareFragment<EditProfileView
                     MaterialButton materialButton3 = (MaterialButton) fragment.findCachedView(R.id.buttonConfirmEmail);
                     if (context1 != null) {
 
-                        Outlines.styleButton(
+                        ButtonColors.setColor(
                                 context1, R.color.colorButtonPrimaryDark, materialButton3, context1,
                                 R.color.colorTextWhite, true
                         );
@@ -574,7 +574,7 @@ public final class EditProfileFragment extends BaseShareFragment<EditProfileView
 
                 if (it != null) {
 
-                    Outlines.styleButton(it,
+                    ButtonColors.setColor(it,
                             R.color.colorGreyLight,
                             materialButton2,
                             context,
@@ -589,7 +589,7 @@ public final class EditProfileFragment extends BaseShareFragment<EditProfileView
 
                 if (it != null) {
 
-                    Outlines.styleButton(it,
+                    ButtonColors.setColor(it,
                             R.color.colorButtonPrimaryDark,
                             confirmButton,
                             context,

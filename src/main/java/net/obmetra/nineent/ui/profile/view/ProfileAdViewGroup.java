@@ -5,12 +5,17 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.ads.model.AdBannerItem;
+import app.ui.setting.menu.ProfileAdClickListener;
 import app.util.ext.ExtensionsKt;
 import app.display.ScreenUtils;
 import app.enums.TextScale;
 
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.obmetra.nineent.R;
@@ -54,5 +59,13 @@ public final class ProfileAdViewGroup extends FrameLayout {
         Intrinsics.checkNotNullExpressionValue(frameLayout2, "layoutViewGroup");
         // Runs after the margins are set and works on the same cached container.
         ScreenUtils.setDefaultHeight(context, frameLayout2);
+    }
+
+    /**
+     * Shows the banner image; a tap hands the item, not the view, to onClickHandler.
+     */
+    public final void setupView(AdBannerItem item, Function1 onClickHandler) {
+        ExtensionsKt.loadImage((AppCompatImageView) findCachedViewById(R.id.imageCover), item.imageBanner);
+        findCachedViewById(R.id.layoutViewGroup).setOnClickListener(new ProfileAdClickListener(item, this, onClickHandler));
     }
 }

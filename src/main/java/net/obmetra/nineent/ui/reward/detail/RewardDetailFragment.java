@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import net.obmetra.nineent.core.base.BaseShareFragment;
 import app.util.ext.ExtensionsKt;
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import app.model.base.EmptyItem;
 import app.ui.decoration.ItemSpacingDecoration;
 import reward.items.RewardServiceItem;

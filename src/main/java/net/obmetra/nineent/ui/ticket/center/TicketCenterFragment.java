@@ -10,8 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
-import navigation.FansTopicAction;
-import navigation.TicketAction;
+import unnamed.FansTopicAction;
 
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.base.BaseShareFragment;
@@ -54,17 +53,17 @@ public final class TicketCenterFragment extends BaseShareFragment<PointWithTicke
                 break;
             }
             case R.id.layoutCode: {
-                action = TicketAction.CODE;
+                action = FansTopicAction.INSTANCE;
                 intent = new Intent(fragment.getActivity(), CodeActivity.class);
                 break;
             }
             case R.id.layoutExchange: {
-                action = TicketAction.EXCHANGE;
+                action = FansTopicAction.INSTANCE;
                 intent = new Intent(fragment.getActivity(), PointExchangeActivity.class);
                 break;
             }
             case R.id.layoutPay: {
-                action = TicketAction.BUY;
+                action = FansTopicAction.INSTANCE;
                 intent = new Intent(fragment.getActivity(), BuyTicketActivity.class);
                 break;
             }

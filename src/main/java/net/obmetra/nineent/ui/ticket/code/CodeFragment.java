@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.base.BaseShareFragment;
 import app.util.ext.ExtensionsKt;
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import app.ui.textinput.TextChangeWatcher;
 import app.point.dao.PointWithTicketDao;
 import app.redeem.dao.RedeemCodeDao;

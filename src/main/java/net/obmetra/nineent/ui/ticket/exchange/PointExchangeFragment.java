@@ -13,7 +13,7 @@ import com.grzegorzojdana.spacingitemdecoration.Spacing;
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration;
 
 import app.util.ext.ExtensionsKt;
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import j.a.a.c.b.pointexchange.PointExchangeHeaderItem;
 import app.tracking.PageName;
 import app.ui.dialog.ReceivedTicketDialog;

@@ -12,7 +12,7 @@ import com.grzegorzojdana.spacingitemdecoration.Spacing;
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration;
 
 import app.util.ext.ExtensionsKt;
-import app.model.base.BaseItem;
+import app.ui.base.BaseItem;
 import app.model.base.EmptyItem;
 import app.model.base.ProgressItem;
 import app.vote.campaign.VoteInfoItem;

@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.android.synthetic.main.fragment_vote.*
 import net.obmetra.nineent.R
-import net.obmetra.nineent.common.base.ext.cancelCallback
+import app.util.ext.cancelCallback
 import app.util.ext.hide
 import app.util.ext.launchUseCase
 import app.util.ext.observeValue

@@ -13,7 +13,7 @@ import com.tapjoy.Tapjoy
 import java.util.Hashtable
 import kotlinx.android.synthetic.main.fragment_page_list.*
 import net.obmetra.nineent.R
-import net.obmetra.nineent.common.base.ext.getDimensionPixelOffsetCompat
+import app.util.ext.getDimensionPixelOffset as getDimensionPixelOffsetCompat
 import app.util.ext.isResultOk
 import app.util.ext.observeValue
 import app.model.base.EmptyItem

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 
 import net.obmetra.nineent.R;
-import net.obmetra.nineent.common.LinkUtil;
+import app.display.TrustedWebLauncher;
 import net.obmetra.nineent.core.base.BaseShareFragment;
 import app.util.ext.ExtensionsKt;
 import net.obmetra.nineent.source.model.ticket.ad.SylaRioPlayDao;
@@ -61,7 +61,7 @@ public final class AdsPlayerFragment extends BaseShareFragment<AdPlayViewModel> 
                         // The orientation is forced to portrait before the ad link opens.
                         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     }
-                    LinkUtil.openLink(fragment.getActivity(), dao.linkUrl);
+                    TrustedWebLauncher.openUrl(fragment.getActivity(), dao.linkUrl);
                 }
                 break;
             }

@@ -103,7 +103,7 @@ public final class PlayerAdManager implements LifecycleObserver {
             playbackState = Player.STATE_IDLE;
         }
         // Any pending tick is removed first, so at most one progress callback is queued.
-        ExtensionsKt.removeCallbacksSafe(manager.handler, manager.progressRunnable);
+        ExtensionsKt.cancelCallback(manager.handler, manager.progressRunnable);
         SimpleExoPlayer playingPlayer;
         long delay;
         if (manager.getSimpleExoPlayer() != null && (playingPlayer = manager.getSimpleExoPlayer()) != null
@@ -116,7 +116,7 @@ public final class PlayerAdManager implements LifecycleObserver {
             // Idle or ended stops the loop without updating the text. Buffering or a paused ready
             // state polls every 1000 ms.
             if (playbackState == Player.STATE_IDLE || playbackState == Player.STATE_ENDED) {
-                ExtensionsKt.removeCallbacksSafe(manager.handler, manager.progressRunnable);
+                ExtensionsKt.cancelCallback(manager.handler, manager.progressRunnable);
                 return;
             }
             delay = 1000L;
