@@ -129,9 +129,7 @@ public final class UserSession {
     LoginManager loginManager = LoginManager.getInstance();
     AccessToken.setCurrentAccessToken(null);
     Profile.setCurrentProfile(null);
-    SharedPreferences.Editor loginEditor = loginManager.sharedPreferences.edit();
-    loginEditor.putBoolean("express_login_allowed", false);
-    loginEditor.apply();
+    loginManager.logOut();
     // Removes only the login and the points. The FCM token stays stored across logout.
     SharedPreferences sharedPreferences = AppPreferences.preferences;
     SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -26,7 +26,7 @@ public final class AdViewModel extends BaseViewModel {
 
     public final void loadAdPopup() {
         // Request parameters wrap the shared AdPopupManager instance.
-        final AdsMap param = new AdsMap(AdPopupManager.Companion.getInstance());
+        final AdsMap param = new AdsMap(AdPopupManager.companion.currentScreenName());
         ExtensionsKt.launchUseCase(this, this.adsUseCase, param, new Function1<AdPopupDao, Unit>() {
             @Override
             public Unit invoke(AdPopupDao result) {

@@ -8,6 +8,7 @@ import app.display.UserSession;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Pair;
@@ -22,6 +23,14 @@ public class ApiRequest extends HashMap<String, String> {
 
 	public ApiRequest(HashMap<String, String> data) {
 		super(withUuid(data));
+	}
+
+	public ApiRequest() {
+		this(new HashMap<>());
+	}
+
+	public ApiRequest(Map<String, String> data) {
+		this(new HashMap<>(data));
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package net.obmetra.nineent.ui.main
 
+import net.obmetra.nineent.ui.ad.AdPopupManager
+import app.display.UserPointTypeToken
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -80,7 +82,7 @@ class MainActivity : BaseViewModelActivity<MainViewModel>(MainViewModel::class) 
         // Gson returns null for a null string, so a missing "user_point" entry falls through to
         // the "0" points and default icon branch.
         val json = AppPreferences.preferences.getString("user_point", null)
-        val type = AppPreferences.UserPointTypeToken().type
+        val type = UserPointTypeToken().type
         val user: UserPoint? = gson.fromJson(json, type)
         user?.let {
             imageToolbarAccount.loadCircleImage(it.imgProfile)
@@ -182,7 +184,7 @@ class MainActivity : BaseViewModelActivity<MainViewModel>(MainViewModel::class) 
         enableAdPopup(true)
 
         // Initial ui
-        adapter = MoviesContainerAdapter(layout = fragmentContainer, fragmentManager = supportFragmentManager)
+        adapter = MoviesContainerAdapter(fragmentContainer, supportFragmentManager)
         adapter.run {
             // Only on a fresh start; after recreation the first tab is not reinitialised and the
             // home view is not logged again.
@@ -220,7 +222,7 @@ class MainActivity : BaseViewModelActivity<MainViewModel>(MainViewModel::class) 
 
         // The countdown flag is cleared before the superclass teardown runs.
         adPopupManager.let {
-            it.countdownStarted = false
+            AdPopupManager.countdownStarted = false
         }
 
         super.onDestroy()
@@ -244,6 +246,7 @@ class MainActivity : BaseViewModelActivity<MainViewModel>(MainViewModel::class) 
                     // Depends on the vote tab sitting at index 2 of the bottom tabs.
                     tabBottom.getTabAt(2)?.select()
                 }
+                else -> {}
             }
         }
     }
