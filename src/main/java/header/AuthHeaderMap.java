@@ -7,7 +7,7 @@ import java.util.HashMap;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-public final class AuthHeaderMap extends HashMap {
+public final class AuthHeaderMap extends HashMap<String, String> {
     public AuthHeaderMap() {
         // Authorization is read from UserSession once, at construction. After the session changes,
         // a new instance is needed.
@@ -30,23 +30,23 @@ public final class AuthHeaderMap extends HashMap {
         return super.containsValue((String) obj);
     }
 
-    public final Object get(Object obj) {
+    public final String get(Object obj) {
         if (!(obj instanceof String)) {
             return null;
         }
         return (String) super.get((String) obj);
     }
 
-    public final Object getOrDefault(Object obj, Object defaultValue) {
+    public final String getOrDefault(Object obj, String defaultValue) {
         // With a non-String key the default comes back unchanged. With a String key, defaultValue
         // must also be a String or the cast throws.
         if (!(obj instanceof String)) {
             return defaultValue;
         }
-        return (String) super.getOrDefault((String) obj, (String) defaultValue);
+        return (String) super.getOrDefault((String) obj, defaultValue);
     }
 
-    public final Object remove(Object obj) {
+    public final String remove(Object obj) {
         if (!(obj instanceof String)) {
             return null;
         }

@@ -16,7 +16,8 @@ public abstract class BaseDao {
 		return true;
 	}
 
-	// The server's status fields; a subclass overrides either spelling of each.
+	// The server's status fields; a subclass overrides either spelling of each. A reply that carries
+	// no login status counts as logged in.
 	public boolean getStatusError() {
 		return false;
 	}
@@ -26,7 +27,7 @@ public abstract class BaseDao {
 	}
 
 	public boolean getStatusLogin() {
-		return false;
+		return true;
 	}
 
 	public boolean isStatusLogin() {
@@ -38,6 +39,6 @@ public abstract class BaseDao {
 	}
 
 	public boolean isStatusOk() {
-		return !isStatusError();
+		return isStatusLogin();
 	}
 }

@@ -1,0 +1,179 @@
+// Stand-in for the app's two servers (the user host api.example and the service host service.example),
+// run on this machine: it keeps its own store, seeded from stubs/server/store.json, and computes every
+// answer from that store and the request. The app reaches it through ApiConfig's "nineent.server" setting,
+// which sends https://<host>/<path> to <this server>/<host>/<path>.
+package net.obmetra.nineent.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiFunction;
+
+public final class StandInServer {
+    private final Gson gson = new Gson();
+    private final JsonObject store;
+    private final HttpServer http;
+    private final Map<String, BiFunction<JsonObject, Map<String, String>, JsonElement>> routes = new HashMap<>();
+
+    public StandInServer(Path storeFile, int port) throws IOException {
+        store = gson.fromJson(new String(Files.readAllBytes(storeFile), StandardCharsets.UTF_8), JsonObject.class);
+        routes.put("api.example/api/checkLogInAndSaveTokenFCM", this::checkLogin);
+        routes.put("service.example/json/live_game/check_live_game.json", (user, form) -> live());
+        routes.put("service.example/api/home", this::home);
+        routes.put("service.example/api/check_receive_point", this::checkReceivePoint);
+        routes.put("service.example/api/ads_popup", this::adsPopup);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The signed-in user with this token, or null. */
+    public JsonObject userByToken(String token) {
+        for (JsonElement user : store.getAsJsonArray("users")) {
+            if (!token.isEmpty() && token.equals(user.getAsJsonObject().get("token").getAsString())) {
+                return user.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(1);
+        BiFunction<JsonObject, Map<String, String>, JsonElement> route = routes.get(path);
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        JsonObject user = auth != null && auth.startsWith("Bearer ") ? userByToken(auth.substring(7)) : null;
+        int status = 200;
+        String body;
+        if (route == null) {
+            status = 404;
+            body = "{\"message\":\"Not found: " + path + "\"}";
+        } else {
+            body = gson.toJson(route.apply(user, form(exchange.getRequestBody())));
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static Map<String, String> form(InputStream in) throws IOException {
+        Map<String, String> fields = new HashMap<>();
+        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                fields.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return fields;
+    }
+
+    private static JsonObject ok() {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status_error", false);
+        answer.addProperty("message_error", "");
+        return answer;
+    }
+
+    private JsonElement checkLogin(JsonObject user, Map<String, String> form) {
+        JsonObject answer = ok();
+        answer.addProperty("status_login", user != null);
+        if (user != null) {
+            user.addProperty("token_fcm", form.getOrDefault("tokenFCM", ""));
+            answer.add("img_profile", user.get("img_profile"));
+            answer.add("point", user.get("point"));
+            answer.add("ticket", user.get("ticket"));
+        }
+        return answer;
+    }
+
+    private JsonElement live() {
+        JsonObject answer = new JsonObject();
+        answer.add("is_live", store.get("is_live"));
+        return answer;
+    }
+
+    private JsonElement home(JsonObject user, Map<String, String> form) {
+        JsonObject answer = store.getAsJsonObject("home").deepCopy();
+        answer.addProperty("status_error", false);
+        answer.addProperty("message_error", "");
+        answer.add("is_live", store.get("is_live"));
+        return answer;
+    }
+
+    /** A signed-in user gets the next day's daily-login points once a day. */
+    private JsonElement checkReceivePoint(JsonObject user, Map<String, String> form) {
+        JsonObject answer = ok();
+        JsonArray days = store.getAsJsonArray("daily_login_days");
+        answer.addProperty("dialog_type", "daily_login");
+        String today = LocalDate.now().toString();
+        boolean due = user != null && !today.equals(user.has("daily_login_date") ? user.get("daily_login_date").getAsString() : "");
+        answer.addProperty("show_dialog", due);
+        answer.addProperty("point_earn", "0");
+        if (due) {
+            int received = user.get("daily_login_count").getAsInt() % days.size();
+            int earn = days.get(received).getAsJsonObject().get("point").getAsInt();
+            user.addProperty("point", String.valueOf(Integer.parseInt(user.get("point").getAsString()) + earn));
+            user.addProperty("daily_login_count", received + 1);
+            user.addProperty("daily_login_date", today);
+            answer.addProperty("point_earn", String.valueOf(earn));
+        }
+        JsonArray shown = new JsonArray();
+        for (int i = 0; i < days.size(); i++) {
+            JsonObject day = days.get(i).getAsJsonObject().deepCopy();
+            day.addProperty("receive_point", user != null && i < user.get("daily_login_count").getAsInt());
+            shown.add(day);
+        }
+        answer.add("daily_login_days", shown);
+        answer.addProperty("message", "");
+        answer.addProperty("user_id", user != null ? user.get("user_id").getAsString() : "");
+        answer.addProperty("point", user != null ? user.get("point").getAsString() : "0");
+        answer.addProperty("ticket", user != null ? user.get("ticket").getAsString() : "0");
+        return answer;
+    }
+
+    private JsonElement adsPopup(JsonObject user, Map<String, String> form) {
+        JsonObject answer = ok();
+        JsonObject ad = store.getAsJsonObject("ads_popup").getAsJsonObject(form.getOrDefault("page", ""));
+        answer.addProperty("status_show_ads", ad != null);
+        if (ad != null) {
+            for (Map.Entry<String, JsonElement> field : ad.entrySet()) {
+                answer.add(field.getKey(), field.getValue());
+            }
+        }
+        return answer;
+    }
+
+    /** Runs the server until the process ends: stubs/server/store.json, on the port given (default 8089). */
+    public static void main(String[] args) throws IOException {
+        StandInServer server = new StandInServer(Paths.get("stubs/server/store.json"), args.length > 0 ? Integer.parseInt(args[0]) : 8089);
+        System.out.println("Stand-in server on " + server.url());
+    }
+}
