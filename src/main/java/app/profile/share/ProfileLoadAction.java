@@ -22,7 +22,7 @@ public final class ProfileLoadAction extends Lambda<Unit> implements Function0<U
     public Unit invoke() {
         SharePointViewModel viewModel = this.$fragment.getViewModel();
         viewModel.setLoading(true);
-        TagClearer tagClearer = viewModel.tagClearer;
+        TagClearer tagClearer = viewModel.logOutUseCase;
         Unit unit = Unit.INSTANCE;
         ExtensionsKt.launchUseCase(viewModel, tagClearer, unit, new LogoutHandler(viewModel), new LogoutFailureHandler(viewModel));
         return unit;

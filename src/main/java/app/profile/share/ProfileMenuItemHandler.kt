@@ -121,7 +121,7 @@ class ProfileMenuItemHandler(val fragment: UserProfileFragment) : (MenuSettingIt
                     val context = fragment.context
                     val message = fragment.getString(R.string.profile_logout_message)
                     val title = fragment.getString(R.string.profile_logout_title)
-                    val result = LogoutAction(fragment)
+                    val result = ProfileLoadAction(fragment)
                     // With no context the dialog is not shown and the logout does not run.
                     if (context != null) {
                         MaterialAlertDialogBuilder(context, R.style.DialogMessageStyle)
@@ -144,6 +144,7 @@ class ProfileMenuItemHandler(val fragment: UserProfileFragment) : (MenuSettingIt
                 init.invoke(intent)
                 fragment.startActivity(intent)
             }
+            else -> {}
         }
     }
 

@@ -111,7 +111,7 @@ fun AdBannerItem.openWeb(activity: Activity) {
 /**
  * The source value is discarded; on failure, only the message and code are carried over.
  */
-fun <T, R> Result<T>.mapResponse(data: R): Result<R> {
+fun <T, R> Result<T>.mapResponse(data: R?): Result<R> {
     return when (this.isSuccess) {
         true -> Result.Success(data)
         false -> Result.Error(this.message, this.code)

@@ -38,7 +38,7 @@ class GetFansTopicUseCase(private val repository: ProfileRepository) :
                         // On pages 1 and 2, an empty topic list adds no footer either, so the page
                         // carries no items at all.
                         if (items.isNotEmpty()) {
-                            add(FooterItem)
+                            add(FooterItem.INSTANCE)
                             addAll(items)
                         }
                     } else addAll(items)
