@@ -92,7 +92,7 @@ public final class FansTopicFragment extends BaseShareFragment<FansPresenter> {
 				}
 
 				// Set to true once nextPage is false, so it stays set after the last page arrives.
-				scrollListener.loading = !data.nextPage;
+				scrollListener.isLoading = !data.nextPage;
 			} else {
 				((RecyclerView) fragment.findCachedView(R.id.recyclerView)).scrollToPosition(0);
 				List<BaseItem> items;
@@ -123,7 +123,7 @@ public final class FansTopicFragment extends BaseShareFragment<FansPresenter> {
 					throw null;
 				}
 
-				scrollListener.loading = !data.nextPage;
+				scrollListener.isLoading = !data.nextPage;
 			}
 
 			return Unit.INSTANCE;

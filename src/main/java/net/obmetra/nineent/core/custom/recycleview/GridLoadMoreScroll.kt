@@ -17,7 +17,7 @@ import app.ui.loadmore.GridLoadMoreTask
  * */
 class GridLoadMoreScroll(layoutManager: GridLayoutManager, lifecycle: Lifecycle) : RecyclerView.OnScrollListener(), LifecycleObserver {
 
-    private var isLoading = false
+    @JvmField var isLoading = false
     private var totalItemCount = 0
     private var lastVisiblePosition = 0
     /**
@@ -30,7 +30,11 @@ class GridLoadMoreScroll(layoutManager: GridLayoutManager, lifecycle: Lifecycle)
      */
     var visibleThreshold = 5 * layoutManager.spanCount
     var layoutManager: RecyclerView.LayoutManager = layoutManager
-    var loadMoreListener: (() -> Unit)? = null
+    @JvmField var loadMoreListener: (() -> Unit)? = null
+
+    fun setLoading(loading: Boolean) {
+        isLoading = loading
+    }
 
     init {
         // Adding an observer replays only events up to the current state, never stop or destroy,

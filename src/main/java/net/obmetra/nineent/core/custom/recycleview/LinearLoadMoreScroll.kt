@@ -17,7 +17,7 @@ import app.ui.loadmore.LinearLoadMoreTask
  * */
 class LinearLoadMoreScroll(layoutManager: LinearLayoutManager, lifecycle: Lifecycle) : RecyclerView.OnScrollListener(), LifecycleObserver {
 
-    private var isLoading = false
+    @JvmField var isLoading = false
     private var totalItemCount = 0
     private var lastVisiblePosition = 0
     private var delayMillis = 0L
@@ -26,7 +26,7 @@ class LinearLoadMoreScroll(layoutManager: LinearLayoutManager, lifecycle: Lifecy
      */
     var visibleThreshold = 5
     var layoutManager: RecyclerView.LayoutManager = layoutManager
-    var loadMoreListener: (() -> Unit)? = null
+    @JvmField var loadMoreListener: (() -> Unit)? = null
 
     /**
      * Until this is called delayMillis is 0; the default makes the task wait 1000 ms after the
@@ -35,6 +35,10 @@ class LinearLoadMoreScroll(layoutManager: LinearLayoutManager, lifecycle: Lifecy
     fun setLoadMoreListener(listener: (() -> Unit)?, delayMillis: Long = 1000L) {
         this.loadMoreListener = listener
         this.delayMillis = delayMillis
+    }
+
+    fun setLoading(loading: Boolean) {
+        isLoading = loading
     }
 
     init {

@@ -85,7 +85,7 @@ public final class FansFragment extends BaseShareFragment<TopFansPresenter> {
 				}
 
 				// Stays true once nextPage is false.
-				scrollListener.loading = !data.nextPage;
+				scrollListener.isLoading = !data.nextPage;
 			} else {
 				((RecyclerView) fragment.findCachedView(R.id.recyclerView)).scrollToPosition(0);
 				List<BaseItem> items;
@@ -112,7 +112,7 @@ public final class FansFragment extends BaseShareFragment<TopFansPresenter> {
 					throw null;
 				}
 
-				scrollListener.loading = !data.nextPage;
+				scrollListener.isLoading = !data.nextPage;
 			}
 
 			return Unit.INSTANCE;

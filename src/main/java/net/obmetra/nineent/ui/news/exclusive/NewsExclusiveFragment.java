@@ -119,7 +119,7 @@ public final class NewsExclusiveFragment extends BaseShareFragment<NewsExclusive
             }
             // loading is true exactly when there is no next page, leaving the listener in its
             // loading state after the last page.
-            linearLoadMoreScroll.loading = !p1.nextPage;
+            linearLoadMoreScroll.isLoading = !p1.nextPage;
             return Unit.INSTANCE;
         }
     }

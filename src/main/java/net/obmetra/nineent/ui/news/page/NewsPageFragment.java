@@ -130,7 +130,7 @@ public final class NewsPageFragment extends BaseNavigationFragment<NewsPageViewM
                         layoutManager.onRestoreInstanceState(parcelable);
                     }
                 }
-                newsPageFragment.scrollListener.loading = !newsPageItem.nextPage;
+                newsPageFragment.scrollListener.isLoading = !newsPageItem.nextPage;
             }
             return Unit.INSTANCE;
         }
@@ -164,7 +164,7 @@ public final class NewsPageFragment extends BaseNavigationFragment<NewsPageViewM
                 // exactly one at the end.
                 newsPageFragment.getAdapter().items.set(CollectionsKt.getLastIndex(newsPageFragment.getAdapter().items), newsPageItem.nextPage ? new ProgressItem(0) : new ProgressItem(8));
                 newsPageFragment.getAdapter().notifyItemChanged(CollectionsKt.getLastIndex(newsPageFragment.getAdapter().items));
-                newsPageFragment.scrollListener.loading = !newsPageItem.nextPage;
+                newsPageFragment.scrollListener.isLoading = !newsPageItem.nextPage;
             }
             return Unit.INSTANCE;
         }
