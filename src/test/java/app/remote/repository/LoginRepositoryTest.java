@@ -9,12 +9,14 @@ import android.content.Context;
 import android.provider.Settings;
 
 import app.account.model.CheckLoginDao;
+import app.auth.model.LoginResponse;
 import app.di.modules.ApiConfigProvider;
 import app.di.modules.OkHttpClientProvider;
 import app.di.modules.PrimaryApiServiceProvider;
 import app.display.AppContextHolder;
 import app.display.AppPreferences;
 import app.network.ApiConfig;
+import app.request.auth.LoginMap;
 import app.util.ext.Result;
 
 import java.nio.file.Paths;
@@ -42,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The session check that the splash screen runs (J2), from the repository down to the stand-in server. */
+/** Signing in (J3) and the session check that the splash screen runs (J2), from the repository down to the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LoginRepositoryTest {
@@ -77,6 +79,21 @@ public class LoginRepositoryTest {
         GlobalContextKt.stopKoin();
         server.stop();
         System.clearProperty("nineent.server");
+    }
+
+    private Result<LoginResponse> login(String email, String password) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.setLogin(new LoginMap(email, password), continuation));
+    }
+
+    @Test
+    public void theRightPasswordSignsInAndTheWrongOneShowsTheServersMessage() throws Exception {
+        Result<LoginResponse> signedIn = login("somchai@example.com", "secret123");
+        assertTrue(signedIn.isSuccess);
+        assertEquals("token-somchai", signedIn.data.getToken());
+
+        Result<LoginResponse> refused = login("somchai@example.com", "wrong-password");
+        assertFalse(refused.isSuccess);
+        assertEquals("อีเมลหรือรหัสผ่านไม่ถูกต้อง", refused.getMessage());
     }
 
     private Result<CheckLoginDao> checkLogin() throws InterruptedException {

@@ -33,6 +33,7 @@ public final class StandInServer {
 
     public StandInServer(Path storeFile, int port) throws IOException {
         store = gson.fromJson(new String(Files.readAllBytes(storeFile), StandardCharsets.UTF_8), JsonObject.class);
+        routes.put("api.example/api/login", this::login);
         routes.put("api.example/api/checkLogInAndSaveTokenFCM", this::checkLogin);
         routes.put("service.example/json/live_game/check_live_game.json", (user, form) -> live());
         routes.put("service.example/api/home", this::home);
@@ -100,6 +101,25 @@ public final class StandInServer {
         answer.addProperty("status_error", false);
         answer.addProperty("message_error", "");
         return answer;
+    }
+
+    /** E-mail login: the user with that e-mail and password gets their token and wallet. */
+    private JsonElement login(JsonObject caller, Map<String, String> form) {
+        for (JsonElement element : store.getAsJsonArray("users")) {
+            JsonObject user = element.getAsJsonObject();
+            if (user.get("email").getAsString().equalsIgnoreCase(form.getOrDefault("email", ""))
+                    && user.get("password").getAsString().equals(form.get("password"))) {
+                JsonObject answer = ok();
+                for (String field : new String[]{"user_id", "token", "img_profile", "point", "ticket"}) {
+                    answer.add(field, user.get(field));
+                }
+                return answer;
+            }
+        }
+        JsonObject refused = ok();
+        refused.addProperty("status_error", true);
+        refused.addProperty("message_error", "อีเมลหรือรหัสผ่านไม่ถูกต้อง");
+        return refused;
     }
 
     private JsonElement checkLogin(JsonObject user, Map<String, String> form) {
