@@ -17,6 +17,7 @@ import app.display.AppContextHolder;
 import app.display.AppPreferences;
 import app.network.ApiConfig;
 import app.request.auth.LoginMap;
+import app.request.auth.RegisterMap;
 import app.util.ext.Result;
 
 import java.nio.file.Paths;
@@ -94,6 +95,23 @@ public class LoginRepositoryTest {
         Result<LoginResponse> refused = login("somchai@example.com", "wrong-password");
         assertFalse(refused.isSuccess);
         assertEquals("อีเมลหรือรหัสผ่านไม่ถูกต้อง", refused.getMessage());
+    }
+
+    private Result<LoginResponse> register(String email) throws InterruptedException {
+        RegisterMap form = new RegisterMap("Malee", email, "0812345678", "secret456", "secret456");
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.setRegister(form, continuation));
+    }
+
+    @Test
+    public void aNewEmailRegistersWithAnEmptyWalletAndATakenOneIsRefused() throws Exception {
+        Result<LoginResponse> registered = register("malee@example.com");
+        assertTrue(registered.isSuccess);
+        assertEquals("0", registered.data.getPoint());
+        assertTrue(login("malee@example.com", "secret456").isSuccess);
+
+        Result<LoginResponse> taken = register("somchai@example.com");
+        assertFalse(taken.isSuccess);
+        assertEquals("อีเมลนี้ถูกใช้แล้ว", taken.getMessage());
     }
 
     private Result<CheckLoginDao> checkLogin() throws InterruptedException {

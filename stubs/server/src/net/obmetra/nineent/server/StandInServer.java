@@ -34,6 +34,7 @@ public final class StandInServer {
     public StandInServer(Path storeFile, int port) throws IOException {
         store = gson.fromJson(new String(Files.readAllBytes(storeFile), StandardCharsets.UTF_8), JsonObject.class);
         routes.put("api.example/api/login", this::login);
+        routes.put("api.example/api/register", this::register);
         routes.put("api.example/api/checkLogInAndSaveTokenFCM", this::checkLogin);
         routes.put("service.example/json/live_game/check_live_game.json", (user, form) -> live());
         routes.put("service.example/api/home", this::home);
@@ -120,6 +121,35 @@ public final class StandInServer {
         refused.addProperty("status_error", true);
         refused.addProperty("message_error", "อีเมลหรือรหัสผ่านไม่ถูกต้อง");
         return refused;
+    }
+
+    /** A new e-mail becomes a user with an empty wallet and is signed in; a taken one is refused. */
+    private JsonElement register(JsonObject caller, Map<String, String> form) {
+        String email = form.getOrDefault("email", "");
+        JsonArray users = store.getAsJsonArray("users");
+        for (JsonElement element : users) {
+            if (element.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email)) {
+                JsonObject refused = ok();
+                refused.addProperty("status_error", true);
+                refused.addProperty("message_error", "อีเมลนี้ถูกใช้แล้ว");
+                return refused;
+            }
+        }
+        JsonObject user = new JsonObject();
+        String id = String.valueOf(users.size() + 1);
+        user.addProperty("user_id", id);
+        user.addProperty("name", form.getOrDefault("name", ""));
+        user.addProperty("email", email);
+        user.addProperty("mobile", form.getOrDefault("mobile", ""));
+        user.addProperty("password", form.getOrDefault("password", ""));
+        user.addProperty("token", "token-" + id + "-" + Integer.toHexString(email.hashCode()));
+        user.addProperty("img_profile", "");
+        user.addProperty("point", "0");
+        user.addProperty("ticket", "0");
+        user.addProperty("daily_login_count", 0);
+        user.addProperty("token_fcm", form.getOrDefault("tokenFCM", ""));
+        users.add(user);
+        return login(null, form);
     }
 
     private JsonElement checkLogin(JsonObject user, Map<String, String> form) {
