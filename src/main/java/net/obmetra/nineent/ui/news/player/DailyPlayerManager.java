@@ -1,9 +1,7 @@
 package net.obmetra.nineent.ui.news.player;
 
 import android.content.pm.ActivityInfo;
-import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,12 +19,6 @@ import app.news.player.DailyPlayerEventListener;
  * activity's content root.
  */
 public final class DailyPlayerManager implements LifecycleObserver {
-    private static final int FULLSCREEN_UI = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN
-            | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-            | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
-    private static final int NORMAL_UI = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-            | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
-
     public FragmentActivity activity;
     public ViewGroup parentView;
     public PlayerWebView playerView;
@@ -44,23 +36,10 @@ public final class DailyPlayerManager implements LifecycleObserver {
     public final void toggleFullscreen() {
         FragmentActivity activity = this.activity;
         PlayerWebView playerView = this.playerView;
-        if (activity == null || playerView == null) {
-            return;
-        }
-        ViewGroup target = fullscreen ? parentView : (ViewGroup) activity.findViewById(android.R.id.content);
-        if (target == null) {
+        if (activity == null || playerView == null || !FullscreenMove.to(!fullscreen, activity, playerView, parentView)) {
             return;
         }
         fullscreen = !fullscreen;
-        ViewParent parent = playerView.getParent();
-        if (parent != target) {
-            if (parent != null) {
-                ((ViewGroup) parent).removeView(playerView);
-            }
-            target.addView(playerView, new FrameLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        }
-        activity.getWindow().getDecorView().setSystemUiVisibility(fullscreen ? FULLSCREEN_UI : NORMAL_UI);
         activity.setRequestedOrientation(fullscreen
                 ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }

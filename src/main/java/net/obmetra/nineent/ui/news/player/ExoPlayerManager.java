@@ -4,7 +4,6 @@ import android.content.pm.ActivityInfo;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
@@ -33,18 +32,6 @@ import net.obmetra.nineent.R;
  * from its parent into the activity's content root and back.
  */
 public final class ExoPlayerManager implements LifecycleObserver {
-    /**
-     * Immersive sticky fullscreen with the system bars hidden.
-     */
-    private static final int FULLSCREEN_UI = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN
-            | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-            | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
-    /**
-     * Stable layout with the system bars shown again.
-     */
-    private static final int NORMAL_UI = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-            | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
-
     public FragmentActivity activity;
     public FrameLayout parentView;
     public PlayerView playerView;
@@ -113,23 +100,10 @@ public final class ExoPlayerManager implements LifecycleObserver {
     public final void toggleFullscreen() {
         FragmentActivity activity = this.activity;
         PlayerView playerView = this.playerView;
-        if (activity == null || playerView == null) {
-            return;
-        }
-        ViewGroup target = fullscreen ? parentView : (ViewGroup) activity.findViewById(android.R.id.content);
-        if (target == null) {
+        if (activity == null || playerView == null || !FullscreenMove.to(!fullscreen, activity, playerView, parentView)) {
             return;
         }
         fullscreen = !fullscreen;
-        ViewParent parent = playerView.getParent();
-        if (parent != target) {
-            if (parent != null) {
-                ((ViewGroup) parent).removeView(playerView);
-            }
-            target.addView(playerView, new FrameLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        }
-        activity.getWindow().getDecorView().setSystemUiVisibility(fullscreen ? FULLSCREEN_UI : NORMAL_UI);
         if (fullscreen) {
             activity.setRequestedOrientation(aspectRatio >= 1f
                     ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
