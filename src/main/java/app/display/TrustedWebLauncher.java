@@ -40,4 +40,9 @@ public final class TrustedWebLauncher {
             }
         }
     }
+
+    // Same as openUrl, under the name the Kotlin callers use.
+    public static final void launch(Activity activity, String url) {
+        openUrl(activity, url);
+    }
 }

@@ -27,7 +27,7 @@ object ModelMapper {
 				// Polls map every choice directly; quiz choices depend on the choice type
 				choices = it.choices?.mapNotNull { choiceDao ->
 					when (AnswerStatus.values().firstOrNull { any -> any.name == it.type.uppercase(Locale.ENGLISH) }) {
-						AnswerStatus.POLLING ->
+						AnswerStatus.POLL ->
 							ChoicePollItem(
 								id = choiceDao.id,
 								title = choiceDao.title,
@@ -38,7 +38,7 @@ object ModelMapper {
 							)
 						// For quiz questions the choice class follows choiceType, but both
 						// branches copy the same fields.
-						AnswerStatus.QUIZ ->
+						AnswerStatus.ANSWER ->
 							when (AnswerStatus.values().firstOrNull { any -> any.name == it.choiceType.uppercase(Locale.ENGLISH) }) {
 								AnswerStatus.TEXT -> ChoiceTextItem(
 									id = choiceDao.id,

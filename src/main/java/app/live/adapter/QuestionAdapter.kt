@@ -89,7 +89,7 @@ class QuestionAdapter : RecyclerView.Adapter<QuestionAdapter.QuestionViewHolder>
             view.findViewById<MaterialButton>(R.id.buttonAnswer).text = item.title
             view.findViewById<MaterialButton>(R.id.buttonAnswer).isSelected = isSelected
             view.findViewById<MaterialButton>(R.id.buttonAnswer)
-                .setOnClickListener(PollOptionTextClickListener(onTabAction, item))
+                .setOnClickListener(PollDetailClickListener(onTabAction, item))
         }
         if (view is PollChoiceView) {
             val item = item as ChoiceImageItem
@@ -116,7 +116,7 @@ class QuestionAdapter : RecyclerView.Adapter<QuestionAdapter.QuestionViewHolder>
                 // Matches the enum name case-insensitively. Locale.ENGLISH keeps the upper-casing
                 // independent of the device locale. No match gives null and a transparent overlay.
                 val status = AnswerStatus::class.java.enumConstants
-                    ?.firstOrNull { it.name == item.answerStatus.toUpperCase(Locale.ENGLISH) }
+                    ?.firstOrNull { it.name == item.answerPercentColor.toUpperCase(Locale.ENGLISH) }
                 // tint the result overlay by the answer status
                 val colorRes = when (status?.ordinal) {
                     3 -> R.color.colorPrimaryDarkAlpha70
@@ -128,7 +128,7 @@ class QuestionAdapter : RecyclerView.Adapter<QuestionAdapter.QuestionViewHolder>
                 view.findViewById<FrameLayout>(R.id.layoutForeground).visible()
             }
             view.findViewById<MaterialCardView>(R.id.layoutViewGroup)
-                .setOnClickListener(PollDetailClickListener(onTabAction, item))
+                .setOnClickListener(PollOptionTextClickListener(onTabAction, item))
         }
     }
 
@@ -183,5 +183,16 @@ class QuestionAdapter : RecyclerView.Adapter<QuestionAdapter.QuestionViewHolder>
             selectAnswer(adapter = this@QuestionAdapter, key = item.id, position = holder.adapterPosition)
         }
     }
+
+    // Click listeners built from the tab actions: a tap selects the row's choice, then tells
+    // onSelectionChanged so the page can update its submit button.
+    private fun PollDetailClickListener(action: OnTextTabAction, option: ChoiceTextItem) =
+        app.live.view.PollDetailClickListener({ action.onTab(); onSelectionChanged?.invoke() }, option)
+
+    private fun PollOptionClickListener(action: OnImageTabAction, option: ChoiceImageItem) =
+        app.live.view.PollOptionClickListener({ action.onTab(); onSelectionChanged?.invoke() }, option)
+
+    private fun PollOptionTextClickListener(action: OnPollTabAction, option: ChoicePollItem) =
+        app.live.view.PollOptionTextClickListener({ action.onTab(); onSelectionChanged?.invoke() }, option)
 
 }

@@ -68,8 +68,9 @@ class LiveGameViewModel internal constructor(
             when(AnswerStatus.values().firstOrNull { item -> item.name == questionItem.question?.type?.toUpperCase(Locale.ENGLISH) }){
                 // The events carry no data. Assigning null only signals which answer layout to
                 // show.
-                AnswerStatus.A -> typeAEvent.value = null
-                AnswerStatus.B ->  typeBEvent.value = null
+                AnswerStatus.POLL -> typeAEvent.value = null
+                AnswerStatus.ANSWER ->  typeBEvent.value = null
+                else -> {}
             }
 
         }

@@ -76,6 +76,10 @@ public final class ReceivePointResponse extends BaseDao {
         return this.statusAdWatch;
     }
 
+    public final boolean getStatusAdWatch() {
+        return this.statusAdWatch;
+    }
+
     public final String getTicket() {
         return this.ticket;
     }

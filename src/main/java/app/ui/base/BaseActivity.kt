@@ -97,6 +97,8 @@ abstract class BaseActivity<T : androidx.lifecycle.ViewModel>(clazz: KClass<T>) 
     private val messagingReceiver by inject<MessagingReceiveBroadcast>()
     private val adPopupManager by inject<AdPopupManager>()
 
+    // Open so a screen can add its own observers after these ones.
+    open
     fun bindViewModels() {
         observeValue(adViewModel.adPopupData) { popup ->
             adPopupManager.showAdOrStartCountdown(

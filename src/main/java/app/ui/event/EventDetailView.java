@@ -45,4 +45,8 @@ public final class EventDetailView extends FrameLayout {
         return view;
     }
 
+    public View findCachedViewById(int id) {
+        return _$_findCachedViewById(id);
+    }
+
 }

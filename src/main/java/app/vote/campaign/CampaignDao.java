@@ -115,6 +115,14 @@ public final class CampaignDao {
         return this.showButtonVote;
     }
 
+    public final boolean getVoteShow() {
+        return this.voteShow;
+    }
+
+    public final boolean getShowButtonVote() {
+        return this.showButtonVote;
+    }
+
     public boolean equals(Object obj) {
         if (this != obj) {
             // Returns false at the first differing field. adUnitId is compared null-safely through

@@ -22,6 +22,10 @@ public final class CampaignExcerptDao {
         return this.statusShow;
     }
 
+    public final boolean getStatusShow() {
+        return this.statusShow;
+    }
+
     /**
      * Returns the held list, not a copy.
      */

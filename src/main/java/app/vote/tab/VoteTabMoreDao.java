@@ -75,4 +75,11 @@ public final class VoteTabMoreDao extends BaseDao {
    public final VotePageDao getVoteLists() {
       return this.voteLists;
    }
+
+   /**
+    * Same value as getVoteLists.
+    */
+   public final VotePageDao getVoteList() {
+      return this.voteLists;
+   }
 }

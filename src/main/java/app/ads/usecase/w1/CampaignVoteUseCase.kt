@@ -3,6 +3,7 @@ package app.ads.usecase.w1
 import app.request.vote.CampaignVoteMap
 import app.remote.repository.VoteRepository
 import app.ui.base.AsyncUseCase
+import app.ui.base.BaseItem2
 import app.util.ext.Result
 import app.util.ext.asAdBannerItem
 import app.util.ext.mapResponse
@@ -58,7 +59,7 @@ class CampaignVoteUseCase(private val repository: VoteRepository) : AsyncUseCase
                         }
                         else -> null
                     }
-                }.toMutableList().apply {
+                }.toMutableList<BaseItem2>().apply {
                     // The header goes at index 0 only when page equals 2. Missing banner or
                     // excerpt fields become empty text or false; excerpt lines ["a", "b"] join as
                     // "a\nb".

@@ -2,6 +2,7 @@ package app.cache.usecase.file
 
 import app.home.HomeItem
 import app.reward.model.CheckReceivePointData
+import app.reward.model.CheckReceivePointResponse
 import app.reward.model.DailyLoginItem
 import app.reward.model.DailyLoginLastDayItem
 import app.ui.base.AsyncUseCase
@@ -11,7 +12,7 @@ import app.util.ext.runAsync
 
 class GetHomeWithDailyUseCase(
     private val getHomeUseCase: GetHomeUseCase,
-    private val checkReceivePointUseCase: FileLoader
+    private val checkReceivePointUseCase: AsyncUseCase<Unit, CheckReceivePointResponse>
 ) :
     AsyncUseCase<Unit, Pair<HomeItem?, CheckReceivePointData?>?>() {
 

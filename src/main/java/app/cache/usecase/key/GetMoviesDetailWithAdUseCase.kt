@@ -17,8 +17,8 @@ class GetMoviesDetailWithAdUseCase(
     /**
      * Loads the movie detail first, then requests the ad preload keyed by that movie's id.
      */
-    override suspend fun execute(parameters: String?): Result<Pair<MovieDetailDao?, AdsPreloadDao?>> {
-        val movieDetailResult = executeSuspend(getMoviesDetailUseCase, parameters)
+    override suspend fun execute(parameters: String): Result<Pair<MovieDetailDao?, AdsPreloadDao?>> {
+        val movieDetailResult = executeSuspend(getMoviesDetailUseCase, parameters) as Result<MovieDetailDao?>
         if (!movieDetailResult.isSuccess){
             // On a failed detail load, the ad request is never made; the failure status is
             // returned with whatever detail data came back and no ad.
@@ -27,7 +27,7 @@ class GetMoviesDetailWithAdUseCase(
 
         // A missing movie id becomes an empty string and the ad request still goes out.
         val movieId = movieDetailResult.data?.movieId ?: ""
-        val adsPreLoadResult = executeSuspend(getAdsPreLoadUseCase, AdsPreloadMap("movie_detail", movieId))
+        val adsPreLoadResult = executeSuspend(getAdsPreLoadUseCase, AdsPreloadMap("movie_detail", movieId)) as Result<AdsPreloadDao?>
 
         return if (movieDetailResult.isSuccess && adsPreLoadResult.isSuccess) {
             Result.Success(movieDetailResult.data to adsPreLoadResult.data)

@@ -15,7 +15,7 @@ class GetMoviesLoadMoreUseCase(private val repository: MoviesRepository)
     /**
      * Null response data gives a null page item rather than an error.
      */
-    override suspend fun execute(parameters: MoviesLoadMoreMap?): Result<PageItem?> {
+    override suspend fun execute(parameters: MoviesLoadMoreMap): Result<PageItem?> {
         val result = repository.getMoviesLoadMore(parameters)
         return mapResponse(result, result.data?.let {
             // Response fields are copied positionally into PageDao so the shared toTabItem

@@ -13,7 +13,7 @@ class GetMoviesUseCase(private val repository: MoviesRepository)
     /**
      * Every page in the response becomes a PageItem; null response data passes through as null.
      */
-    override suspend fun execute(parameters: Unit?): Result<List<PageItem>?> {
+    override suspend fun execute(parameters: Unit): Result<List<PageItem>?> {
         val result = repository.getMovies()
         return mapResponse(result, result.data?.let { list ->
             list.map { it.toTabItem() }.toMutableList()

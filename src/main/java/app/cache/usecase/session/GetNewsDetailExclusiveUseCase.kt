@@ -14,13 +14,13 @@ import vote.items.TicketCenterItem
 import vote.items.UsePointItem
 
 class GetNewsDetailExclusiveUseCase(private val repository: NewsRepository)
-    : AsyncUseCase<NewsIdMap, Pair<NewsContentVideo, NewsDetailExclusiveItem>?>() {
+    : AsyncUseCase<NewsIdMap, Pair<NewsContentVideo?, NewsDetailExclusiveItem>?>() {
 
     /**
      * Null response data yields null; otherwise the same contents feed both the video item and the
      * default item list.
      */
-    override suspend fun execute(parameters: NewsIdMap?): Result<Pair<NewsContentVideo, NewsDetailExclusiveItem>?> {
+    override suspend fun execute(parameters: NewsIdMap): Result<Pair<NewsContentVideo?, NewsDetailExclusiveItem>?> {
         val result = repository.checkExclusivePermission(parameters)
         return mapResponse(result, result.data?.let {
             val videoContent = it.contents.firstOrNull().toVideoItem()

@@ -10,13 +10,13 @@ import app.util.ext.toItemsDefault
 import app.util.ext.toVideoItem
 
 class GetNewsDetailUseCase(private val repository: NewsRepository)
-    : AsyncUseCase<String, Pair<NewsContentVideo, NewsDetailItem>?>() {
+    : AsyncUseCase<String, Pair<NewsContentVideo?, NewsDetailItem>?>() {
 
     /**
      * Null response data yields null; otherwise the same contents feed both the video item and the
      * default item list.
      */
-    override suspend fun execute(parameters: String?): Result<Pair<NewsContentVideo, NewsDetailItem>?> {
+    override suspend fun execute(parameters: String): Result<Pair<NewsContentVideo?, NewsDetailItem>?> {
         val result = repository.getNewsDetail(parameters)
         return mapResponse(result, result.data?.let {
             val videoContent = it.contents.firstOrNull().toVideoItem()

@@ -16,7 +16,7 @@ class GetNewsDetailWithAdUseCase(
     private val getAdsPreLoadUseCase: ItemLoader
 ) : AsyncUseCase<String, Triple<NewsContentVideo?, NewsDetailItem?, AdsPreloadDao?>>() {
 
-    override suspend fun execute(parameters: String?): Result<Triple<NewsContentVideo?, NewsDetailItem?, AdsPreloadDao?>> {
+    override suspend fun execute(parameters: String): Result<Triple<NewsContentVideo?, NewsDetailItem?, AdsPreloadDao?>> {
         val newsDetailResult = executeSuspend(getNewsDetailUseCase, parameters)
         // With no detail data, the ad request is skipped and the detail status is returned with a
         // null ad.
@@ -30,7 +30,7 @@ class GetNewsDetailWithAdUseCase(
         // The returned status comes from combining both results, so an ad failure can affect it.
         return combineResponses(
             newsDetailResult to adsPreLoadResult,
-            Triple(newsDetailResult.data?.first, newsDetailResult.data?.second, adsPreLoadResult.data)
+            Triple(newsDetailResult.data?.first, newsDetailResult.data?.second, adsPreLoadResult.data as AdsPreloadDao?)
         )
     }
 }

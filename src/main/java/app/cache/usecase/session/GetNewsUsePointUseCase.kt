@@ -10,8 +10,8 @@ import app.util.ext.mapResponse
 import app.util.ext.toItemsDefault
 import app.util.ext.toVideoItem
 
-class GetNewsUsePointUseCase(private val repository: NewsRepository) : AsyncUseCase<NewsIdMap,Pair<NewsContentVideo,NewsDetailExclusiveUsePointItem>>(){
-    override suspend fun execute(parameter: NewsIdMap): Result<Pair<NewsContentVideo,NewsDetailExclusiveUsePointItem>> {
+class GetNewsUsePointUseCase(private val repository: NewsRepository) : AsyncUseCase<NewsIdMap,Pair<NewsContentVideo?,NewsDetailExclusiveUsePointItem>>(){
+    override suspend fun execute(parameter: NewsIdMap): Result<Pair<NewsContentVideo?,NewsDetailExclusiveUsePointItem>> {
         val data = repository.setExclusiveUsePoint(parameter)
         // When the response has no data, this block is skipped and mapResponse receives null.
         return data.mapResponse(data.data?.run {

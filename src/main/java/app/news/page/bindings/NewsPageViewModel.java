@@ -56,6 +56,10 @@ public final class NewsPageViewModel extends BaseViewModel {
         }
     }
 
+    public final void handleNewsPage(NewsPageItem pageItem) {
+        handelNewsPage(pageItem);
+    }
+
     /**
      * show next page of article head line
      */

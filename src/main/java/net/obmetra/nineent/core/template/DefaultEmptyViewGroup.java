@@ -24,6 +24,13 @@ public final class DefaultEmptyViewGroup extends FrameLayout {
     }
 
     /**
+     * Mask 6 drops both attrs and defStyleAttr, for callers that pass only the context.
+     */
+    public DefaultEmptyViewGroup(@NotNull final Context context) {
+        this(context, null, 0, 6);
+    }
+
+    /**
      * Mask 4 keeps attrs but forces defStyleAttr to 0. For example, mask 6 would drop both.
      */
     public DefaultEmptyViewGroup(@NotNull final Context context, @Nullable final AttributeSet attrs) {

@@ -17,10 +17,12 @@ import app.util.ext.observeValue
 import app.util.ext.postDelayedSafe
 import app.util.ext.setGone
 import app.ui.base.BaseItem
+import app.ui.base.BaseItem2
 import app.model.base.EmptyItem
 import net.obmetra.nineent.display.DisplayUtils
 import app.display.ScreenUtils
 import app.display.TrustedWebLauncher
+import app.ads.model.AdBannerItem
 import app.home.HomeEventItem
 import app.home.HomeItem
 import app.home.HomeNewsItem
@@ -47,7 +49,7 @@ import app.home2.NewsIntentExtras
 import app.home2.RewardViewModel
 
 class HomeFragment :
-    BaseNavigationFragment<HomeViewModel, LiveGameViewModel>(HomeViewModel::class, liveViewModelClass = LiveGameViewModel::class) {
+    BaseNavigationFragment<HomeViewModel, LiveGameViewModel>(HomeViewModel::class, LiveGameViewModel::class) {
 
 
     private val bannerAdapter: HomeBannerAdapter by inject()
@@ -55,8 +57,14 @@ class HomeFragment :
 
     private val rewardViewModel: RewardViewModel by sharedViewModel()
 
+    /**
+     * The activity-shared LiveGameViewModel, under the name the Java click handlers use.
+     */
+    val sharedViewModel: LiveGameViewModel
+        get() = parentViewModel
 
-    override val layoutId = R.layout.fragment_home
+
+    override fun getLayoutId() = R.layout.fragment_home
 
     lateinit var bannerSlideManager: BannerSlideManager
 
@@ -128,12 +136,12 @@ class HomeFragment :
         rewardViewModel.pointsInfo = data
         HomeReloadAction(this).let { action ->
             DailyLoginDialogFragment().apply {
-                onConfirmAction = action
+                onConfirmAction = action as () -> Unit
             }.also { dialog -> dialog.show(childFragmentManager, "dialog") }
         }
     }
 
-    private fun showDialogReceivedPoint(item: BaseItem) {
+    private fun showDialogReceivedPoint(item: BaseItem2) {
         context?.let { context ->
             ReceivedPointDialog(context, item, null).show()
         }
@@ -188,8 +196,8 @@ class HomeFragment :
         viewpagerBanner.offscreenPageLimit = 4
         indicator.setViewPager(viewpagerBanner)
 
-        homeAdapter.onBannerClick = AdBannerClickHandler(this)
-        homeAdapter.onCategoryClick = ItemClickHandler(this)
+        homeAdapter.onBannerClick = AdBannerClickHandler(this) as (AdBannerItem) -> Unit
+        homeAdapter.onCategoryClick = ItemClickHandler(this) as (BaseItem2) -> Unit
 
 
         recyclerView.apply {

@@ -38,7 +38,7 @@ class LiveGameFragment : BaseShareFragment<LiveGameViewModel>(LiveGameViewModel:
         getSharedViewModel(TabItemsViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
 
-    override val layoutResId: Int = R.layout.fragment_live_game
+    override fun getLayoutResId(): Int = R.layout.fragment_live_game
 
     lateinit var adapter: LivePageAdapter
 
@@ -92,7 +92,7 @@ class LiveGameFragment : BaseShareFragment<LiveGameViewModel>(LiveGameViewModel:
         viewModel.apply {
             // Loading is raised before the use case starts so the indicator covers the whole
             // request.
-            loading = true
+            setLoading(true)
             launchUseCase(
                 liveGameUseCase,
                 Unit,

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import net.obmetra.nineent.R;
@@ -98,7 +98,7 @@ public final class HolderFragment extends Fragment implements TabPage, LiveGameS
                 fragment = new TemplateFragment();
             }
             FragmentManager childFragmentManager = getChildFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+            FragmentTransaction transaction = childFragmentManager.beginTransaction();
             // Same lookup as above, repeated to get the tag: the tab's name, or a null tag when no
             // constant has this ordinal.
             MainTab mainTab2 = null;
@@ -111,7 +111,7 @@ public final class HolderFragment extends Fragment implements TabPage, LiveGameS
                     }
                 }
             }
-            transaction.doAddOp(R.id.frameHolder, fragment, mainTab2 != null ? mainTab2.name() : null, 1);
+            transaction.add(R.id.frameHolder, fragment, mainTab2 != null ? mainTab2.name() : null);
             transaction.commit();
         }
     }

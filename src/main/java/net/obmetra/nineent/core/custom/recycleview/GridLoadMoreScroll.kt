@@ -36,6 +36,15 @@ class GridLoadMoreScroll(layoutManager: GridLayoutManager, lifecycle: Lifecycle)
         isLoading = loading
     }
 
+    fun getDelayMillis(): Long = delayMillis
+
+    /**
+     * The one way to change the wait before a queued load more runs; until called it is 0.
+     */
+    fun setDelayMillis(delayMillis: Long) {
+        this.delayMillis = delayMillis
+    }
+
     init {
         // Adding an observer replays only events up to the current state, never stop or destroy,
         // so the handler declared below is not touched before it is set.

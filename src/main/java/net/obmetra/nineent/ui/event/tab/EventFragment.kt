@@ -27,16 +27,22 @@ import net.obmetra.nineent.core.base.BaseNavigationFragment
 import net.obmetra.nineent.core.template.DefaultEmptyViewGroup
 
 class EventFragment : BaseNavigationFragment<EventTabViewModel, LiveGameViewModel>(
-    viewModelClass = EventTabViewModel::class,
-    activityViewModelClass = LiveGameViewModel::class
+    clazz = EventTabViewModel::class,
+    clazzParent = LiveGameViewModel::class
 ) {
     /**
      * Activity-scoped, so the tabItems stored here outlive this fragment's view.
      */
-    private val viewModel: EventTabItemsViewModel by lazy { getSharedViewModel<EventTabItemsViewModel>(owner = { activity as ViewModelStoreOwner }) }
+    private val tabItemsViewModel: EventTabItemsViewModel by lazy { getSharedViewModel<EventTabItemsViewModel>(owner = { activity as ViewModelStoreOwner }) }
     lateinit var adapter: EventPagerAdapter
 
-    override val layoutId get() = R.layout.fragment_navigation_tab
+    /**
+     * The fragment's own EventTabViewModel, as opposed to the activity-scoped tabItemsViewModel.
+     */
+    private val fragmentViewModel: EventTabViewModel
+        get() = viewModel
+
+    override fun getLayoutId() = R.layout.fragment_navigation_tab
 
     companion object {
         const val defaultIndex = 0
@@ -80,7 +86,7 @@ class EventFragment : BaseNavigationFragment<EventTabViewModel, LiveGameViewMode
                         visible(findViewById(R.id.tabLayout))
                         // Items reach the adapter before the mediator is attached, because the
                         // mediator makes one tab per adapter page.
-                        viewModel.tabItems = items
+                        tabItemsViewModel.tabItems = items
                         adapter.items = items
                         adapter.notifyDataSetChanged()
                         findViewById<TabLayout>(R.id.tabLayout).apply {

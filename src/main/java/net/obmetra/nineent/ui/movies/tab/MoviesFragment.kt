@@ -37,7 +37,7 @@ class MoviesFragment : BaseNavigationFragment<MoviesViewModel, LiveGameViewModel
 
     private lateinit var adapter: MoviesPagerAdapter
 
-    override val layoutRes: Int = R.layout.fragment_navigation_tab
+    override fun getLayoutId(): Int = R.layout.fragment_navigation_tab
 
     override fun observeViewModel() {
         super.observeViewModel()

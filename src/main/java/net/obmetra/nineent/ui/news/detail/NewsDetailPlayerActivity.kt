@@ -20,6 +20,7 @@ import app.util.ext.observeValue
 import app.util.ext.setGone
 import app.util.ext.visible
 import app.ui.base.BaseItem
+import app.ui.base.BaseItem2
 import net.obmetra.nineent.display.setupDisplay
 import app.ads.model.AdsPreloadDao
 import app.news.detail.NewsContentVideo
@@ -47,6 +48,8 @@ class NewsDetailPlayerActivity : BaseActivity<NewsExclusiveDetailPresenter>(News
 
     override fun bindViewModels() {
         super.bindViewModels()
+        // The presenter itself; the inherited viewModel field is only its Lazy holder.
+        val viewModel = getViewModel()
         observeValue(viewModel.detailLiveData, ::updateNewsContent)
         observeValue(viewModel.exclusiveLiveData, ::updateNewsExclusivePermission)
         observeValue(viewModel.usePointLiveData, ::updateNewsExclusiveUsePoint)
@@ -82,7 +85,7 @@ class NewsDetailPlayerActivity : BaseActivity<NewsExclusiveDetailPresenter>(News
         // The ad dialog opens only when the preload status is true.
         if (ads.getStatusAd()) {
             val dialog = AdPlayerDialogFragment.newInstance(ads.getVideoUrl(), ads.getSkip())
-            dialog.onSkipCallback = DialogAdVideoClickFunction(this)
+            dialog.onSkipCallback = DialogAdVideoClickFunction(this) as () -> Unit
             dialog.show(supportFragmentManager, "dialog")
         }
     }
@@ -91,7 +94,7 @@ class NewsDetailPlayerActivity : BaseActivity<NewsExclusiveDetailPresenter>(News
         ActionDialog(this, data, PositiveClickFunction(this)).show()
     }
 
-    private fun updateItems(items: List<BaseItem>) {
+    private fun updateItems(items: MutableList<BaseItem2>) {
         // Scrolls to the top only when content is replaced, so the first load does not animate;
         // 250 is the duration in milliseconds.
         if (adapter.items.isNotEmpty()) {
@@ -113,6 +116,7 @@ class NewsDetailPlayerActivity : BaseActivity<NewsExclusiveDetailPresenter>(News
             vertical = recyclerView.context.getDimensionPixelOffsetCompat(R.dimen.margin_padding_normal))))
         recyclerView.addItemDecoration(SpacingItemDecoration(Spacing(
             edges = Rect(0, 0, 0, recyclerView.context.getDimensionPixelOffsetCompat(R.dimen.margin_padding_large)))))
+        val viewModel = getViewModel()
         viewModel.apply {
             // detailId comes from the "url" extra, contentId from "newsId".
             detailId = intent.getIntentString("url")
@@ -124,6 +128,7 @@ class NewsDetailPlayerActivity : BaseActivity<NewsExclusiveDetailPresenter>(News
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A new intent updates only detailId; contentId keeps its value from the first intent.
+        val viewModel = getViewModel()
         viewModel.setLoading(false)
         viewModel.detailId = intent.getIntentString("url")
         viewModel.loadNews()
@@ -155,6 +160,7 @@ class NewsDetailPlayerActivity : BaseActivity<NewsExclusiveDetailPresenter>(News
         // Only request code 107 with an OK result logs the ad preload and publishes the detail
         // result.
         if (isResultOk(requestCode, 107, resultCode)) {
+            val viewModel = getViewModel()
             viewModel.logAdsPreload()
             viewModel.publishDetailResult()
         }

@@ -22,9 +22,11 @@ import net.obmetra.nineent.core.custom.recycleview.GridLoadMoreScroll
 import app.news.model.NewsEmptyItem
 import app.request.news.NewsLoadMoreMap
 import app.news.adapter.NewsPeopleAdapter
+import app.news.model.NewsPeopleItem
 import j.a.a.d.m.newstab.NewsItemStore
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.news.page.bindings.NewsPageFailureReporter
 import app.news.page.bindings.NewsPageViewModel
@@ -42,7 +44,7 @@ class NewsPeoplePageFragment : BaseShareFragment<NewsPageViewModel>(NewsPageView
     })
 
     val adapter: NewsPeopleAdapter by inject()
-    override val layoutId: Int = R.layout.fragment_news_people_page
+    override fun getLayoutResId(): Int = R.layout.fragment_news_people_page
     private lateinit var scrollListener: GridLoadMoreScroll
     private var savedState: Parcelable? = null
     override fun observeViewModel() {
@@ -51,7 +53,7 @@ class NewsPeoplePageFragment : BaseShareFragment<NewsPageViewModel>(NewsPageView
             if (it != null) {
                 if (it.tabDataPeople.isEmpty()) {
                     adapter.items.clear()
-                    adapter.items.add(EmptyItem)
+                    adapter.items.add(EmptyItem.INSTANCE)
 
                 } else {
                     adapter.items = it.tabDataPeople
@@ -191,7 +193,7 @@ class NewsPeoplePageFragment : BaseShareFragment<NewsPageViewModel>(NewsPageView
             }
         // This is held until pageLiveData delivers items to restore into.
         savedState = savedInstanceState?.getParcelable(STATE)
-        adapter.itemClickListener = NewsPeopleItemClickHandler(this)
+        adapter.itemClickListener = NewsPeopleItemClickHandler(this) as (NewsPeopleItem) -> Unit
         recyclerView.adapter = adapter
         // The grid has two columns. How many columns each item spans comes from the span size
         // lookup.
@@ -202,9 +204,9 @@ class NewsPeoplePageFragment : BaseShareFragment<NewsPageViewModel>(NewsPageView
         }
 
         scrollListener = get<GridLoadMoreScroll>(
-            parameters = NewsPeopleLayoutManagerProvider(recyclerView, this@NewsPeoplePageFragment)
+            parameters = NewsPeopleLayoutManagerProvider(recyclerView, this@NewsPeoplePageFragment) as ParametersDefinition
         ).apply {
-            loadMoreListener = NewsPeopleLoadMoreListener(this@NewsPeoplePageFragment)
+            loadMoreListener = NewsPeopleLoadMoreListener(this@NewsPeoplePageFragment) as () -> Unit
         }.apply {
             delayMillis = 1000
         }

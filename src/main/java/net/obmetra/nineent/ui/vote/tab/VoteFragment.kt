@@ -113,7 +113,7 @@ class VoteFragment : BaseNavigationFragment<VotePresenter, LiveGameViewModel>(
         viewpager.adapter = adapter
 
         getBannerAdapter().run {
-            itemClickListener = BannerClickHandler(this@VoteFragment)
+            itemClickListener = BannerClickHandler(this@VoteFragment)::invoke
             // The indicator watches the banner adapter, so notifyDataSetChanged also refreshes it.
             registerAdapterDataObserver(indicator.adapterDataObserver)
         }
@@ -142,6 +142,8 @@ class VoteFragment : BaseNavigationFragment<VotePresenter, LiveGameViewModel>(
 
     override fun getLayoutId(): Int = layoutId
 
+    // The delegated property above already has the JVM getter getBannerAdapter.
+    @JvmName("bannerAdapterOf")
     private fun getBannerAdapter(): BannerAdapter = bannerAdapter
 
     override fun onLiveStateChanged(isLive: Boolean) {

@@ -64,7 +64,7 @@ class SylaRioPageFragment :
                 // An empty tab shows a single EmptyItem placeholder instead of a blank list.
                 it.tabData.isEmpty() -> {
                     tabAdapter.items.clear()
-                    tabAdapter.items.add(EmptyItem)
+                    tabAdapter.items.add(EmptyItem.INSTANCE)
                 }
 
                 else -> {
@@ -233,7 +233,7 @@ class SylaRioPageFragment :
         with(tabAdapter) {
             // The click handler is set on each view creation so it refers to this fragment
             // instance.
-            onItemClick = AdItemClickFunction(this@SylaRioPageFragment)
+            onItemClick = AdItemClickFunction(this@SylaRioPageFragment)::invoke
         }
 
         with(recyclerView) {
