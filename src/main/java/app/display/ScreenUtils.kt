@@ -32,11 +32,13 @@ object ScreenUtils {
         return intArrayOf(0, 0)
     }
 
+    @JvmStatic
     fun setDefaultHeight(context: Context?, v: View) {
         // For example, a 1080-pixel portrait width gives 1080 / 6.9 = 156.5, floored to 156.
         setHeightByDivisor(context, 6.9F, v)
     }
 
+    @JvmStatic
     fun setHeightByDivisor(context: Context?, divider: Float, v: View) {
         val dimens = getScreenSize(context)
         val height = Math.floor((dimens[0] / divider).toDouble()).toInt()
@@ -47,6 +49,7 @@ object ScreenUtils {
         v.layoutParams = params
     }
 
+    @JvmStatic
     fun setSizeByDivisors(context: Context?, widthDivider: Float, heightDivider: Float, v: View) {
         val dimens = getScreenSize(context)
         val widthVal = Math.floor((dimens[0].toFloat() / widthDivider).toDouble()).toInt()
@@ -58,6 +61,7 @@ object ScreenUtils {
         v.layoutParams = params
     }
 
+    @JvmStatic
     fun setWidthByDivisor(context: Context?, divider: Float, v: View) {
         val dimens = getScreenSize(context)
         val width = Math.floor((dimens[0] / divider).toDouble()).toInt()

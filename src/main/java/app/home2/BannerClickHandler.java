@@ -25,8 +25,8 @@ public final class BannerClickHandler extends FunctionReferenceImpl implements F
         BannerItem bannerItem = (BannerItem) obj;
         Intrinsics.checkNotNullParameter(bannerItem, "p1");
         HomeFragment homeFragment = (HomeFragment) this.receiver;
-        // The banner is opened first, so the click is logged only after openBanner returns.
-        DeepLinkHandlerKt.openBanner(homeFragment.getActivity(), bannerItem);
+        // The banner is opened first, so the click is logged only after handleBanner returns.
+        DeepLinkHandlerKt.handleBanner(homeFragment.getActivity(), bannerItem);
         BaseViewModel viewModel = homeFragment.getViewModel();
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(bannerItem, "item");

@@ -96,7 +96,7 @@ public final class ItemClickHandler extends FunctionReferenceImpl implements Fun
             Intrinsics.checkNotNullParameter(exclusiveItem, "$this$toItem");
             // Exclusive news is copied field by field into a HomeNewsItem so openNews handles both
             // kinds the same way.
-            viewModel.openNews(new HomeNewsItem(exclusiveItem.newsId, exclusiveItem.title, exclusiveItem.imageUrl, exclusiveItem.date, exclusiveItem.jsonUrl, exclusiveItem.exclusive));
+            viewModel.openNews(new HomeNewsItem(exclusiveItem.newsId, exclusiveItem.title, exclusiveItem.imageCover, exclusiveItem.typeClick, exclusiveItem.jsonUrl, exclusiveItem.exclusive));
         } else if (baseItem2 instanceof HomeEventItem) {
             HomeViewModel viewModel = homeFragment.getViewModel();
             HomeEventItem eventItem = (HomeEventItem) baseItem2;
@@ -104,7 +104,7 @@ public final class ItemClickHandler extends FunctionReferenceImpl implements Fun
             Intrinsics.checkNotNullParameter(eventItem, "item");
             // Only events of type "event" are logged and opened; any other type is ignored without
             // feedback.
-            if (Intrinsics.areEqual(eventItem.type, "event")) {
+            if (Intrinsics.areEqual(eventItem.typeClick, "event")) {
                 viewModel.logContentView(ContentPage.EVENT_DETAIL, ExtensionsKt.toUnderscore(CollectionsKt.mutableListOf(new String[]{eventItem.title, eventItem.eventId})));
                 viewModel.eventDetailEvent.setValue(eventItem);
             }

@@ -31,6 +31,19 @@ public final class AdsPreloadDao {
         return videoUrl;
     }
 
+    // Names the ad player screens use for statusAd, videoUrl and skip.
+    public final boolean isEnabled() {
+        return statusAd;
+    }
+
+    public final String getUrl() {
+        return videoUrl;
+    }
+
+    public final int getDuration() {
+        return skip;
+    }
+
     /**
      * Gson fills these fields through the no-arg constructor, so missing keys keep the constructor
      * defaults. skip stays 0 when absent.

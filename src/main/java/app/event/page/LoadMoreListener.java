@@ -23,7 +23,7 @@ public final class LoadMoreListener extends FunctionReferenceImpl implements Fun
             // Requests nextPage of the stored tab. Success goes to LoadMorePageHandler, which
             // replaces loadMoreItem, and failure goes to PageFailureHandler.
             ExtensionsKt.launchUseCase(viewModel, viewModel.eventLoadMoreUseCase,
-                    new EventLoadMoreMap(loadMoreItem.tabId, loadMoreItem.nextPage),
+                    new EventLoadMoreMap(loadMoreItem.tabId, loadMoreItem.page),
                     new LoadMorePageHandler(viewModel), new PageFailureHandler(viewModel));
         }
         return Unit.INSTANCE;

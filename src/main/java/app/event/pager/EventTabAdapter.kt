@@ -26,8 +26,10 @@ class EventTabAdapter : RecyclerView.Adapter<EventTabAdapter.EventTabViewHolder>
      * Assigning or mutating this list does not notify the adapter, so the caller must call a
      * notify method afterwards.
      */
+    @JvmField
     var items = mutableListOf<BaseItem2>()
 
+    @JvmField
     var onItemClick: ((EventItem) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EventTabViewHolder {

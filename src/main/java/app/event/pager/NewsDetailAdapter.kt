@@ -34,8 +34,10 @@ class NewsDetailAdapter : RecyclerView.Adapter<NewsDetailAdapter.NewsDetailViewH
      * Assigning or mutating this list does not notify the adapter, so the caller must call a
      * notify method afterwards.
      */
+    @JvmField
     var items = mutableListOf<BaseItem2>()
 
+    @JvmField
     var onItemClick: ((EventTopItem) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewsDetailViewHolder {

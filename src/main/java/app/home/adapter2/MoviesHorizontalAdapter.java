@@ -47,7 +47,7 @@ public final class MoviesHorizontalAdapter extends ListAdapter<SubCategoryItem, 
             // assigned keep a null listener until they are bound again.
             final Function1<? super SubCategoryItem, Unit> listener = onItemClickListener;
             final var imageCover = (ShapeableImageView) cardView.findCachedViewById(R.id.imageCover);
-            ExtensionsKt.loadImage(imageCover, movie.imageUrl);
+            ExtensionsKt.loadImage(imageCover, movie.imageCover);
             ((MaterialCardView) cardView.findCachedViewById(R.id.layoutViewGroup))
                     .setOnClickListener(new SectionClickListener(movie, cardView, listener));
         }

@@ -32,8 +32,10 @@ import java.util.Locale
  */
 class QuestionAdapter : RecyclerView.Adapter<QuestionAdapter.QuestionViewHolder>() {
 
+    @JvmField
     var onSelectionChanged: (() -> Unit)? = null
 
+    @JvmField
     var items: MutableList<BaseItem2> = mutableListOf()
     /**
      * Keyed by item id, and the value is always true. Every selection path clears the map before
@@ -132,12 +134,24 @@ class QuestionAdapter : RecyclerView.Adapter<QuestionAdapter.QuestionViewHolder>
         }
     }
 
+    @get:JvmName("hasSelection")
     val hasSelection: Boolean get() = selectedItems.keys.firstOrNull() != null
 
     /**
      * Because the map holds at most one key, this is the id of the selected item.
      */
     val selectedKey: String get() = selectedItems.keys.firstOrNull().orEmpty()
+
+    /**
+     * The choice id the pages send as the answer, the same as selectedKey.
+     */
+    val selectedAnswer: String get() = selectedKey
+
+    /**
+     * While false, a tap on a row leaves the selection as it is. The pages turn it on for each new
+     * question.
+     */
+    var selectable = true
 
     fun resetSelection(notifyListener: Boolean) {
         selectedItems.clear()
@@ -155,6 +169,7 @@ class QuestionAdapter : RecyclerView.Adapter<QuestionAdapter.QuestionViewHolder>
         fun onTab() {
             // Throws ClassCastException if the item is not a ChoicePollItem.
             item as ChoicePollItem
+            if (!selectable) return
             resetSelection(false)
             selectedItems[item.id] = true
             notifyItemRangeChanged(holder.adapterPosition, 1, null)
@@ -173,6 +188,7 @@ class QuestionAdapter : RecyclerView.Adapter<QuestionAdapter.QuestionViewHolder>
     inner class OnTextTabAction(val item: BaseItem2, val holder: QuestionViewHolder) {
         fun onTab() {
             item as ChoiceTextItem
+            if (!selectable) return
             selectAnswer(adapter = this@QuestionAdapter, key = item.id, position = holder.adapterPosition)
         }
     }
@@ -180,6 +196,7 @@ class QuestionAdapter : RecyclerView.Adapter<QuestionAdapter.QuestionViewHolder>
     inner class OnImageTabAction(val item: BaseItem2, val holder: QuestionViewHolder) {
         fun onTab() {
             item as ChoiceImageItem
+            if (!selectable) return
             selectAnswer(adapter = this@QuestionAdapter, key = item.id, position = holder.adapterPosition)
         }
     }

@@ -20,11 +20,17 @@ class LiveGameViewModel internal constructor(
     private val checkAnswerUseCase : CheckAnswerUseCase
 ) : BaseViewModel() {
 
+    @JvmField
     var questionId: String = ""
+    @JvmField
     val typeBEvent = LiveEvent<Unit>()
+    @JvmField
     val typeAEvent = LiveEvent<Unit>()
+    @JvmField
     val answerStatus = LiveEvent<QuestionItem>()
+    @JvmField
     var questionStatus : LiveEvent<QuestionStatusItem> = LiveEvent()
+    @JvmField
     val dialogEvent =  LiveEvent<BaseItem2>()
 
     fun submitAnswer(choiceId : String) {
@@ -37,6 +43,11 @@ class LiveGameViewModel internal constructor(
                 LiveGameAnswerMap(questionId = question.id, answerId = choiceId),::handelLiveGameAnswer,::handleFailure)
         }
     }
+    /**
+     * Same as submitAnswer, under the name the question pages call.
+     */
+    fun sendAnswer(choiceId: String) = submitAnswer(choiceId)
+
     fun loadQuestion() {
         // Nothing is requested until questionId has been set.
         if(questionId.isNotEmpty()) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * On click, hands the item's categoryDetails to onMoreClick. Nothing happens when that callback is
+ * On click, hands the item's index to onMoreClick. Nothing happens when that callback is
  * null.
  */
 public final class CategoryClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         Function1 listener = this.onMoreClick;
         if (listener != null) {
-            Unit result = (Unit)listener.invoke(this.item.categoryDetails);
+            Unit result = (Unit)listener.invoke(this.item.index);
         }
 
     }

@@ -38,6 +38,11 @@ public final class ImageCardView extends FrameLayout {
         ScreenUtils.setSizeByDivisors(context, 2.8F, 2.1F, imageCover);
     }
 
+    // Name the adapters use for findCachedView.
+    public View findCachedViewById(int id) {
+        return this.findCachedView(id);
+    }
+
     public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();

@@ -43,6 +43,14 @@ public final class PageItem extends BaseItem {
         this.page = page;
     }
 
+    public final List<BaseItem2> getTabData() {
+        return this.tabData;
+    }
+
+    public final boolean getNextPage() {
+        return this.nextPage;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this != other) {

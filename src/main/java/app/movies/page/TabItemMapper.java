@@ -40,7 +40,7 @@ public final class TabItemMapper {
             tabType,
             tabId,
             tabTitle,
-            data,
+            (List) data,
             $this$toItem.getNextPage(),
             $this$toItem.getPage()
         );

@@ -223,6 +223,11 @@ abstract class BaseActivity<T : androidx.lifecycle.ViewModel>(clazz: KClass<T>) 
         updateActionBar()
     }
 
+    /**
+     * Finds a view in this activity's layout; subclasses that keep a view cache override it.
+     */
+    open fun findCachedView(id: Int): View? = findViewById(id)
+
     fun getViewModel2(): AdViewModel {
         return adViewModel
     }

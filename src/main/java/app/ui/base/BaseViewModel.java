@@ -165,6 +165,13 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     /**
+     * Logs the screen a tab or item opens; the same event as logView.
+     */
+    public final void trackScreen(ContentPage data, String valueEvent) {
+        logView(data, valueEvent);
+    }
+
+    /**
      * Same as updateUserPoint(BaseViewModel, String, String, String, int, Object), under the name
      * the home handlers call.
      */

@@ -460,6 +460,18 @@ fun Context.getDimensionPixelOffset(id: Int): Int = resources.getDimensionPixelO
  */
 fun ViewGroup.inflate2(layoutRes: Int, attachToRoot: Boolean = true) = LayoutInflater.from(context).inflate(layoutRes, this, attachToRoot)
 
+/**
+ * Java form of inflate2 with its defaults mask: bit 2 set means attachToRoot was left out, so it
+ * takes its default, true.
+ */
+fun ViewGroup.inflate2(layoutRes: Int, attachToRoot: Boolean, mask: Int) =
+    inflate2(layoutRes, if (mask and 2 != 0) true else attachToRoot)
+
+/**
+ * Same as inflate2 with a defaults mask, under the name some Java views call.
+ */
+fun ViewGroup.inflate(layoutRes: Int, attachToRoot: Boolean, mask: Int) = inflate2(layoutRes, attachToRoot, mask)
+
 fun Context.loadAnimation(id: Int): Animation = AnimationUtils.loadAnimation(this, id)
 
 fun FrameLayout.setTopBottomMargins(context: Context, marginTop: TextScale, marginBottom: TextScale) {
@@ -468,6 +480,11 @@ fun FrameLayout.setTopBottomMargins(context: Context, marginTop: TextScale, marg
     params.setMargins(0, context.resources.getDimensionPixelOffset(marginTop.dimen), 0, context.resources.getDimensionPixelOffset(marginBottom.dimen))
     layoutParams = params
 }
+
+/**
+ * Form of setTopBottomMargins for Java callers that pass the FrameLayout typed as a View.
+ */
+fun View.setTopBottomMargins(context: Context, marginTop: TextScale, marginBottom: TextScale) = (this as FrameLayout).setTopBottomMargins(context, marginTop, marginBottom)
 
 fun FrameLayout.setAllMargins(context: Context, marginStart: TextScale, marginEnd: TextScale, marginTop: TextScale, marginBottom: TextScale) {
     val params = layoutParams as FrameLayout.LayoutParams

@@ -23,6 +23,19 @@ public final class MoviesCategoryPresenter extends BaseViewModel {
     public final GetMoviesLoadMoreUseCase loadMoreUseCase;
     public PageItem currentItem;
 
+    public final LiveEvent<PageItem> getPageLiveData() {
+        return this.pageLiveData;
+    }
+
+    public final LiveEvent<PageItem> getLoadMoreLiveData() {
+        return this.loadMoreLiveData;
+    }
+
+    // The last loaded page, or null before the first load.
+    public final PageItem getPageItem() {
+        return this.currentItem;
+    }
+
     /**
      * A null page changes nothing and logs nothing. Otherwise the page becomes currentItem and is
      * published. A view event is then logged for its banner and for its ad banner, each only when

@@ -283,5 +283,15 @@ class MainActivity : BaseViewModelActivity<MainViewModel>(MainViewModel::class) 
 
     companion object {
         internal const val DEFAULT_TAB = 0
+
+        /**
+         * Static forms of the toolbar click and the tab pager, for the Java click references and
+         * MainTabListener.
+         */
+        @JvmStatic
+        fun onToolbarClick(activity: MainActivity, view: View) = activity.onToolbarClick(view)
+
+        @JvmStatic
+        fun getPagerAdapter(activity: MainActivity): MoviesContainerAdapter = activity.adapter
     }
 }

@@ -24,7 +24,7 @@ public final class GameActivity extends BaseActivity2<EventDetailViewModel> {
     }
 
     @Override
-    public Fragment initialFragment() {
+    public Fragment getInitialFragment() {
         Intent intent = getIntent();
         Fragment fragment = new GameFragment();
         Bundle bundle = new Bundle();

@@ -29,7 +29,6 @@ public final class GameFragment extends BaseShareFragment<EventDetailViewModel> 
     public HashMap viewCache;
     public final int layoutId;
 
-    @Override
     public View findCachedViewById(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();
@@ -96,7 +95,7 @@ public final class GameFragment extends BaseShareFragment<EventDetailViewModel> 
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return layoutId;
     }
 

@@ -67,12 +67,12 @@ public final class EventPageFragment extends BaseNavigationFragment<EventPageVie
             if (tabItem != null) {
                 List<BaseItem2> items;
                 BaseItem2 lastItem;
-                if (tabItem.items.isEmpty()) {
+                if (tabItem.tabData.isEmpty()) {
                     getAdapter().items.clear();
                     items = getAdapter().items;
                     lastItem = EmptyItem.INSTANCE;
                 } else {
-                    getAdapter().items = tabItem.items;
+                    getAdapter().items = tabItem.tabData;
                     items = getAdapter().items;
                     lastItem = tabItem.nextPage ? new ProgressItem(View.VISIBLE) : new ProgressItem(View.GONE);
                 }
@@ -95,10 +95,10 @@ public final class EventPageFragment extends BaseNavigationFragment<EventPageVie
         ExtensionsKt.observeValue(this, getViewModel().loadMoreItems, (Function1<EventTabItem, Unit>) tabItem -> {
             if (tabItem != null) {
                 // Add new data from the load more in front of the progress item
-                getAdapter().items.addAll(CollectionsKt.getLastIndex(getAdapter().items), tabItem.items);
+                getAdapter().items.addAll(CollectionsKt.getLastIndex(getAdapter().items), tabItem.tabData);
                 EventTabAdapter adapter = getAdapter();
-                int from = CollectionsKt.getLastIndex(getAdapter().items) - tabItem.items.size();
-                int range = tabItem.items.size();
+                int from = CollectionsKt.getLastIndex(getAdapter().items) - tabItem.tabData.size();
+                int range = tabItem.tabData.size();
                 adapter.notifyItemRangeInserted(from, range);
                 // Set the progress item visibility in the adapter
                 getAdapter().items.set(CollectionsKt.getLastIndex(getAdapter().items), tabItem.nextPage ? new ProgressItem(View.VISIBLE) : new ProgressItem(View.GONE));
@@ -153,7 +153,7 @@ public final class EventPageFragment extends BaseNavigationFragment<EventPageVie
                 }
             }
             List<BaseItem2> tabData = CollectionsKt.toMutableList(list);
-            tabItem = new EventTabItem(loadMoreItem.id, loadMoreItem.title, tabData, loadMoreItem.nextPage, loadMoreItem.nextPageUrl);
+            tabItem = new EventTabItem(loadMoreItem.tabId, loadMoreItem.tabTitle, tabData, loadMoreItem.nextPage, loadMoreItem.page);
         }
         Bundle arguments = getArguments();
         int position;
@@ -210,7 +210,7 @@ public final class EventPageFragment extends BaseNavigationFragment<EventPageVie
     }
 
     @Override
-    public void clearViewCache() {
+    public void onResumeHook() {
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();

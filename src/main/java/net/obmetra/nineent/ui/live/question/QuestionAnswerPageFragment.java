@@ -83,6 +83,13 @@ public final class QuestionAnswerPageFragment extends BaseShareFragment<LiveGame
         return view;
     }
 
+    /**
+     * Same lookup as findCachedView, under the name the button updaters call.
+     */
+    public View findCachedViewById(int id) {
+        return findCachedView(id);
+    }
+
     @Override
     public int getLayoutResId() {
         return this.layoutId;
@@ -113,21 +120,21 @@ public final class QuestionAnswerPageFragment extends BaseShareFragment<LiveGame
                 Intrinsics.checkNotNullParameter(item, "p1");
                 QuestionAnswerPageFragment fragment = (QuestionAnswerPageFragment) this.receiver;
                 // An answered question keeps what the page already shows
-                if (!item.answered) {
+                if (!item.answerStatus) {
                     // The image is hidden only when the URL has length 0. loadImage is still
                     // called with that empty URL.
                     ShapeableImageView imageQuestion = (ShapeableImageView) fragment.findCachedView(R.id.imageQuestion);
-                    ExtensionsKt.setGone(imageQuestion, item.imageUrl.length() == 0);
+                    ExtensionsKt.setGone(imageQuestion, item.image.length() == 0);
                     TextView textQuestion = (AppCompatTextView) fragment.findCachedView(R.id.textQuestion);
-                    textQuestion.setText(item.questionText);
+                    textQuestion.setText(item.title);
                     ShapeableImageView imageQuestionContent = (ShapeableImageView) fragment.findCachedView(R.id.imageQuestion);
-                    ExtensionsKt.loadImage(imageQuestionContent, item.imageUrl);
+                    ExtensionsKt.loadImage(imageQuestionContent, item.image);
                     TextView textSequence = (AppCompatTextView) fragment.findCachedView(R.id.textSequence);
                     textSequence.setText(item.sequence);
                     TextView textScorePoint = (AppCompatTextView) fragment.findCachedView(R.id.textScorePoint);
                     textScorePoint.setText(item.scorePoint);
                     View buttonSend = (MaterialButton) fragment.findCachedView(R.id.buttonSend);
-                    buttonSend.setVisibility(item.answered ? View.INVISIBLE : View.VISIBLE);
+                    buttonSend.setVisibility(item.answerStatus ? View.INVISIBLE : View.VISIBLE);
                     // Each new question re-enables selection and replaces the adapter list
                     // wholesale. The list is swapped directly, so notifyDataSetChanged is what
                     // makes the rows rebind.

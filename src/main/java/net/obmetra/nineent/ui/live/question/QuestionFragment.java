@@ -123,7 +123,7 @@ public final class QuestionFragment extends BaseShareFragment<LiveGameViewModel>
                 QuestionFragment fragment = (QuestionFragment) this.receiver;
                 // The background is reloaded on every status change, not just the first one.
                 AppCompatImageView imageBackground = (AppCompatImageView) fragment.findCachedView(R.id.imageBackground);
-                ExtensionsKt.loadImage(imageBackground, status.backgroundUrl);
+                ExtensionsKt.loadImage(imageBackground, status.imageBackground);
                 return Unit.INSTANCE;
             }
 

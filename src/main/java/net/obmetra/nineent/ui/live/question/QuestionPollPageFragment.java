@@ -81,6 +81,13 @@ public final class QuestionPollPageFragment extends BaseShareFragment<LiveGameVi
         return view;
     }
 
+    /**
+     * Same lookup as findCachedView, under the name the button updaters call.
+     */
+    public View findCachedViewById(int id) {
+        return findCachedView(id);
+    }
+
     @Override
     public int getLayoutResId() {
         return this.layoutId;
@@ -111,11 +118,11 @@ public final class QuestionPollPageFragment extends BaseShareFragment<LiveGameVi
                 Intrinsics.checkNotNullParameter(item, "p1");
                 QuestionPollPageFragment fragment = (QuestionPollPageFragment) this.receiver;
                 TextView textQuestion = (AppCompatTextView) fragment.findCachedView(R.id.textQuestion);
-                textQuestion.setText(item.questionText);
+                textQuestion.setText(item.title);
                 View buttonSend = (MaterialButton) fragment.findCachedView(R.id.buttonSend);
                 // INVISIBLE hides the send button but keeps its space, so the layout does not
                 // shift once answered.
-                buttonSend.setVisibility(item.answered ? View.INVISIBLE : View.VISIBLE);
+                buttonSend.setVisibility(item.answerStatus ? View.INVISIBLE : View.VISIBLE);
                 // Selection is re-enabled for every question, answered ones included. The list is
                 // then swapped and fully rebound.
                 fragment.getAnswerViewModel().setSelectable(true);

@@ -39,6 +39,8 @@ import app.movies.detail2.MoviesDetailViewModel;
  */
 public final class MoviesDetailPlayerActivity extends BaseActivity<MoviesDetailViewModel> {
     public static final int NONE = 0;
+    // Companion constant that the bound click actions read.
+    public static final int defaultIndex = 0;
     public HashMap viewCache11;
     public final int layoutId = R.layout.activity_movies_detail;
 

@@ -49,7 +49,7 @@ public final class PlayerFragment extends BaseShareFragment<MoviesDetailViewMode
         }
         View view = (View) this.viewCache12.get(Integer.valueOf(id));
         if (view == null) {
-            View rootView = this.mView;
+            View rootView = this.getView();
             if (rootView == null) {
                 return null;
             }
@@ -93,7 +93,7 @@ public final class PlayerFragment extends BaseShareFragment<MoviesDetailViewMode
                             PlayerView shownPlayer = (PlayerView) fragment.findCachedView(R.id.playerExo);
                             ExtensionsKt.visible(shownPlayer);
                             ExoPlayerManager manager = fragment.getExoPlayerManager();
-                            LifecycleRegistry lifecycle = fragment.mLifecycleRegistry;
+                            LifecycleRegistry lifecycle = (LifecycleRegistry) fragment.getLifecycle();
                             FrameLayout layoutParent = (FrameLayout) fragment.findCachedView(R.id.layoutParent);
                             PlayerView playerView = (PlayerView) fragment.findCachedView(R.id.playerExo);
                             manager.attach(activity, lifecycle, layoutParent, playerView);
@@ -110,7 +110,7 @@ public final class PlayerFragment extends BaseShareFragment<MoviesDetailViewMode
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         YoutubePlayerManager manager = (YoutubePlayerManager) fragment.youtubeManager.getValue();
-                        LifecycleRegistry lifecycle = fragment.mLifecycleRegistry;
+                        LifecycleRegistry lifecycle = (LifecycleRegistry) fragment.getLifecycle();
                         FrameLayout layoutParent = (FrameLayout) fragment.findCachedView(R.id.layoutParent);
                         manager.attach(activity, lifecycle, layoutParent, videoId);
                     }

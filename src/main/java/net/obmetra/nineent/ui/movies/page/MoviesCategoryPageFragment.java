@@ -60,6 +60,8 @@ public final class MoviesCategoryPageFragment extends BaseNavigationFragment<Mov
     public final int layoutResId = R.layout.fragment_movies_page;
 
     public static final int DEFAULT_INDEX = 0;
+    // Companion constant that the bound click and load-more handlers read.
+    public static final int DEFAULT_INDEX_LEFT = 0;
     public Parcelable savedLayoutState;
     public LinearLoadMoreScroll scrollListener;
 
@@ -222,8 +224,8 @@ public final class MoviesCategoryPageFragment extends BaseNavigationFragment<Mov
             List<BaseItem2> tabData = CollectionsKt.toMutableList(withoutProgress);
             // The copy keeps the presenter's page fields but takes its items from the adapter, so
             // pages added by load-more are kept.
-            savedItem = new PageItem(current.getId(), current.getTitle(), current.getType(), current.getPage(),
-                    current.getTotalPages(), tabData, current.getNextPage(), current.getTag());
+            savedItem = new PageItem(current.banners, current.adBanners, current.tabType, current.tabId,
+                    current.tabTitle, tabData, current.getNextPage(), current.page);
         }
         // Null is stored when the presenter has no page yet.
         parentViewModel.setItemAt(savedItem, getArguments());
@@ -244,7 +246,7 @@ public final class MoviesCategoryPageFragment extends BaseNavigationFragment<Mov
         CategoryLayoutStateProvider scrollParameters = new CategoryLayoutStateProvider(recyclerView, this);
         // Koin builds the load-more listener with the recycler view and this fragment as
         // parameters.
-        this.scrollListener = ExtensionsKt.getKoin(this).getRootScope()
+        this.scrollListener = (LinearLoadMoreScroll) ExtensionsKt.getKoin(this).getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(LinearLoadMoreScroll.class), null, scrollParameters);
         this.scrollListener.setLoadMoreListener(new CategoryLoadMoreHandler(this), 1000L);
         recyclerView.addOnScrollListener(this.scrollListener);
