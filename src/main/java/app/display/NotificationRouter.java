@@ -88,7 +88,7 @@ public final class NotificationRouter {
         case "web":
           // After the link opens, a caller that is not kept restarts MainActivity as a fresh task.
           // The break then reaches the shared finish below.
-          WebLauncher.open(activity, notificationDao.value);
+          TrustedWebLauncher.openUrl(activity, notificationDao.value);
           if (!keepActivity) {
             if (activity != null) {
               IntentFlagSetter intentFlagSetter = IntentFlagSetter.INSTANCE;

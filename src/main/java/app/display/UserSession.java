@@ -145,5 +145,7 @@ public final class UserSession {
   static final String keyTokenFcm;
   static final String keyUserPoint;
   public static final Lazy instance;
+  // The same lazy holder under the name DeepLinkHandlerKt reads.
+  public static final Lazy lazyInstance = instance;
   public static final UserSession INSTANCE = null;
 }

@@ -17,4 +17,7 @@ public final class LocaleHolder {
 
     // Language codes written right to left
     public static final Lazy RTL_LANGUAGES = LazyKt.lazy(RtlLanguageSetSupplier.INSTANCE);
+
+    // The same lazy set under the name BaseActivity3 reads.
+    public static final Lazy rtlLanguages = RTL_LANGUAGES;
 }

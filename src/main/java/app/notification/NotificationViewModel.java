@@ -13,4 +13,8 @@ import net.obmetra.nineent.source.model.firebase.NotificationDao;
 public final class NotificationViewModel extends BaseViewModel {
     public final LiveEvent<NotificationDao> notifications = new LiveEvent<NotificationDao>();
     public final LiveEvent<Unit> dismissEvent = new LiveEvent<Unit>();
+
+    // The same streams under the names MessageReceiveActivity uses.
+    public final LiveEvent<NotificationDao> mNotifications = notifications;
+    public final LiveEvent<Unit> mOnDismissEvent = dismissEvent;
 }

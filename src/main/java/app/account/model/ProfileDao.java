@@ -276,4 +276,11 @@ public final class ProfileDao extends BaseDao {
     public final boolean isValidateEmail() {
         return this.validateEmail;
     }
+
+    /**
+     * True when the server reported no error for the profile.
+     */
+    public final boolean isSuccess() {
+        return !this.statusError;
+    }
 }

@@ -59,6 +59,15 @@ public final class LoginResponse extends BaseDao {
         return this.userId;
     }
 
+    // The error flag and message under the names the profile update handler reads.
+    public final boolean isError() {
+        return this.statusError;
+    }
+
+    public final String getError() {
+        return this.messageError;
+    }
+
     /**
      * Only the user id can be changed after construction. A null argument throws before the field
      * is touched.

@@ -42,6 +42,11 @@ public final class SharePointViewModel extends BaseViewModel {
         sharePointViewModel.onReceivedPoint(receivePointDao);
     }
 
+    // The same bridge under the spelling ReceivedPointHandler calls.
+    public static final void handelReceivedPoint(SharePointViewModel sharePointViewModel, ReceivePointResponse receivePointDao) {
+        onReceivedPoint(sharePointViewModel, receivePointDao);
+    }
+
     public SharePointViewModel(TagCounter getProfileUseCase, TagClearer logOutUseCase, RequestHolder facebookShareManager, FileSaver receivePointUseCase) {
         Intrinsics.checkNotNullParameter(getProfileUseCase, "getProfileUseCase");
         Intrinsics.checkNotNullParameter(logOutUseCase, "logOutUseCase");

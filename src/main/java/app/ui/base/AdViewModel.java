@@ -69,6 +69,21 @@ public final class AdViewModel extends BaseViewModel {
         this.logPageView(event, page, label);
     }
 
+    /**
+     * Logs an ad popup button event, such as "click_button" or "click_close"; the same call as
+     * logAdPopupFailure, under the name the popup handlers use.
+     */
+    public final void logAdPopupEvent(AdPopupDao data, String event) {
+        logAdPopupFailure(data, event);
+    }
+
+    /**
+     * A click on the popup's button is tracked as the popup's AD_POPUP analytics event.
+     */
+    public final void handleAdPopupClick(AdPopupDao data) {
+        logAdPopupView(data);
+    }
+
     public AdViewModel(ItemSaver getAdsUseCase, ItemCounter logAdsUseCase) {
         super();
         Intrinsics.checkNotNullParameter(getAdsUseCase, "getAdsUseCase");

@@ -32,7 +32,7 @@ abstract class BaseActivity2<VM : ViewModel>(clazz: KClass<VM>) : BaseActivity3<
    * Lazy, so the view model is first fetched in onCreate, when the activity is set up, not at
    * construction.
    */
-  private val viewModel3: AdViewModel by lazy {
+  val viewModel3: AdViewModel by lazy {
     getViewModel(AdViewModel::class, null, null)
   }
 
@@ -44,7 +44,7 @@ abstract class BaseActivity2<VM : ViewModel>(clazz: KClass<VM>) : BaseActivity3<
     getKoin().get<AdPopupManager>(AdPopupManager::class, null, null)
   }
 
-  private fun observeEvents() {
+  protected open fun observeEvents() {
     observeValue(viewModel3.adPopupData) {
       adPopupManager.showAdOrStartCountdown(
           this, it, AdHostPositiveHandler(this) as (AdPopupDao) -> Unit, AdHostNegativeHandler(this) as (AdPopupDao) -> Unit

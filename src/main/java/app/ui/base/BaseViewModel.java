@@ -122,6 +122,11 @@ public abstract class BaseViewModel extends ViewModel {
         errorMessage.postValue((String) message);
     }
 
+    // The same error path under the name the profile update handler calls.
+    public final void showError(String message) {
+        showErrorMessage(message);
+    }
+
     public void showErrorResource(Context context, int message) {
         // context must be non-null because getString is called on it.
         Intrinsics.checkNotNullParameter(context, "context");
@@ -155,6 +160,13 @@ public abstract class BaseViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(valueEvent, "valueEvent");
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new app.ui.base.LogEventCoroutine(data, valueEvent, null));
+    }
+
+    /**
+     * Tracks a content page view; the same event as logView, under the name the click handlers use.
+     */
+    public final void trackPage(ContentPage data, String valueEvent) {
+        logView(data, valueEvent);
     }
 
     /**

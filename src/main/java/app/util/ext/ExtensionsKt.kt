@@ -689,6 +689,18 @@ fun <T : ViewModel> LifecycleOwner.viewModel(
     }
 }
 
+/** Java form of the defaulted viewModel call: bits 2 and 4 of defaultsMask leave qualifier and parameters at null. */
+fun <T : ViewModel> LifecycleOwner.viewModel(
+    clazz: KClass<T>,
+    qualifier: Qualifier?,
+    parameters: ParametersDefinition?,
+    defaultsMask: Int
+): Lazy<T> = viewModel(
+    clazz,
+    if (defaultsMask and 2 != 0) null else qualifier,
+    if (defaultsMask and 4 != 0) null else parameters
+)
+
 fun <T : ViewModel> Fragment.sharedViewModel(
     clazz: KClass<T>,
     qualifier: Qualifier? = null,

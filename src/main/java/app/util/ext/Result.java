@@ -48,6 +48,15 @@ public abstract class Result<T> {
 		}
 	}
 
+	// The same dispatch under the names the Facebook result handlers call.
+	public final void fold(Function1<?super T,Unit> funSuccess, Function2<?super String,?super Integer,Unit> funError) {
+		dispatch(funSuccess, funError);
+	}
+
+	public final void handle(Function1<?super T,Unit> funSuccess, Function2<?super String,?super Integer,Unit> funError) {
+		dispatch(funSuccess, funError);
+	}
+
 	public static final class Success<T> extends Result<T> {
 
 		public final T response;

@@ -34,7 +34,7 @@ public final class LoadMoreHandler extends FunctionReference implements Function
         if (pageItem != null) {
             // Repeated calls before a response all request the same nextPage, because pageItems
             // only advances when ExclusivePageItemHandler posts the new page.
-            ExtensionsKt.launchUseCase(presenter, presenter.newsExclusiveUseCase, new NewsExclusiveMap(pageItem.nextPage), new ExclusivePageItemHandler(presenter), new ExclusiveListFailureHandler(presenter));
+            ExtensionsKt.launchUseCase(presenter, presenter.newsExclusiveUseCase, new NewsExclusiveMap(pageItem.page + 1), new ExclusivePageItemHandler(presenter), new ExclusiveListFailureHandler(presenter));
         }
     }
 }

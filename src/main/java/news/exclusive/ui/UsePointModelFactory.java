@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Koin factory that builds a new NewsExclusiveAdapter on every call and ignores the scope and the
  * parameters.
  */
-public final class UsePointModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, NewsExclusiveAdapter> {
+public final class UsePointModelFactory extends Lambda<NewsExclusiveAdapter> implements Function2<Scope, DefinitionParameters, NewsExclusiveAdapter> {
     public static final UsePointModelFactory INSTANCE = new UsePointModelFactory();
 
     public UsePointModelFactory() {

@@ -65,6 +65,9 @@ abstract class BaseShareFragment<VM : ViewModel>(clazz: KClass<VM>) : Fragment()
         return view
     }
 
+    /** The same cached lookup under the name the Java subclasses override. */
+    open fun findCachedViewById(id: Int): View? = findCachedView(id)
+
     /**
      * Cached views belong to one view hierarchy, so this must run when that hierarchy is
      * destroyed, or a recreated view would be served old views.

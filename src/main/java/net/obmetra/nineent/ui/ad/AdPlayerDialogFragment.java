@@ -67,6 +67,11 @@ public final class AdPlayerDialogFragment extends DialogFragment {
         return view;
     }
 
+    // The name the dialog's listener and parameter provider use for the same cached lookup.
+    public View _$_findCachedViewById(int id) {
+        return findCachedViewById(id);
+    }
+
     /**
      * -1 is Activity.RESULT_OK. The target fragment receives it by a direct call, and the callback
      * runs afterwards even when no target is set.
@@ -188,7 +193,7 @@ public final class AdPlayerDialogFragment extends DialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                 throw null;
             }
-            playerManager.play(adsUrl);
+            playerManager.setMediaUrl(adsUrl);
             // The listener is attached only after play has been called.
             playerManager.listener = new AdPlayerListener(this);
         }

@@ -37,7 +37,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 
-import home.HomeIntentFlagsSetter;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -85,6 +84,11 @@ public final class LoginFragment extends BaseShareFragment<LoginViewModel> {
     @Override
     public int getLayoutResId() {
         return layoutId;
+    }
+
+    // Shows or hides the progress dialog while the Facebook login runs.
+    public final void setProgressVisible(boolean visible) {
+        showDialogProgress(visible);
     }
 
     public static final int defaultRequestCode = 0;
@@ -146,7 +150,7 @@ public final class LoginFragment extends BaseShareFragment<LoginViewModel> {
                 viewModel.logClick(PageName.LOGIN, "skip");
 
                 Intent intent = new Intent(fragment.getActivity(), MainActivity.class);
-                HomeIntentFlagsSetter.INSTANCE.invoke(intent);
+                app.notification.IntentFlagsSetter.INSTANCE.invoke(intent);
                 fragment.startActivity(intent);
                 // The fragment may already be detached, in which case only the main screen is
                 // started. Otherwise finishing removes the login screen from the back stack.
@@ -398,7 +402,7 @@ public final class LoginFragment extends BaseShareFragment<LoginViewModel> {
         public Object invoke() {
             LoginFragment fragment = (LoginFragment)this.receiver;
             Intent intent = new Intent(fragment.getActivity(), MainActivity.class);
-            HomeIntentFlagsSetter.INSTANCE.invoke(intent);
+            app.notification.IntentFlagsSetter.INSTANCE.invoke(intent);
             fragment.startActivity(intent);
             Activity activity = fragment.getActivity();
             if (activity != null) {

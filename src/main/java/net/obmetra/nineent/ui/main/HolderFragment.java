@@ -31,6 +31,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HolderFragment extends Fragment implements TabPage, LiveGameStatus {
     public static final Factory Companion = new Factory(null);
+    // The same factory under the name TabPager reads.
+    public static final Factory FACTORY = Companion;
 
     public static final class Factory {
         public Factory(DefaultConstructorMarker defaultConstructorMarker) {
@@ -52,13 +54,13 @@ public final class HolderFragment extends Fragment implements TabPage, LiveGameS
 
     @Override
     public void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Bundle arguments = this.mArguments;
+        Bundle arguments = getArguments();
         // Missing arguments fall back to index 0, which selects HomeFragment below.
         int tabIndex = arguments != null ? arguments.getInt("tab", 0) : 0;
         // A child is added only when the container is empty, so a view recreated while the child

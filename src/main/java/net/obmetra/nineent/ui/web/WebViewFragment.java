@@ -183,12 +183,12 @@ public final class WebViewFragment extends BaseShareFragment<WelcomeViewModel> {
             return;
          }
 
-         FragmentHostCallback host = this.mHost;
+         Object host = getHost();
          if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to Activity");
          }
 
-         host.onRequestPermissionsFromFragment(this, permissions, 101);
+         requestPermissions(permissions, 101);
       }
    }
 

@@ -233,6 +233,11 @@ public final class WelcomeFragment extends BaseShareFragment<WelcomePagesViewMod
       }
    }
 
+   // The click handlers' entry point: dispatches by view id like onButtonClick.
+   public static final void accessOnClickListener(WelcomeFragment fragment, View view) {
+      onButtonClick(fragment, view);
+   }
+
    public WelcomeFragment() {
       super(Reflection.getOrCreateKotlinClass(WelcomePagesViewModel.class));
       this.layoutId = R.layout.fragment_welcome;
