@@ -14,6 +14,12 @@ public final class BannerItem extends BaseItem {
     public String imageCover;
     public String type;
     public String linkUrl;
+    /**
+     * Copies of bannerId and imageCover under the names some callers read, set with them in the
+     * constructor; the fields above are never reassigned.
+     */
+    public String id;
+    public String imageUrl;
 
     /**
      * Delegates with status false and an empty string for every text field.
@@ -34,6 +40,8 @@ public final class BannerItem extends BaseItem {
         this.imageCover = imageCover;
         this.type = type;
         this.linkUrl = linkUrl;
+        this.id = bannerId;
+        this.imageUrl = imageCover;
     }
 
     @Override

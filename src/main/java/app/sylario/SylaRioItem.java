@@ -18,6 +18,11 @@ public final class SylaRioItem extends BaseItem {
    public boolean statusAdWatch;
    public String title;
    public String type;
+   /**
+    * Copy of adUnitId under the name some callers read, set with it in the constructor; adUnitId
+    * is never reassigned.
+    */
+   public AdUnitDao adUnit;
 
    public SylaRioItem() {
       // Default row: empty strings, point 0, not watched, and adUnitId null.
@@ -38,6 +43,7 @@ public final class SylaRioItem extends BaseItem {
       this.type = type;
       this.adId = adId;
       this.adUnitId = adUnitId;
+      this.adUnit = adUnitId;
       this.point = point;
       this.title = title;
       this.imageCover = imageCover;

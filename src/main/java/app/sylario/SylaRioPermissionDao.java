@@ -70,6 +70,26 @@ public final class SylaRioPermissionDao extends BaseDao {
       return this.videoUrl;
    }
 
+   // Short names the intent builder reads: g the video URL, d the splash image, e the link URL.
+   public final String g() {
+      return this.videoUrl;
+   }
+
+   public final String d() {
+      return this.imageSplash;
+   }
+
+   public final String e() {
+      return this.linkUrl;
+   }
+
+   /**
+    * Whether the ad may be watched: status_ad_watch.
+    */
+   public final boolean isAllowed() {
+      return this.statusAdWatch;
+   }
+
    public final boolean isStatusAdWatch() {
       return this.statusAdWatch;
    }

@@ -23,6 +23,11 @@ public final class AdBannerItem extends BaseItem {
     public String title;
     public String url;
     public String imageBanner;
+    /**
+     * Copy of adsId under the name some callers read, set with it in the constructor; adsId is
+     * never reassigned.
+     */
+    public String id;
 
     @Override
     public String toString() {
@@ -80,6 +85,7 @@ public final class AdBannerItem extends BaseItem {
 
         this.typeAd = typeAd;
         this.adsId = adsId;
+        this.id = adsId;
         this.title = title;
         this.url = url;
         this.imageBanner = imageBanner;

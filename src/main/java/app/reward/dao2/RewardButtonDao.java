@@ -62,6 +62,27 @@ public final class RewardButtonDao {
         return webViewTitleBar;
     }
 
+    /**
+     * The button's label: its title.
+     */
+    public String getText() {
+        return title;
+    }
+
+    /**
+     * What the button spends, "point" or "ticket": its coupon type.
+     */
+    public String getType() {
+        return couponType;
+    }
+
+    /**
+     * What a click does, e.g. "web": its click type.
+     */
+    public String getActionType() {
+        return typeClick;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -30,6 +30,21 @@ public final class RewardDialog {
         return text;
     }
 
+    /**
+     * Whether the dialog is to be shown: the display flag.
+     */
+    public boolean isShow() {
+        return display;
+    }
+
+    public String getTitle() {
+        return headerTitle;
+    }
+
+    public String getMessage() {
+        return text;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

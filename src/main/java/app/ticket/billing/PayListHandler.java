@@ -24,7 +24,7 @@ public final class PayListHandler extends FunctionReferenceImpl implements Funct
         if (ticketPlayAllItem != null) {
             // Default-argument call: mask 4 leaves the third argument at its default
             BaseViewModel.updatePointAndTicket(viewModel, ticketPlayAllItem.point, ticketPlayAllItem.ticket, null, 4, null);
-            viewModel.payResult.setValue(ticketPlayAllItem.lists);
+            viewModel.payResult.setValue((java.util.List) ticketPlayAllItem.lists);
         }
         return Unit.INSTANCE;
     }

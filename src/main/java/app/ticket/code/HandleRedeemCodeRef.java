@@ -35,7 +35,7 @@ public final class HandleRedeemCodeRef extends FunctionReferenceImpl implements 
             $this$handleRedeemCode.redeemCodeResult.postValue(p1);
             final LiveEvent<BaseItem> $this$postValue$iv = $this$handleRedeemCode.dialogLiveData;
             String message = p1.getMessage();
-            int pointEarn = p1.getPointEarn();
+            String pointEarn = p1.getPointEarn();
             Intrinsics.checkNotNullParameter(p1, "$this$toDialog");
             // The dialog shows the response's message and pointEarn values. It is posted after
             // redeemCodeResult.

@@ -27,7 +27,7 @@ public final class HandlePointExchangeListRef extends FunctionReferenceImpl impl
         if (p1 != null) {
             BaseViewModel.updateUserPoint($this$handlePointExchangeList, p1.point, p1.ticket, null,4, null);
             // The list is posted as received, without copying or filtering.
-            $this$handlePointExchangeList.exchangeListLiveData.postValue(p1.lists);
+            $this$handlePointExchangeList.exchangeListLiveData.postValue((java.util.List) p1.lists);
         }
         return Unit.INSTANCE;
     }

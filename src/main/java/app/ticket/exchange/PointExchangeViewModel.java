@@ -20,6 +20,11 @@ public final class PointExchangeViewModel extends BaseViewModel {
     public final PointExchangeUseCase getPointExchangeUseCase;
     public final AdsPreloadUseCase setPointExchangeUseCase;
     /**
+     * The list use case under the name the fragment reads; the same object as
+     * getPointExchangeUseCase.
+     */
+    public final PointExchangeUseCase pointExchangeListUseCase;
+    /**
      * Null until the first item click. It is written by the click handler and read by the exchange
      * success handler.
      */
@@ -33,6 +38,7 @@ public final class PointExchangeViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(getPointExchangeUseCase, "getPointExchangeUseCase");
         Intrinsics.checkNotNullParameter(setPointExchangeUseCase, "setPointExchangeUseCase");
         this.getPointExchangeUseCase = getPointExchangeUseCase;
+        this.pointExchangeListUseCase = getPointExchangeUseCase;
         this.setPointExchangeUseCase = setPointExchangeUseCase;
         this.exchangeListLiveData = new LiveEvent<>();
         this.exchangeResultLiveData = new LiveEvent<>();

@@ -2,6 +2,7 @@ package app.ui.base
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.ad.dialog.AdBroadcastReceiver as AdPopupReceiver
 import app.ads.model.AdPopupDao
@@ -102,6 +103,13 @@ abstract class BaseActivity2<VM : ViewModel>(clazz: KClass<VM>) : BaseActivity3<
     observeEvents()
     addInitialFragment(savedInstanceState)
   }
+
+  /**
+   * The first fragment, under the name the Java activities override; null adds none.
+   */
+  open fun createFragment(): Fragment? = null
+
+  override fun getInitialFragment(): Fragment? = createFragment()
 
   protected fun setAdPopupEnabled(enabled: Boolean) {
     adPopupManager.enabled = enabled

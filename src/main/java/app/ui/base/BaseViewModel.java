@@ -192,6 +192,22 @@ public abstract class BaseViewModel extends ViewModel {
         updateUserPoint(baseViewModel, point, ticket, image, defaults, marker);
     }
 
+    /**
+     * Records a content view; the same event as logView.
+     */
+    public final void trackContent(ContentPage data, String valueEvent) {
+        logView(data, valueEvent);
+    }
+
+    /**
+     * Same as updateUserPoint(BaseViewModel, String, String, String, int, Object), under the name
+     * the ticket purchase handler calls.
+     */
+    public static void updatePointAndTicket(BaseViewModel baseViewModel, String point, String ticket, String image,
+                                            int defaults, Object marker) {
+        updateUserPoint(baseViewModel, point, ticket, image, defaults, marker);
+    }
+
     public final void closeScreen() {
         closeEvent.setValue(null);
     }

@@ -31,7 +31,7 @@ public final class RewardLoadMoreHandler extends FunctionReferenceImpl implement
         if (rewardPageItem != null) {
             // Success and failure both go back to the view model. Success publishes the new page
             // through rewardEvent.
-            ExtensionsKt.launchUseCase((RewardViewModel)object, ((RewardViewModel)object).rewardUseCase, new RewardPageMap(rewardPageItem.nextPage), new RewardPageRetryHandler((RewardViewModel)object), new RewardErrorHandler((RewardViewModel)object));
+            ExtensionsKt.launchUseCase((RewardViewModel)object, ((RewardViewModel)object).rewardUseCase, new RewardPageMap(rewardPageItem.page), new RewardPageRetryHandler((RewardViewModel)object), new RewardErrorHandler((RewardViewModel)object));
         }
         return Unit.INSTANCE;
     }

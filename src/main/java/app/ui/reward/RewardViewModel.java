@@ -13,11 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RewardViewModel extends BaseViewModel {
     public final RewardUseCase rewardUseCase;
     public final LiveEvent<RewardPageItem> rewardEvent;
+    /**
+     * The page use case under the name the fragment reads; the same object as rewardUseCase.
+     */
+    public final RewardUseCase rewardPageUseCase;
 
     public RewardViewModel(RewardUseCase rewardUseCase) {
         super();
         Intrinsics.checkNotNullParameter(rewardUseCase, "getRewardUseCase");
         this.rewardUseCase = rewardUseCase;
+        this.rewardPageUseCase = rewardUseCase;
         this.rewardEvent = new LiveEvent<RewardPageItem>();
     }
 }

@@ -1,6 +1,7 @@
 package app.vote.campaign;
 
 import app.ads.model.AdBannerItem;
+import app.ui.base.BaseItem;
 import app.ui.base.BaseItem2;
 
 import java.util.ArrayList;
@@ -18,6 +19,13 @@ public final class VoteInfoItem {
    public List<BaseItem2> campaignVoteLists;
    public boolean nextPage;
    public int page;
+   /**
+    * campaignVoteLists and nextPage under the names the campaign screen reads, set with them in
+    * the constructor; those fields are never reassigned. items is the same list object; its rows
+    * are BaseItem subclasses.
+    */
+   public List<BaseItem> items;
+   public boolean hasMore;
 
    public VoteInfoItem() {
       // The no-argument form supplies empty lists, an empty title, nextPage false and page 0.
@@ -32,6 +40,8 @@ public final class VoteInfoItem {
       this.campaignVoteTitle = campaignVoteTitle;
       this.campaignVoteLists = campaignVoteLists;
       this.nextPage = nextPage;
+      this.items = (List) campaignVoteLists;
+      this.hasMore = nextPage;
       this.page = page;
    }
 

@@ -19,6 +19,12 @@ public final class VotePageItem {
    public List<BaseItem2> campaignTypeLists;
    public boolean nextPage;
    public int page;
+   /**
+    * Copies of campaignTypeId and campaignTypeTitle under the names some callers read, set with
+    * them in the constructor; those fields are never reassigned.
+    */
+   public String id;
+   public String title;
 
    public VotePageItem() {
       // The no-argument form supplies empty lists, empty id and title, nextPage false and page 0.
@@ -33,6 +39,8 @@ public final class VotePageItem {
       this.adBanners = adBanners;
       this.campaignTypeId = campaignTypeId;
       this.campaignTypeTitle = campaignTypeTitle;
+      this.id = campaignTypeId;
+      this.title = campaignTypeTitle;
       this.campaignTypeLists = campaignTypeLists;
       this.nextPage = nextPage;
       this.page = page;

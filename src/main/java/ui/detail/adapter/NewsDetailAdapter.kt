@@ -27,6 +27,7 @@ class NewsDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * The list is read directly and nothing here calls notify, so whoever changes it must notify
      * the adapter.
      */
+    @JvmField
     var items: MutableList<BaseItem2> = mutableListOf()
 
     override fun getItemCount(): Int = items.size

@@ -20,7 +20,9 @@ import net.obmetra.nineent.R
 
 class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     var onItemClickListener: ((RewardItem) -> Unit)? = null
+    @JvmField
     var items: MutableList<BaseItem2> = mutableListOf()
 
     override fun getItemCount(): Int = items.size

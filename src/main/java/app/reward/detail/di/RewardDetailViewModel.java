@@ -63,6 +63,33 @@ public final class RewardDetailViewModel extends BaseViewModel {
      */
     public final LiveEvent<BaseItem> rewardCouponState = new LiveEvent<>();
 
+    /**
+     * Whether the reward is shown; a new intent clears it before the next reward is loaded.
+     */
+    private boolean showReward;
+
+    public final boolean getShowReward() {
+        return this.showReward;
+    }
+
+    public final void setShowReward(boolean showReward) {
+        this.showReward = showReward;
+    }
+
+    /**
+     * The visit button's action: see [handleRewardAction].
+     */
+    public final void visitReward() {
+        handleRewardAction();
+    }
+
+    /**
+     * Confirmed use of points or tickets: see [checkAndRedeem].
+     */
+    public final void useReward() {
+        checkAndRedeem();
+    }
+
     public RewardDetailViewModel(RewardDetailUseCase getRewardDetailUseCase, RedeemRewardUseCase redeemRewardUseCase) {
 
         Intrinsics.checkNotNullParameter(getRewardDetailUseCase, "getRewardDetailUseCase");

@@ -21,6 +21,7 @@ class PointExchangeAdapter : RecyclerView.Adapter<PointExchangeAdapter.PointExch
      * Assigning or mutating this list does not redraw anything, so the caller must call a notify
      * method afterwards.
      */
+    @JvmField
     var items: MutableList<BaseItem2> = mutableListOf()
     var onItemClick: ((ticket: PointExchangeTicketItem) -> Unit)? = null
 

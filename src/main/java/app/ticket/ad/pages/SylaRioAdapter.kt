@@ -22,6 +22,7 @@ import net.obmetra.nineent.R
 class SylaRioAdapter : RecyclerView.Adapter<SylaRioAdapter.SylaRioViewHolder>() {
 
     var items: MutableList<BaseItem2> = mutableListOf()
+    @JvmField
     var onItemClick: ((SylaRioSelectedDao) -> Unit)? = null
 
     class SylaRioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

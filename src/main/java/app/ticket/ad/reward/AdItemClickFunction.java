@@ -67,7 +67,7 @@ public final class AdItemClickFunction extends FunctionReferenceImpl implements 
             // Loading stays on until PermissionFunction or FailureFunction handles the result of
             // the check for this tab.
             viewModel.setLoading(true);
-            ExtensionsKt.launchUseCase(viewModel, viewModel.checkPermissionUseCase, new SylaRioPermissionMap(sylaRioSelectedDao.item.tabId), new PermissionFunction(viewModel), new FailureFunction(viewModel));
+            ExtensionsKt.launchUseCase(viewModel, viewModel.checkPermissionUseCase, new SylaRioPermissionMap(sylaRioSelectedDao.item.adId), new PermissionFunction(viewModel), new FailureFunction(viewModel));
         }
         return Unit.INSTANCE;
     }

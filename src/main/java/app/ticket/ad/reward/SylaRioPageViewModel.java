@@ -49,6 +49,13 @@ public final class SylaRioPageViewModel extends BaseViewModel {
     public final AdUnitUseCase checkPermissionUseCase;
 
     /**
+     * After a rewarded ad is dismissed: claims the reward, see requestWatchAd.
+     */
+    public final void refresh() {
+        requestWatchAd();
+    }
+
+    /**
      * Claims the watch reward for the item stored by the last click. With no item selected it
      * returns at once and loading is never turned on.
      */
@@ -68,10 +75,10 @@ public final class SylaRioPageViewModel extends BaseViewModel {
                     // Loading is cleared before the result is checked, so an unsuccessful reply
                     // also ends loading.
                     viewModel.setLoading(false);
-                    // Only a successful reply shows its title and message and emits receivedPoint.
+                    // Only a successful reply saves its point and ticket and emits receivedPoint.
                     // Anything else emits nothing.
                     if (receivePointDao != null && receivePointDao.isSuccess()) {
-                        BaseViewModel.showMessageDefault(viewModel, receivePointDao.getTitle(), receivePointDao.getMessage(), null, 4, null);
+                        BaseViewModel.updateUserPoint(viewModel, receivePointDao.getPoint(), receivePointDao.getTicket(), null, 4, null);
                         viewModel.receivedPoint.setValue(receivePointDao);
                     }
                     return Unit.INSTANCE;
@@ -99,8 +106,8 @@ public final class SylaRioPageViewModel extends BaseViewModel {
                     super(2, viewModel, SylaRioPageViewModel.class, "handleFailure", "handleFailure(Ljava/lang/String;I)V", 0);
                 }
             }
-            // The event is sent as "ad_watch" together with the selected item's tabId.
-            ExtensionsKt.launchUseCase(this, receivePointUseCase, new DailyLoginEventMap("ad_watch", selected.item.tabId), new ReceivePointFunction(this), new WatchAdFailureFunction(this));
+            // The event is sent as "ad_watch" together with the selected item's adId.
+            ExtensionsKt.launchUseCase(this, receivePointUseCase, new DailyLoginEventMap("ad_watch", selected.item.adId), new ReceivePointFunction(this), new WatchAdFailureFunction(this));
         }
     }
 

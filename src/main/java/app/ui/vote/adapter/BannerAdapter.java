@@ -44,7 +44,7 @@ public final class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.Bann
             Function1<? super BannerItem, Unit> listener = this.itemClickListener;
             AppCompatImageView imageCover = (AppCompatImageView) bannerView.findCachedViewById(R.id.imageCover);
             ExtensionsKt.loadImage(imageCover, item.imageUrl);
-            ((FrameLayout) bannerView.findCachedViewById(R.id.layoutViewGroup)).setOnClickListener(new ActionClickListener(item, bannerView, listener));
+            ((FrameLayout) bannerView.findCachedViewById(R.id.layoutViewGroup)).setOnClickListener(new ActionClickListener(item, bannerView, (Function1) listener));
         }
     }
 

@@ -51,6 +51,7 @@ class CampaignAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Models
      */
 
+    @JvmField
     var items: MutableList<BaseItem> = mutableListOf()
 
     // Interface

@@ -39,6 +39,11 @@ abstract class BaseNavigationFragment<VM : ViewModel, PVM : ViewModel>(clazz: KC
     @LayoutRes
     abstract fun getLayoutId(): Int
 
+    /**
+     * The view model, under the name some Java callers use.
+     */
+    fun getBaseViewModel(): VM = viewModel
+
     open fun observeViewModel() {
         // VM must extend BaseViewModel or this cast throws on the first view creation; the same
         // rule holds for PVM in updateActionBar.

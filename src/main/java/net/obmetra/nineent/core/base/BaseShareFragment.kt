@@ -76,6 +76,18 @@ abstract class BaseShareFragment<VM : ViewModel>(clazz: KClass<VM>) : Fragment()
         viewCache?.clear()
     }
 
+    // Names some Java subclasses override. The base class itself keeps using getLayoutResId(),
+    // findCachedView(), clearViewCache() and observeViewModel().
+    open fun getLayoutId(): Int = getLayoutResId()
+
+    open fun clearFindViewByIdCache() = clearViewCache()
+
+    /**
+     * Holds no observers here; a subclass that overrides it runs it from its observeViewModel(),
+     * after the observers above.
+     */
+    open fun setupViewModelLiveData() {}
+
     open fun observeViewModel() {
         observeValue((getViewModel() as BaseViewModel).errorMessage, ::handleFailure)
         observeValue((getViewModel() as BaseViewModel).loading, ::showDialogProgress)
@@ -241,6 +253,11 @@ abstract class BaseShareFragment<VM : ViewModel>(clazz: KClass<VM>) : Fragment()
         (findCachedView(R.id.imageToolbarAddPoint) as? AppCompatImageView)?.hide()
         (findCachedView(R.id.imageToolbarAddPointActive) as? AppCompatImageView)?.hide()
     }
+
+    /**
+     * The default toolbar: points, account, live and add-point items shown, no title.
+     */
+    fun showDefaultToolbar() = hideToolbarItems()
 
     fun hideToolbarItems() {
         (findCachedView(R.id.buttonToolbarPoint) as? MaterialButton)?.visible()

@@ -123,6 +123,34 @@ public final class RewardDetailFragment extends BaseShareFragment<RewardDetailVi
         }
     }
 
+    /**
+     * The dialogs' click handlers call this; see access$handleEvent.
+     */
+    public static final void handleEvent(RewardDetailFragment rewardDetailFragment, BaseItem baseItem) {
+        access$handleEvent(rewardDetailFragment, baseItem);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return this.layoutId;
+    }
+
+    /**
+     * The base observers first, then this fragment's in setupViewModelLiveData.
+     */
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        setupViewModelLiveData();
+    }
+
+    /**
+     * The toolbar shows its default items, as on the reward list.
+     */
+    private void initView() {
+        showDefaultToolbar();
+    }
+
     @Override
     public void clearFindViewByIdCache() {
         HashMap hashMap = this.viewCache22;
@@ -183,7 +211,7 @@ public final class RewardDetailFragment extends BaseShareFragment<RewardDetailVi
                     Intrinsics.checkNotNullParameter(list, "<set-?>");
                     // The adapter holds the observed list itself, not a copy. Later in-place
                     // changes to adapter items therefore change that list too.
-                    adapter.items = list;
+                    adapter.items = (List) list;
                 }
                 fragment.getAdapter().notifyDataSetChanged();
                 return Unit.INSTANCE;

@@ -50,6 +50,8 @@ public final class PointExchangeFragment extends BaseShareFragment<PointExchange
     public final Lazy adapter$delegate = LazyKt.lazy(new PointExchangeFragment$AdapterLazy(this, null, null));
     public final int layoutId = R.layout.fragment_point_exchange;
     public HashMap viewCache;
+    // Always zero; read by the function references bound to this fragment.
+    public static final int DEFAULT_POSITION = 0;
 
     public PointExchangeFragment() {
         super(Reflection.getOrCreateKotlinClass(PointExchangeViewModel.class));
@@ -69,7 +71,7 @@ public final class PointExchangeFragment extends BaseShareFragment<PointExchange
         super.onViewCreated(view, bundle);
         showTitleOnlyToolbar("แลกหัวใจเป็นคูปอง");
         // Item clicks are routed back to this fragment through OnItemClickRef.
-        getAdapter().listener = new OnItemClickRef(this);
+        getAdapter().setOnItemClick(new OnItemClickRef(this));
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);
         recyclerView.setAdapter(getAdapter());
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
@@ -103,7 +105,7 @@ public final class PointExchangeFragment extends BaseShareFragment<PointExchange
                 PointExchangeAdapter adapter = fragment.getAdapter();
                 // The adapter keeps this exact list, so the header update below writes into it
                 // with set(0, ...); the emitted list must therefore be mutable.
-                adapter.items = list;
+                adapter.items = (List) list;
                 fragment.getAdapter().notifyDataSetChanged();
                 return Unit.INSTANCE;
             }

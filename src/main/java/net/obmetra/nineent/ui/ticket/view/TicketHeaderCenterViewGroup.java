@@ -30,6 +30,13 @@ public final class TicketHeaderCenterViewGroup extends FrameLayout {
     }
 
     /**
+     * Same as bindHeader, under the name the ticket center calls.
+     */
+    public static void bindHeaderDefault(TicketHeaderCenterViewGroup group, String point, String ticket, int mask) {
+        bindHeader(group, point, ticket, mask);
+    }
+
+    /**
      * A missing id caches null, and a null entry is looked up again on the next call.
      */
     public View findCachedView(int id) {

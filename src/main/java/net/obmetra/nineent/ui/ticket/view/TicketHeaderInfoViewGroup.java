@@ -41,6 +41,13 @@ public final class TicketHeaderInfoViewGroup extends FrameLayout {
         return view;
     }
 
+    /**
+     * Same as bindValues, under the name the code screen calls.
+     */
+    public final void setPointAndTicket(String point, String ticket) {
+        bindValues(point, ticket);
+    }
+
     // Empty values leave the current button text unchanged.
     public final void bindValues(String point, String ticket) {
         // Both arguments must be non-null, since length() is called on each.

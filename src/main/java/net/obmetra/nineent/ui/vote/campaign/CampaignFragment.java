@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,6 +56,13 @@ public final class CampaignFragment extends BaseShareFragment<CampaignViewModel>
     public LinearLoadMoreScroll scrollListener;
     public HashMap viewCache;
     public final int layoutId = R.layout.fragment_vote_campign;
+    // Always zero; read by the function references bound to this fragment.
+    public static final int DEFAULT_POSITION = 0;
+    /**
+     * The second Koin parameter of the load-more listener: this fragment's lifecycle, set in
+     * onViewCreated.
+     */
+    public Lifecycle scopeArgs;
 
     public CampaignFragment() {
         super(Reflection.getOrCreateKotlinClass(CampaignViewModel.class));
@@ -74,13 +82,14 @@ public final class CampaignFragment extends BaseShareFragment<CampaignViewModel>
         super.onViewCreated(view, bundle);
         showDefaultToolbar();
         // Vote and ad clicks are routed back to this fragment through their handlers.
-        getAdapter().voteListener = new CampaignItemClickHandler(this);
-        getAdapter().adListener = new CampaignAdClickHandler(this);
+        getAdapter().setCampaignClickListener(new CampaignItemClickHandler(this));
+        getAdapter().setAdClickListener(new CampaignAdClickHandler(this));
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);
         recyclerView.setAdapter(getAdapter());
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // The load-more scroll listener comes from Koin, with a layout provider for this
         // RecyclerView as its parameters.
+        this.scopeArgs = getLifecycle();
         RecyclerLayoutProvider ordinalLayoutProvider = new RecyclerLayoutProvider(recyclerView, this);
         this.scrollListener = (LinearLoadMoreScroll) ExtensionsKt.getKoin(this).getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(LinearLoadMoreScroll.class), null, ordinalLayoutProvider);
@@ -151,7 +160,7 @@ public final class CampaignFragment extends BaseShareFragment<CampaignViewModel>
                         scrollListener = fragment.scrollListener;
                     }
                     // Once hasMore is false the scroll listener is marked as on the last page.
-                    scrollListener.isLastPage = !voteInfo.hasMore;
+                    scrollListener.isLoading = !voteInfo.hasMore;
                 }
                 return Unit.INSTANCE;
             }

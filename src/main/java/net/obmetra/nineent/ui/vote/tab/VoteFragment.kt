@@ -154,6 +154,8 @@ class VoteFragment : BaseNavigationFragment<VotePresenter, LiveGameViewModel>(
 
     companion object {
         const val INITIAL_INDEX = 0
+        // Always zero; read by the Java function references bound to this fragment.
+        const val FRAGMENT_ID = 0
     }
 
 }

@@ -46,13 +46,24 @@ class SylaRioPageFragment :
 
     companion object {
         const val defaultIndex = 0
+        // Always zero; read by the Java function references bound to this fragment.
+        const val pageIndex = 0
     }
 
     private var savedRecyclerState: Parcelable? = null
     private val mainViewModel: AdItemsViewModel by sharedViewModel()
     private val tabAdapter: SylaRioAdapter by inject()
+    @get:JvmName("adMobManagerOf")
     private val adMobManager: RewardAdHolder by inject()
+    @get:JvmName("tapjoyManagerOf")
     private val tapjoyManager: TapjoyPlacementHolder by inject()
+
+    // The ad holders and the progress toggle for the Java ad callbacks.
+    fun getAdMobManager(): RewardAdHolder = adMobManager
+
+    fun getTapjoyManager(): TapjoyPlacementHolder = tapjoyManager
+
+    fun showProgress(show: Boolean) = showDialogProgress(show)
 
     override fun getLayoutId() = R.layout.fragment_page_list
 
