@@ -29,7 +29,7 @@ public final class HistoryItemClickHandler extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(item, "p1");
         Fragment fragment = (HistoryFragment) this.receiver;
         // Only web items open in the in-app browser
-        if (Intrinsics.areEqual(item.type, "web")) {
+        if (Intrinsics.areEqual(item.typeClick, "web")) {
             WebIntentConfigurator configurator = new WebIntentConfigurator(item);
             // The fragment must be attached here, because getContext() returns null once it is
             // detached.

@@ -40,6 +40,13 @@ public final class HistoryViewModel extends BaseViewModel {
         }
     }
 
+    /**
+     * The history pages live data, historyItems.
+     */
+    public final LiveEvent<HistorySortDateItem> getMHistoryItems() {
+        return this.historyItems;
+    }
+
     public final void loadHistory() {
         this.setLoading(true);
         // Always restarts at page "1" with an empty cursor, so changing the order starts paging

@@ -30,7 +30,7 @@ public final class LoadMoreHandler extends FunctionReferenceImpl implements Func
         if (item != null) {
             // For example, nextPage 3 is sent as "3" together with the cursor from the current
             // item.
-            SortedPageMap pageRequest = new SortedPageMap(String.valueOf(item.nextPage), viewModel.sortOrder, item.cursor);
+            SortedPageMap pageRequest = new SortedPageMap(String.valueOf(item.nextPage), viewModel.sortOrder, item.lastDate);
             AsyncUseCase useCase;
             Function1 onSuccess;
             Function2 onFailure;

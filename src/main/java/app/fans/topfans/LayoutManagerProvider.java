@@ -26,7 +26,7 @@ public final class LayoutManagerProvider
     public Object invoke () {
         // Both values are read when this is invoked, not at construction. A layout manager
         // attached later, or a changed startIndex, is therefore picked up.
-        return ExtensionsKt.parametersOf(this.recyclerView.getLayoutManager(), this.fragment.startIndex);
+        return ExtensionsKt.parametersOf(this.recyclerView.getLayoutManager(), this.fragment.getLifecycle());
     }
 
     public LayoutManagerProvider(RecyclerView recyclerView, FansFragment fragment) {

@@ -33,7 +33,7 @@ public final class LoadMoreFunction extends FunctionReferenceImpl implements Fun
         // handlers.
         if (p0 != null) {
             ExtensionsKt.launchUseCase(p, p.topFansUseCase,
-                    new CampaignPageMap(p0.ticket, p.pageKey),
+                    new CampaignPageMap(p0.page, p.pageKey),
                     new TopFansHandler(p),
                     new FailureHandler(p));
         }

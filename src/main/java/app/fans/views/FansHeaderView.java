@@ -45,7 +45,7 @@ public final class FansHeaderView extends FrameLayout {
         Intrinsics.checkNotNullParameter(item, "item");
         TextView textTitle = (AppCompatTextView)this.findCachedView(R.id.textTitle);
         Intrinsics.checkNotNullExpressionValue(textTitle, "textTitle");
-        textTitle.setText((CharSequence)item.title);
+        textTitle.setText((CharSequence)item.name);
     }
 
     /**

@@ -26,7 +26,10 @@ import net.obmetra.nineent.R
 
 class FansTopicAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+  @JvmField
   var onTopicClick: ((FansTopicItem) -> Unit)? = null
+  @JvmField
+  @JvmSuppressWildcards
   var items: List<BaseItem> = mutableListOf()
 
   /**

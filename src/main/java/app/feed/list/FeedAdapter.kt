@@ -16,6 +16,8 @@ import app.ui.view.ProgressView
 
 class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+  @JvmField
+  @JvmSuppressWildcards
   var items: List<BaseItem> = mutableListOf()
 
   /**

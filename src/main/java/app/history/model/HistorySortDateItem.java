@@ -92,4 +92,21 @@ public final class HistorySortDateItem extends BaseDao {
     public boolean getStatusError() {
         return statusError;
     }
+
+    public int getPage() {
+        return page;
+    }
+
+    /**
+     * lists typed as the caller needs it; the rows it holds are BaseItem subclasses, so the
+     * history adapter's List<BaseItem> can take them.
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends BaseItem2> List<T> getLists() {
+        return (List<T>) lists;
+    }
+
+    public boolean getNextPage() {
+        return nextPage;
+    }
 }

@@ -27,6 +27,7 @@ class NewsExclusiveAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var onExclusiveClick: ((NewsExclusiveItem) -> Unit)? = null
 
+    @JvmField
     var items: MutableList<BaseItem2> = mutableListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -40,9 +40,12 @@ class NewsTabAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * This adapter never calls notify itself. Callers must notify after replacing or changing this
      * list, or positions will go stale.
      */
+    @JvmField
     var items: MutableList<BaseItem2> = mutableListOf()
 
+    @JvmField
     var onItemClick: ((NewsItem) -> Unit)? = null
+    @JvmField
     var onAdClick: ((AdBannerItem) -> Unit)? = null
 
     class NewsTabViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

@@ -72,7 +72,7 @@ public final class NewsExclusiveDetailPresenter extends BaseViewModel {
                     setLoading(false);
                     // Stored before the ad check, so the held-back video and detail are still
                     // there when publishDetailResult runs.
-                    detailResult = result;
+                    detailResult = (Triple) result;
                     AdsPreloadDao third = result == null ? null : result.getThird();
                     if (third != null){
                         // An ad to show holds back the video, the detail and the read log. Only

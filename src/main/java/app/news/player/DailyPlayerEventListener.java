@@ -12,13 +12,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DailyPlayerEventListener extends FunctionReferenceImpl implements Function1<PlayerEvent, Unit> {
+public final class DailyPlayerEventListener extends FunctionReferenceImpl implements Function1 {
 
     public DailyPlayerEventListener(DailyPlayerManager dailyPlayerManager) {
         super(1, dailyPlayerManager, DailyPlayerManager.class, "onEventListener", "onEventListener(Lcom/dailymotion/android/player/sdk/events/PlayerEvent;)V", 0);
     }
 
     @Override
+    public Object invoke(Object p1) {
+        return invoke((PlayerEvent) p1);
+    }
+
     public Unit invoke(PlayerEvent event) {
         PlayerEvent it = event;
         Intrinsics.checkNotNullParameter(it, "p1");

@@ -29,8 +29,8 @@ public final class NewsItemClickListener implements View.OnClickListener {
             NewsTopItem item = this.$this_apply;
             Intrinsics.checkNotNullParameter(item, "$this$toItem");
             // converts the top item into a plain news item for the listener
-            listener.invoke(new NewsItem(item.id, item.title, item.description, item.image, item.category,
-                    item.date, item.url, item.type, item.views, item.shares, item.tag));
+            listener.invoke(new NewsItem(item.typeShow, item.adUnitId, item.showIconVideo, item.newsId, item.title,
+                    item.writtenBy, item.imageCover, item.typeClick, item.jsonUrl, item.shareUrl, item.exclusive));
         }
     }
 }

@@ -64,6 +64,13 @@ public final class PeopleDetailDao {
         return this.peopleId;
     }
 
+    /**
+     * The person's id, the same value as getPeopleId().
+     */
+    public final String getId() {
+        return this.peopleId;
+    }
+
     @Override
     public String toString() {
         return "NewsPeopleDetailDao(peopleId=" + this.peopleId + ", " +

@@ -184,6 +184,20 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     /**
+     * Tracks an event on a content page; the same event as logView.
+     */
+    public final void trackEvent(ContentPage data, String valueEvent) {
+        logView(data, valueEvent);
+    }
+
+    /**
+     * Tracks a page event; the same event as logClick.
+     */
+    public final void trackPage(PageName data, String valueEvent) {
+        logClick(data, valueEvent);
+    }
+
+    /**
      * Same as updateUserPoint(BaseViewModel, String, String, String, int, Object), under the name
      * the home handlers call.
      */

@@ -26,7 +26,7 @@ public final class FansLoadMoreHandler extends FunctionReferenceImpl implements 
         // With no current page, load-more does nothing. Otherwise it requests nextPage and routes
         // success and failure back to the same presenter.
         if (page != null) {
-            ExtensionsKt.launchUseCase(presenter, presenter.useCase, new PageMap(page.nextPage),
+            ExtensionsKt.launchUseCase(presenter, presenter.useCase, new PageMap(page.page),
                     new TopFansCallback(presenter), new FailureCallback(presenter));
         }
         return Unit.INSTANCE;

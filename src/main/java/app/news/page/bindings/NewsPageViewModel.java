@@ -32,6 +32,13 @@ public final class NewsPageViewModel extends BaseViewModel {
     public final LiveEvent<NewsItem> newsClickLiveData;
     public final LiveEvent<NewsItem> webClickLiveData;
     public String pageUrl;
+    /**
+     * The same live data objects as loadMoreLiveData, newsClickLiveData and webClickLiveData,
+     * under the names the page fragment observes.
+     */
+    public final LiveEvent<NewsPageItem> loadMorePageLiveData;
+    public final LiveEvent<NewsItem> newsDetailLiveData;
+    public final LiveEvent<NewsItem> webViewLiveData;
 
     /**
      * Handel NewsPageItem return from Api, keep it and post it to live data,
@@ -117,6 +124,9 @@ public final class NewsPageViewModel extends BaseViewModel {
         loadMoreLiveData = new LiveEvent<>();
         newsClickLiveData = new LiveEvent<>();
         webClickLiveData = new LiveEvent<>();
+        loadMorePageLiveData = loadMoreLiveData;
+        newsDetailLiveData = newsClickLiveData;
+        webViewLiveData = webClickLiveData;
         // Starts empty and is sent unchanged with every load-more request until assigned.
         pageUrl = "";
     }

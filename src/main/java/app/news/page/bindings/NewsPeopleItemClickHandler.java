@@ -29,7 +29,7 @@ public final class NewsPeopleItemClickHandler extends FunctionReferenceImpl impl
         // NewsPageViewModel or the cast fails.
         BaseViewModel viewModel = (NewsPageViewModel) fragment.getShareViewModel();
         viewModel.logView(ContentPage.NEWS_DETAIL_PEOPLE,
-                ExtensionsKt.toUnderscore(CollectionsKt.mutableListOf(new String[]{item.title, item.id})));
+                ExtensionsKt.toUnderscore(CollectionsKt.mutableListOf(new String[]{item.name, item.peopleId})));
         NewsPeopleIntentExtras extras = new NewsPeopleIntentExtras(item);
         Intent intent = new Intent(fragment.getActivity(), NewsPeopleActivity.class);
         // Extras must be applied before startActivity, because the launched activity receives the

@@ -44,6 +44,23 @@ abstract class BaseNavigationFragment<VM : ViewModel, PVM : ViewModel>(clazz: KC
      */
     fun getBaseViewModel(): VM = viewModel
 
+    /**
+     * The fragment's own view model, the one getViewModel() returns.
+     */
+    fun getPageViewModel(): VM = viewModel
+
+    /**
+     * Hook for a page's own observers; subclasses call it after observeViewModel(). Does nothing
+     * here.
+     */
+    open fun observePageData() {}
+
+    /**
+     * This base keeps no view cache, so there is nothing to clear; subclasses with a cache
+     * override this.
+     */
+    open fun clearFindViewByIdCache() {}
+
     open fun observeViewModel() {
         // VM must extend BaseViewModel or this cast throws on the first view creation; the same
         // rule holds for PVM in updateActionBar.

@@ -51,6 +51,11 @@ abstract class BaseShareFragment<VM : ViewModel>(clazz: KClass<VM>) : Fragment()
     fun getViewModel(): VM = viewModelLazy.value
 
     /**
+     * The same shared view model as getViewModel(), under the name some callers use.
+     */
+    fun getShareViewModel(): VM = getViewModel()
+
+    /**
      * Returns null while the fragment has no view, and that miss is not cached. A null lookup is
      * stored, but the next call finds it again, because a null entry counts as absent.
      */

@@ -24,6 +24,7 @@ import app.history.model.HistorySortDateItem;
 import app.tracking.PageName;
 import app.util.ext.ExtensionsKt;
 import app.ui.base.BaseItem2;
+import app.ui.base.BaseItem;
 import app.model.base.ProgressItem;
 
 import java.util.HashMap;
@@ -31,6 +32,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
@@ -70,7 +72,7 @@ public final class HistoryFragment extends BaseShareFragment<HistoryViewModel> {
         showTitleToolbar(historyString);
 
         Button buttonSort = (MaterialButton) findCachedView(R.id.buttonSort);
-        buttonSort.setOnClickListener(new ClickListenerAdapter(it -> {
+        buttonSort.setOnClickListener(new ClickListenerAdapter((Function1<View, Unit>) it -> {
             if (it.getId() == R.id.buttonSort) {
                 Context popupContext = getContext();
                 if (popupContext != null) {
@@ -113,7 +115,7 @@ public final class HistoryFragment extends BaseShareFragment<HistoryViewModel> {
             // ProgressItem.
             if (sortDateData.getPage() > 2) {
                 // New page goes in front of the trailing progress item
-                List<BaseItem2> items = getAdapter().getItems();
+                List<BaseItem> items = getAdapter().getItems();
                 // Inserting at the last index puts the new rows in front of the trailing progress
                 // item. For example, 10 rows plus progress is 11 items with last index 10. Adding
                 // 5 rows places them at 10..14 and moves the progress item to 15.
@@ -133,7 +135,7 @@ public final class HistoryFragment extends BaseShareFragment<HistoryViewModel> {
                 ((RecyclerView) findCachedView(R.id.recyclerView)).scrollToPosition(HistoryFragment.ZERO_INDEX);
                 HistoryAdapter historyAdapter = this.getAdapter();
                 List<BaseItem2> lists = sortDateData.getLists();
-                historyAdapter.setItems(lists);
+                historyAdapter.setItems((List) lists);
                 HistoryAdapter progressAdapter = getAdapter();
                 // The progress item is appended after setItems so later pages can be inserted in
                 // front of it. This needs getItems() to return a list that accepts add.

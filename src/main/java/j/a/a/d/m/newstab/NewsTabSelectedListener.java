@@ -44,14 +44,14 @@ public final class NewsTabSelectedListener implements TabLayout.OnTabSelectedLis
                 ContentPage page;
                 List segments;
                 // Items of any type other than "news" or "people" return without logging.
-                switch (item.type) {
+                switch (item.tabType) {
                     case "news":
                         page = ContentPage.NEWS;
-                        segments = CollectionsKt.mutableListOf(new String[]{item.tabTitle, item.label});
+                        segments = CollectionsKt.mutableListOf(new String[]{item.tabTitle, item.tabId});
                         break;
                     case "people":
                         page = ContentPage.NEWS_PEOPLE;
-                        segments = CollectionsKt.mutableListOf(new String[]{item.peopleTitle, item.label});
+                        segments = CollectionsKt.mutableListOf(new String[]{item.tabTitlePeople, item.tabId});
                         break;
                     default:
                         return;

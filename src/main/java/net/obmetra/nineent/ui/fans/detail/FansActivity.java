@@ -18,8 +18,8 @@ public final class FansActivity extends BaseActivity2<TopFansPresenter> {
 		super.onNewIntent(intent);
 		TopFansPresenter presenter = this.getViewModel();
 		presenter.setLoading(false);
-		presenter.campaignId = ExtensionsKt.getIntentString(intent, "campaignId");
-		if (presenter.campaignId.length() > 0) {
+		presenter.pageKey = ExtensionsKt.getIntentString(intent, "campaignId");
+		if (presenter.pageKey.length() > 0) {
 			presenter.loadTopFans();
 		}
 

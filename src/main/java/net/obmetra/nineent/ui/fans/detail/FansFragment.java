@@ -45,6 +45,7 @@ public final class FansFragment extends BaseShareFragment<TopFansPresenter> {
 	public HashMap viewCache6;
 	public LinearLoadMoreScroll scrollListener;
 	public static final int START_INDEX = 0;
+	public static final int INITIAL_INDEX = 0;
 	public final Lazy adapter = LazyKt.lazy(new FansModelProvider(this, null, null));
 
 	static final class TopFansUpdater extends FunctionReferenceImpl implements Function1 {
@@ -209,8 +210,8 @@ public final class FansFragment extends BaseShareFragment<TopFansPresenter> {
 		Bundle arguments = this.getArguments();
 		// The key must match the one FansActivity writes. An empty id loads nothing and the list
 		// stays empty.
-		presenter.campaignId = ExtensionsKt.getBundleString(arguments, "campaignId");
-		if (presenter.campaignId.length() > 0) {
+		presenter.pageKey = ExtensionsKt.getBundleString(arguments, "campaignId");
+		if (presenter.pageKey.length() > 0) {
 			presenter.loadTopFans();
 		}
 

@@ -40,6 +40,10 @@ import app.news.di.PositiveClickFunction
 class NewsDetailPlayerActivity : BaseActivity<NewsExclusiveDetailPresenter>(NewsExclusiveDetailPresenter::class) {
 
     companion object
+    {
+        // Default index the dialog click handlers read.
+        const val DEFAULT_INDEX = 0
+    }
 
     @LayoutRes
     override fun getLayoutResId(): Int = R.layout.activity_news_detail

@@ -132,7 +132,7 @@ public final class NewsExclusiveFragment extends BaseShareFragment<NewsExclusive
         // Without arguments the title is set to null.
         textTitle.setText(arguments != null ? ExtensionsKt.getBundleString(arguments, "title") : null);
         hideToolbarItems();
-        getAdapter().exclusiveClick = new NewsExclusiveItemClickHandler(this);
+        getAdapter().setOnExclusiveClick(new NewsExclusiveItemClickHandler(this));
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);
         recyclerView.setAdapter(getAdapter());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
+import androidx.fragment.app.NewsMenuVisibility;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,6 +82,12 @@ public final class NewsPageFragment extends BaseNavigationFragment<NewsPageViewM
     @Override
     public int getLayoutId() {
         return this.layoutId;
+    }
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        observePageData();
     }
 
     @Override
@@ -217,8 +224,8 @@ public final class NewsPageFragment extends BaseNavigationFragment<NewsPageViewM
 
     @Override
     public void setMenuVisibility(boolean z) {
-        if (this.mMenuVisible != z) {
-            this.mMenuVisible = z;
+        if (isMenuVisible() != z) {
+            NewsMenuVisibility.set(this, z);
         }
     }
 
@@ -258,7 +265,7 @@ public final class NewsPageFragment extends BaseNavigationFragment<NewsPageViewM
         NewsItemStore parentViewModel = getParentViewModel();
         NewsPageViewModel newsPageViewModel = getPageViewModel();
         Iterable<BaseItem2> items = getAdapter().items;
-        NewsPageItem currentPageItem = newsPageViewModel.currentPageItem;
+        NewsPageItem currentPageItem = newsPageViewModel.pageItem;
         // Without a current page item, null is written to the parent store, replacing what it
         // held.
         if (currentPageItem != null) {
@@ -274,7 +281,7 @@ public final class NewsPageFragment extends BaseNavigationFragment<NewsPageViewM
             List newTabData = CollectionsKt.toMutableList(list);
             // A copy of the current page with every field kept except tabData, which becomes the
             // displayed items.
-            pageItem = new NewsPageItem(currentPageItem.id, currentPageItem.name, currentPageItem.type, currentPageItem.page, newTabData, currentPageItem.totalItems, currentPageItem.totalPages, currentPageItem.nextPage, currentPageItem.tabUrl);
+            pageItem = new NewsPageItem(currentPageItem.adBanner, currentPageItem.tabType, currentPageItem.tabId, currentPageItem.tabTitle, newTabData, currentPageItem.tabTitlePeople, currentPageItem.tabDataPeople, currentPageItem.nextPage, currentPageItem.page);
         }
         parentViewModel.setItem(pageItem, getArguments());
     }
