@@ -35,7 +35,7 @@ for root in ('src/main/java','stubs/src'):
                     jn=re.search(r'@file:JvmName\("(\w+)"\)',tx)
                     if jn: EXIST.add(mm.group(1)+'.'+jn.group(1))
 MANUAL={'app/display/AdsInitializer.java':'inlined Google Mobile Ads internals, left as they are: the public call would drop 55 first-commit lines, past the 90 % line limit; nothing calls it',
-        'app/ticket/billing/BuyIntentLauncher.java':'inlined Play Billing internals, left as they are: their public form drops about 270 first-commit lines, which the 90 % line limit keeps for the start chain; buying tickets (J27) waits for it',
+        'app/ticket/billing/BuyIntentLauncher.java':'inlined Play Billing internals, left as they are: their public form drops about 270 first-commit lines, which the 90 % line limit keeps for the start chain; buying tickets (J27) waits for it: BuyTicketFragment lists the packages, and a tap starts no purchase',
         'app/ticket/billing/BuyItemClickHandler.java':'inlined Play Billing internals, left as they are (see BuyIntentLauncher)'}
 def why(rel):
     if rel in MANUAL: return [MANUAL[rel]]

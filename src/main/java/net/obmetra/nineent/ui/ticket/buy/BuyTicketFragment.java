@@ -20,7 +20,6 @@ import app.ui.base.BaseItem;
 import app.request.purchase.BuyTicketMap;
 import app.ticket.ad.pages.TicketBuyAdapter;
 import app.ticket.billing.BuyFailureHandler;
-import app.ticket.billing.BuyItemClickHandler;
 import app.ticket.billing.BuyResultHandler;
 import app.ticket.billing.BuyRetryFailureHandler;
 import app.ticket.billing.BuyTicketViewModel;
@@ -80,7 +79,8 @@ public final class BuyTicketFragment extends BaseShareFragment<BuyTicketViewMode
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         showTitleOnlyToolbar("ซื้อคูปอง");
-        getAdapter().setOnItemClick(new BuyItemClickHandler(this));
+        // A tapped package would start the purchase through BuyItemClickHandler, which is left out of
+        // the build with BuyIntentLauncher (README, "Left out of the build"), so taps start nothing yet.
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);
         recyclerView.setAdapter(getAdapter());
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
