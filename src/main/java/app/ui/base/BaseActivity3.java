@@ -31,7 +31,7 @@ import kotlin.reflect.KClass;
  * fragment.
  */
 public abstract class BaseActivity3<VM extends ViewModel> extends AppCompatActivity {
-    public final Lazy viewModel;
+    private final Lazy viewModel;
     public final int layoutRes;
 
     public Fragment getInitialFragment() {

@@ -84,6 +84,9 @@ public class AppHost {
                 act(line);
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
+                for (StackTraceElement frame : e.getStackTrace()) {
+                    if (frame.getClassName().startsWith("net.obmetra") || frame.getClassName().startsWith("app.")) System.out.println("!   at " + frame);
+                }
             }
             if (stack.isEmpty()) {
                 System.out.println("(the app has closed; restart opens it again)");
@@ -209,7 +212,7 @@ public class AppHost {
     private void print(View view, String indent) {
         if (!view.isShown()) return;
         String id = "";
-        if (view.getId() != View.NO_ID) {
+        if (view.getId() != View.NO_ID && (view.getId() >>> 24) != 0) {
             try {
                 id = "#" + view.getResources().getResourceEntryName(view.getId()) + " ";
             } catch (android.content.res.Resources.NotFoundException e) {
