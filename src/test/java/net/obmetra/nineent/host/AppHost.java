@@ -68,11 +68,7 @@ public class AppHost {
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
-        // a phone's system creates the manifest's content providers (Firebase's among them) for the app
-        for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider(Class.forName(info.name).asSubclass(android.content.ContentProvider.class), info.authority);
-        }
+        startAsPhone(app);
         launch();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         show();
@@ -95,6 +91,17 @@ public class AppHost {
             show();
         }
         while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+    }
+
+    /**
+     * What a phone has and does before the app's first screen, and Robolectric does not: a device id,
+     * and the manifest's content providers (Firebase's and Facebook's start their SDKs).
+     */
+    public static void startAsPhone(Application app) throws Exception {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
+        for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(info.name).asSubclass(android.content.ContentProvider.class), info.authority);
+        }
     }
 
     private void launch() {
