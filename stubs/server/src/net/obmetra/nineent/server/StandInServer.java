@@ -33,6 +33,16 @@ public final class StandInServer {
 
     public StandInServer(Path storeFile, int port) throws IOException {
         store = gson.fromJson(new String(Files.readAllBytes(storeFile), StandardCharsets.UTF_8), JsonObject.class);
+        // each feature's seed data, beside store.json in store/<feature>.json, adds its own top-level keys
+        Path more = storeFile.resolveSibling("store");
+        if (Files.isDirectory(more)) {
+            try (java.util.stream.Stream<Path> files = Files.list(more)) {
+                for (Path file : (Iterable<Path>) files.sorted()::iterator) {
+                    JsonObject part = gson.fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8), JsonObject.class);
+                    for (Map.Entry<String, JsonElement> entry : part.entrySet()) store.add(entry.getKey(), entry.getValue());
+                }
+            }
+        }
         routes.put("api.example/api/login", this::login);
         routes.put("api.example/api/register", this::register);
         routes.put("api.example/api/checkLogInAndSaveTokenFCM", this::checkLogin);
@@ -40,6 +50,11 @@ public final class StandInServer {
         routes.put("service.example/api/home", this::home);
         routes.put("service.example/api/check_receive_point", this::checkReceivePoint);
         routes.put("service.example/api/ads_popup", this::adsPopup);
+        NewsRoutes.register(this);
+        VoteRoutes.register(this);
+        EventMovieRoutes.register(this);
+        WalletRoutes.register(this);
+        LiveProfileRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -51,6 +66,16 @@ public final class StandInServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** Answers requests to path ("<host>/<base>/<endpoint>") with handler(signed-in user or null, form and query fields). */
+    public void route(String path, BiFunction<JsonObject, Map<String, String>, JsonElement> handler) {
+        routes.put(path, handler);
+    }
+
+    /** The store: seed data that the handlers read and change. */
+    public JsonObject store() {
+        return store;
     }
 
     /** The signed-in user with this token, or null. */
@@ -74,7 +99,10 @@ public final class StandInServer {
             status = 404;
             body = "{\"message\":\"Not found: " + path + "\"}";
         } else {
-            body = gson.toJson(route.apply(user, form(exchange.getRequestBody())));
+            Map<String, String> fields = form(exchange.getRequestBody());
+            String query = exchange.getRequestURI().getRawQuery();
+            if (query != null) fields.putAll(form(new java.io.ByteArrayInputStream(query.getBytes(StandardCharsets.UTF_8))));
+            body = gson.toJson(route.apply(user, fields));
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
@@ -97,7 +125,8 @@ public final class StandInServer {
         return fields;
     }
 
-    private static JsonObject ok() {
+    /** A reply without an error: status_error false, an empty message_error. */
+    public static JsonObject ok() {
         JsonObject answer = new JsonObject();
         answer.addProperty("status_error", false);
         answer.addProperty("message_error", "");
@@ -117,9 +146,14 @@ public final class StandInServer {
                 return answer;
             }
         }
+        return refused("อีเมลหรือรหัสผ่านไม่ถูกต้อง");
+    }
+
+    /** A refused request: status_error true and the message the app shows. */
+    public static JsonObject refused(String message) {
         JsonObject refused = ok();
         refused.addProperty("status_error", true);
-        refused.addProperty("message_error", "อีเมลหรือรหัสผ่านไม่ถูกต้อง");
+        refused.addProperty("message_error", message);
         return refused;
     }
 
