@@ -170,6 +170,22 @@ fun <P, R, T : AsyncUseCase<P, R>> ViewModel.launchUseCase(
 }
 
 /**
+ * launchUseCase for callers that pass the Java handler objects, which implement the raw function
+ * interfaces, as onSuccess and onFailure.
+ */
+@Suppress("UNCHECKED_CAST")
+@JvmName("launchUseCaseWithHandlers")
+fun <P, R, T : AsyncUseCase<P, R>> ViewModel.launchUseCase(useCase: T, data: P, onSuccess: Function1<*, *>, onFailure: Function2<*, *, *>) =
+    launchUseCase(useCase, data, onSuccess as (R) -> Unit, onFailure as (String, Int) -> Unit)
+
+/**
+ * The same with the view model first, as some Kotlin screens call it.
+ */
+@JvmName("launchUseCaseOn")
+fun <P, R, T : AsyncUseCase<P, R>> launchUseCase(viewModel: ViewModel, useCase: T, data: P, onSuccess: Function1<*, *>, onFailure: Function2<*, *, *>) =
+    viewModel.launchUseCase(useCase, data, onSuccess, onFailure)
+
+/**
  * GlobalScope ties this to no lifecycle, so the caller owns the returned Deferred.
  */
 fun <P, R, T : AsyncUseCase<P, R>> runAsync(useCase: T, data: P): Deferred<Result<R>> =

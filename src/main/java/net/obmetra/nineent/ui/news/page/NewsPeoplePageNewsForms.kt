@@ -2,13 +2,10 @@
 package net.obmetra.nineent.ui.news.page
 
 import android.os.Bundle
-import androidx.lifecycle.ViewModel
 import app.ads.model.AdBannerItem
 import app.news.model.NewsPageItem
 import app.news.page.bindings.NewsPageViewModel
-import app.ui.base.AsyncUseCase
 import app.ui.base.BaseItem2
-import app.util.ext.launchUseCase
 import net.obmetra.nineent.core.custom.recycleview.GridLoadMoreScroll
 
 /** The shared NewsPageViewModel held by the base fragment. */
@@ -36,12 +33,3 @@ fun NewsPageItem.copy(
     nextPage: Boolean = this.nextPage,
     page: Int = this.page
 ): NewsPageItem = NewsPageItem(adBanner, tabType, tabId, tabTitle, tabData, tabTitlePeople, tabDataPeople, nextPage, page)
-
-/** launchUseCase for the Java handler objects, which implement the raw Function1 and Function2. */
-@Suppress("UNCHECKED_CAST")
-fun <P, R, T : AsyncUseCase<P, R>> ViewModel.launchUseCase(
-    useCase: T,
-    data: P,
-    funSuccess: Function1<R, *>,
-    funError: Function2<String, Int, *>
-) = launchUseCase(useCase, data, funSuccess as (R) -> Unit, funError as (String, Int) -> Unit)
