@@ -21,7 +21,7 @@ class GridLoadMoreScroll(layoutManager: GridLayoutManager, lifecycle: Lifecycle)
     private var totalItemCount = 0
     private var lastVisiblePosition = 0
     /**
-     * Private with no setter, so it stays 0 and the task always runs on the next main-loop pass.
+     * 0 unless a screen sets it; the queued load more waits this long on the main loop.
      */
     private var delayMillis = 0L
     /**

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.fragment.app.NewsMenuVisibility;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -225,7 +224,7 @@ public final class NewsPageFragment extends BaseNavigationFragment<NewsPageViewM
     @Override
     public void setMenuVisibility(boolean z) {
         if (isMenuVisible() != z) {
-            NewsMenuVisibility.set(this, z);
+            super.setMenuVisibility(z);
         }
     }
 
