@@ -50,11 +50,13 @@ public final class StandInServer {
         routes.put("service.example/api/home", this::home);
         routes.put("service.example/api/check_receive_point", this::checkReceivePoint);
         routes.put("service.example/api/ads_popup", this::adsPopup);
+        routes.put("service.example/api/receive_point", this::receivePoint);
         NewsRoutes.register(this);
         VoteRoutes.register(this);
         EventMovieRoutes.register(this);
         WalletRoutes.register(this);
         LiveProfileRoutes.register(this);
+        AccountRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -138,6 +140,7 @@ public final class StandInServer {
         for (JsonElement element : store.getAsJsonArray("users")) {
             JsonObject user = element.getAsJsonObject();
             if (user.get("email").getAsString().equalsIgnoreCase(form.getOrDefault("email", ""))
+                    && !user.get("password").getAsString().isEmpty()
                     && user.get("password").getAsString().equals(form.get("password"))) {
                 JsonObject answer = ok();
                 for (String field : new String[]{"user_id", "token", "img_profile", "point", "ticket"}) {
@@ -222,12 +225,8 @@ public final class StandInServer {
         answer.addProperty("show_dialog", due);
         answer.addProperty("point_earn", "0");
         if (due) {
-            int received = user.get("daily_login_count").getAsInt() % days.size();
-            int earn = days.get(received).getAsJsonObject().get("point").getAsInt();
-            user.addProperty("point", String.valueOf(Integer.parseInt(user.get("point").getAsString()) + earn));
-            user.addProperty("daily_login_count", received + 1);
-            user.addProperty("daily_login_date", today);
-            answer.addProperty("point_earn", String.valueOf(earn));
+            int next = user.get("daily_login_count").getAsInt() % days.size();
+            answer.addProperty("point_earn", days.get(next).getAsJsonObject().get("point").getAsString());
         }
         JsonArray shown = new JsonArray();
         for (int i = 0; i < days.size(); i++) {
@@ -240,6 +239,29 @@ public final class StandInServer {
         answer.addProperty("user_id", user != null ? user.get("user_id").getAsString() : "");
         answer.addProperty("point", user != null ? user.get("point").getAsString() : "0");
         answer.addProperty("ticket", user != null ? user.get("ticket").getAsString() : "0");
+        return answer;
+    }
+
+    /** The signed-in user takes today's daily-login points (type daily_login), once a day; the 7-day run then starts over. */
+    private JsonElement receivePoint(JsonObject user, Map<String, String> form) {
+        if (user == null) return refused("กรุณาเข้าสู่ระบบ");
+        if (!"daily_login".equals(form.get("type"))) return refused("ไม่สามารถรับคะแนนได้");
+        String today = LocalDate.now().toString();
+        if (user.has("daily_login_date") && today.equals(user.get("daily_login_date").getAsString())) {
+            return refused("วันนี้คุณรับคะแนนแล้ว");
+        }
+        JsonArray days = store.getAsJsonArray("daily_login_days");
+        int next = user.get("daily_login_count").getAsInt() % days.size();
+        int earn = days.get(next).getAsJsonObject().get("point").getAsInt();
+        user.addProperty("point", String.valueOf(Integer.parseInt(user.get("point").getAsString()) + earn));
+        user.addProperty("daily_login_count", next + 1);
+        user.addProperty("daily_login_date", today);
+        JsonObject answer = ok();
+        answer.addProperty("show_dialog", true);
+        answer.addProperty("point_earn", String.valueOf(earn));
+        answer.add("point", user.get("point"));
+        answer.add("ticket", user.get("ticket"));
+        answer.addProperty("message", "คุณได้รับ " + earn + " คะแนน");
         return answer;
     }
 
