@@ -21,6 +21,8 @@ import app.request.page.ProfileUpdateMap;
 import app.request.page.SortedPageMap;
 import kotlin.coroutines.Continuation;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import java.util.Map;
 import retrofit2.Response;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -115,7 +117,7 @@ public interface UserApi {
 
     @POST("update_profile")
     @Multipart
-    Object updateProfile(@PartMap ProfileUpdateMap profileUpdateMap,
+    Object updateProfile(@PartMap Map<String, RequestBody> profileUpdateMap,
                          @Part MultipartBody.Part avatar,
                          @HeaderMap AuthHeaderMap authHeaderMap,
                          Continuation<? super Response<LoginResponse>> continuation);
@@ -131,7 +133,7 @@ public interface UserApi {
      */
     @POST("update_profile")
     @Multipart
-    Object updateProfileMultipart(@PartMap ProfileUpdateMap profileUpdateMap,
+    Object updateProfileMultipart(@PartMap Map<String, RequestBody> profileUpdateMap,
                                   @HeaderMap AuthHeaderMap authHeaderMap,
                                   Continuation<? super Response<LoginResponse>> continuation);
 }

@@ -11,7 +11,11 @@ import okhttp3.MultipartBody
 import retrofit2.Response
 
 suspend fun UserApi.updateProfileMultipart(profileUpdateMap: ProfileUpdateMap, avatar: MultipartBody.Part, authHeaderMap: AuthHeaderMap): Response<LoginResponse> =
-    suspendCoroutineUninterceptedOrReturn { updateProfile(profileUpdateMap, avatar, authHeaderMap, it) }
+    suspendCoroutineUninterceptedOrReturn { updateProfile(parts(profileUpdateMap), avatar, authHeaderMap, it) }
 
 suspend fun UserApi.updateProfile(profileUpdateMap: ProfileUpdateMap, authHeaderMap: AuthHeaderMap): Response<LoginResponse> =
-    suspendCoroutineUninterceptedOrReturn { updateProfileMultipart(profileUpdateMap, authHeaderMap, it) }
+    suspendCoroutineUninterceptedOrReturn { updateProfileMultipart(parts(profileUpdateMap), authHeaderMap, it) }
+
+// ProfileUpdateMap is a raw HashMap of text/plain bodies; Retrofit's @PartMap needs the typed Map it holds.
+@Suppress("UNCHECKED_CAST")
+internal fun parts(profileUpdateMap: ProfileUpdateMap) = profileUpdateMap as Map<String, okhttp3.RequestBody>

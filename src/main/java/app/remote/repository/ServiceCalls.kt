@@ -271,13 +271,13 @@ suspend fun UserApi.getUserHistoryList(fields: SortedPageMap, header: AuthHeader
     suspendCoroutineUninterceptedOrReturn { getUserHistoryList(fields, header, it) }
 
 suspend fun UserApi.updateProfile(profileUpdateMap: ProfileUpdateMap, avatar: MultipartBody.Part, authHeaderMap: AuthHeaderMap): Response<LoginResponse> =
-    suspendCoroutineUninterceptedOrReturn { updateProfile(profileUpdateMap, avatar, authHeaderMap, it) }
+    suspendCoroutineUninterceptedOrReturn { updateProfile(parts(profileUpdateMap), avatar, authHeaderMap, it) }
 
 suspend fun UserApi.login(loginMap: LoginMap, authHeaderMap: AuthHeaderMap): Response<LoginResponse> =
     suspendCoroutineUninterceptedOrReturn { login(loginMap, authHeaderMap, it) }
 
 suspend fun UserApi.updateProfileMultipart(profileUpdateMap: ProfileUpdateMap, authHeaderMap: AuthHeaderMap): Response<LoginResponse> =
-    suspendCoroutineUninterceptedOrReturn { updateProfileMultipart(profileUpdateMap, authHeaderMap, it) }
+    suspendCoroutineUninterceptedOrReturn { updateProfileMultipart(parts(profileUpdateMap), authHeaderMap, it) }
 
 suspend fun VoteApi.sendVote(fields: SendVoteMap, header: AuthHeaderMap): Response<SendVoteDao> =
     suspendCoroutineUninterceptedOrReturn { sendVote(fields, header, it) }

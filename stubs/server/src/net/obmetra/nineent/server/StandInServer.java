@@ -75,6 +75,11 @@ public final class StandInServer {
         routes.put(path, handler);
     }
 
+    /** The handler that answers path now, or null (a feature may serve some requests and pass on the rest). */
+    public BiFunction<JsonObject, Map<String, String>, JsonElement> routeOf(String path) {
+        return routes.get(path);
+    }
+
     /** The store: seed data that the handlers read and change. */
     public JsonObject store() {
         return store;
@@ -101,7 +106,9 @@ public final class StandInServer {
             status = 404;
             body = "{\"message\":\"Not found: " + path + "\"}";
         } else {
-            Map<String, String> fields = form(exchange.getRequestBody());
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            Map<String, String> fields = type != null && type.startsWith("multipart/form-data")
+                    ? multipart(exchange.getRequestBody(), type.substring(type.indexOf("boundary=") + 9)) : form(exchange.getRequestBody());
             String query = exchange.getRequestURI().getRawQuery();
             if (query != null) fields.putAll(form(new java.io.ByteArrayInputStream(query.getBytes(StandardCharsets.UTF_8))));
             body = gson.toJson(route.apply(user, fields));
@@ -123,6 +130,20 @@ public final class StandInServer {
                 fields.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
                         URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
             }
+        }
+        return fields;
+    }
+
+    /** A multipart body's parts: text parts by name, a file part as its file name. */
+    private static Map<String, String> multipart(InputStream in, String boundary) throws IOException {
+        Map<String, String> fields = new HashMap<>();
+        String text = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int body = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (body < 0 || !name.find()) continue;
+            String value = name.group(3) != null ? name.group(3) : part.substring(body + 4, part.length() - 2);
+            fields.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
         return fields;
     }

@@ -1,0 +1,102 @@
+package net.obmetra.nineent.ui.firebase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.nio.file.Paths;
+
+import net.obmetra.nineent.host.AppHost;
+import net.obmetra.nineent.server.StandInServer;
+import net.obmetra.nineent.ui.history.HistoryActivity;
+import net.obmetra.nineent.ui.main.MainActivity;
+import net.obmetra.nineent.ui.news.detail.NewsDetailPlayerActivity;
+import net.obmetra.nineent.ui.reward.detail.RewardDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A push message while the app is open (J37) and a tap on a notification in the system tray (J38). */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationTest {
+    private static final String NEWS_URL = "https://service.example/json/news/1.json";
+    private StandInServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(Paths.get("stubs/server/store.json"), 0);
+        System.setProperty("nineent.server", server.url());
+        app = RuntimeEnvironment.getApplication();
+        AppHost.startAsPhone(app);
+        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit()
+                .putString("token_profile", "{\"token\":\"token-somchai\"}").commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        GlobalContextKt.stopKoin();
+        FirebaseApp.clearInstancesForTest();
+    }
+
+    @Test
+    public void messageWhileOpenShowsABannerThatOpensItsScreen() throws Exception {
+        HistoryActivity open = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        // Firebase Messaging hands the message to the app's service, as the system does
+        Bundle bundle = new Bundle();
+        bundle.putString("gcm.n.e", "1");
+        bundle.putString("gcm.notification.title", "ข่าวด่วน");
+        bundle.putString("gcm.notification.body", "ดาราประกาศแต่งงาน");
+        bundle.putString("type", "news_detail");
+        bundle.putString("value", NEWS_URL);
+        Robolectric.buildService(MessagingServiced.class).create().get().onMessageReceived(new RemoteMessage(bundle));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView text = open.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertNotNull(text);
+        assertEquals("ข่าวด่วน\nดาราประกาศแต่งงาน", text.getText().toString());
+        open.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(NewsDetailPlayerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(NEWS_URL, next.getStringExtra("url"));
+    }
+
+    @Test
+    public void tapOnATrayNotificationOpensItsScreen() {
+        Intent tap = new Intent(app, MessageReceiveActivity.class).setAction("OPEN_FIREBASE_ACTIVITY")
+                .putExtra("type", "reward_detail").putExtra("value", "7");
+        Robolectric.buildActivity(MessageReceiveActivity.class, tap).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(RewardDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("7", next.getStringExtra("rewardId"));
+    }
+
+    @Test
+    public void openingWithoutTheNotificationActionGoesHome() {
+        MessageReceiveActivity activity = Robolectric.buildActivity(MessageReceiveActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+}

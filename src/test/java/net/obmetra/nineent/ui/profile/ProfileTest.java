@@ -1,0 +1,227 @@
+package net.obmetra.nineent.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+
+import net.obmetra.nineent.R;
+import net.obmetra.nineent.host.AppHost;
+import net.obmetra.nineent.server.StandInServer;
+import net.obmetra.nineent.ui.history.HistoryActivity;
+import net.obmetra.nineent.ui.main.MainActivity;
+import net.obmetra.nineent.ui.profile.detail.UserProfileActivity;
+import net.obmetra.nineent.ui.profile.edit.EditProfileActivity;
+import net.obmetra.nineent.ui.web.WebViewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** My profile (J31), sharing (J32), editing (J33), history (J34), log out (J35, back to the home screen as a guest), support page (J36). */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private StandInServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(Paths.get("stubs/server/store.json"), 0);
+        System.setProperty("nineent.server", server.url());
+        app = RuntimeEnvironment.getApplication();
+        AppHost.startAsPhone(app);
+        preferences().edit().putString("token_profile", "{\"token\":\"token-somchai\",\"user_id\":\"1\"}").commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        GlobalContextKt.stopKoin();
+        FirebaseApp.clearInstancesForTest();
+    }
+
+    private SharedPreferences preferences() {
+        return app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE);
+    }
+
+    /** Runs the main looper until a view (or dialog view) with this text shows, while the network answers. */
+    private View waitForText(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            View found = find(activity.getWindow().getDecorView(), text);
+            if (found == null && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+                found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+            }
+            if (found != null) return found;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no view shows " + text);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void tap(View view) {
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private JsonObject user() {
+        return server.userByToken("token-somchai");
+    }
+
+    private UserProfileActivity profile() throws InterruptedException {
+        UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
+        waitForText(profile, "Somchai");
+        return profile;
+    }
+
+    private Intent started() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void profileShowsTheWalletAndOpensHistoryAndSupport() throws Exception {
+        UserProfileActivity profile = profile();
+        waitForText(profile, "100");
+        tap(waitForText(profile, "History"));
+        Intent history = started();
+        assertEquals(HistoryActivity.class.getName(), history.getComponent().getClassName());
+        HistoryActivity list = Robolectric.buildActivity(HistoryActivity.class, history).setup().get();
+        waitForText(list, "โหวตศิลปิน");
+        waitForText(list, "-5");
+
+        tap(waitForText(profile, "FAQ"));
+        Intent support = started();
+        assertEquals(WebViewActivity.class.getName(), support.getComponent().getClassName());
+        assertEquals("https://app.example/mobile_redirect/support/token-somchai", support.getStringExtra("url"));
+    }
+
+    @Test
+    public void sharingThroughTheShareSheetEarnsPointsOnceADay() throws Exception {
+        // a chat app that takes shared text, as the share sheet lists it
+        ComponentName line = new ComponentName("jp.naver.line.android", "jp.naver.line.android.activity.selectchat.SelectChatActivityLaunchActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(line);
+        IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
+        send.addCategory(Intent.CATEGORY_DEFAULT);
+        send.addDataType("text/plain");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(line, send);
+
+        UserProfileActivity profile = profile();
+        tap(waitForText(profile, "Share app"));
+        Intent chooser = shadowOf(profile).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent target = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        assertEquals("https://app.example/share", target.getStringExtra(Intent.EXTRA_TEXT));
+        // the system tells the app which target was chosen
+        app.sendBroadcast(new Intent("net.obmetra.nineent.action.share"));
+        waitForText(profile, "ขอบคุณที่แชร์");
+        assertEquals("120", user().get("point").getAsString());
+
+        Map<String, String> again = new HashMap<>();
+        again.put("type", "share_app");
+        JsonObject second = server.routeOf("service.example/api/receive_point").apply(user(), again).getAsJsonObject();
+        assertFalse(second.get("show_dialog").getAsBoolean());
+        assertEquals("120", user().get("point").getAsString());
+    }
+
+    @Test
+    public void editingSavesFieldsAndTheAvatarAndResendsTheConfirmation() throws Exception {
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        waitForText(edit, "somchai@example.com");
+        tap(waitForText(edit, "Confirm email"));
+        waitForText(edit, "ส่งอีเมลยืนยันไปที่ somchai@example.com");
+        ShadowDialog.getLatestDialog().dismiss();
+
+        edit.findViewById(R.id.imageProfile).performClick();
+        Intent picker = shadowOf(edit).getNextStartedActivityForResult().intent;
+        File avatar = new File(app.getCacheDir(), "avatar.jpg");
+        try (FileOutputStream out = new FileOutputStream(avatar)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(avatar)).putExtra("extra.file_path", avatar.getAbsolutePath()));
+        ((TextView) edit.findViewById(R.id.editName)).setText("Somchai Jaidee");
+        ((TextView) edit.findViewById(R.id.editMobile)).setText("0812345678");
+        edit.findViewById(R.id.buttonSave).performClick();
+        for (int i = 0; i < 100 && !"0812345678".equals(user().has("mobile") ? user().get("mobile").getAsString() : ""); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("Somchai Jaidee", user().get("name").getAsString());
+        assertTrue(user().get("img_profile").getAsString().endsWith("avatar.jpg"));
+
+        // the profile that opened the editor shows the saved profile when it comes back
+        UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
+        tap(waitForText(profile, "Edit profile"));
+        Intent editor = shadowOf(profile).getNextStartedActivity();
+        assertEquals(EditProfileActivity.class.getName(), editor.getComponent().getClassName());
+        shadowOf(profile).receiveResult(editor, Activity.RESULT_OK, null);
+        waitForText(profile, "Somchai Jaidee");
+    }
+
+    @Test
+    public void logOutSignsOutAndReturnsToMainAsGuest() throws Exception {
+        UserProfileActivity profile = profile();
+        tap(waitForText(profile, "Log out"));
+        tap(waitForText(profile, "OK"));
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            next = started();
+        }
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(preferences().contains("token_profile"));
+    }
+
+    @Test
+    public void historySortsByTitleAndIsRefusedWithoutLogin() {
+        Map<String, String> form = new HashMap<>();
+        form.put("page", "1");
+        form.put("order_by", "character_asc");
+        JsonObject byTitle = server.routeOf("api.example/api/user/history").apply(user(), form).getAsJsonObject();
+        assertEquals("เข้าสู่ระบบรายวัน", byTitle.getAsJsonArray("lists").get(0).getAsJsonObject().get("title").getAsString());
+        assertFalse(byTitle.get("next_page").getAsBoolean());
+        assertTrue(server.routeOf("api.example/api/user/history").apply(null, form).getAsJsonObject().get("status_error").getAsBoolean());
+    }
+}
