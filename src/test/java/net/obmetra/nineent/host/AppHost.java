@@ -149,13 +149,25 @@ public class AppHost {
         settle(1);
     }
 
+    /** A finished screen's result goes back to the screen below when that one started it for a result. */
+    private static void giveResult(Activity done, Activity below) {
+        try {
+            shadowOf(below).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // started without asking for a result
+        }
+    }
+
     /** Runs the main looper while the app's background work (network, coroutines) posts back to it. */
     private void settle(double seconds) {
         long end = System.currentTimeMillis() + (long) (seconds * 1000);
         do {
             shadowOf(Looper.getMainLooper()).idle();
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) start(next);
-            while (!stack.isEmpty() && stack.peek().get().isFinishing()) stack.pop().pause().stop().destroy();
+            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+                Activity done = stack.pop().pause().stop().destroy().get();
+                if (!stack.isEmpty()) giveResult(done, stack.peek().get());
+            }
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
