@@ -281,7 +281,10 @@ final class EventMovieRoutes {
 
     // ---- pre-roll ads ----
 
-    /** The page's pre-roll ad, while this viewer (user, else device) has seen it fewer times today than its views_per_day. */
+    /**
+     * The page's pre-roll ad (one booked for a single item, target_id, only with that item), while this viewer
+     * (user, else device) has seen it fewer times today than its views_per_day.
+     */
     private static JsonElement preloadAd(JsonObject store, JsonObject user, Map<String, String> fields) {
         JsonObject answer = StandInServer.ok();
         answer.addProperty("status_ad", false);
@@ -291,6 +294,7 @@ final class EventMovieRoutes {
         for (JsonElement element : store.getAsJsonArray("ads_preload")) {
             JsonObject ad = element.getAsJsonObject();
             if (ad.get("page").getAsString().equals(fields.get("page"))
+                    && (!ad.has("target_id") || ad.get("target_id").getAsString().equals(fields.get("id")))
                     && viewsToday(store, user, fields, ad.get("id").getAsString()) < ad.get("views_per_day").getAsInt()) {
                 answer.addProperty("status_ad", true);
                 answer.add("id", ad.get("id"));
@@ -304,7 +308,10 @@ final class EventMovieRoutes {
 
     private static JsonElement logPreloadAd(JsonObject store, JsonObject user, Map<String, String> fields) {
         String id = fields.getOrDefault("adsID", "");
-        if (byId(store.getAsJsonArray("ads_preload"), "id", id) == null) return StandInServer.refused("ไม่พบโฆษณานี้");
+        JsonObject ad = byId(store.getAsJsonArray("ads_preload"), "id", id);
+        if (ad == null) return StandInServer.refused("ไม่พบโฆษณานี้");
+        // all views of the ad, beside each viewer's views of today
+        ad.addProperty("views", (ad.has("views") ? ad.get("views").getAsInt() : 0) + 1);
         JsonObject views = adViews(store, user, fields);
         views.addProperty(id, viewsToday(store, user, fields, id) + 1);
         return StandInServer.ok();

@@ -139,9 +139,9 @@ class NewsDetailPlayerActivity : BaseActivity<NewsExclusiveDetailPresenter>(News
     }
 
     override fun onBackPressed() {
-        // Back goes to main only when a "video" fragment implementing LiveGameStatus exists and
-        // its game is inactive; otherwise the press is consumed.
-        val liveGame = supportFragmentManager.findFragmentByTag("video") as? LiveGameStatus ?: return
+        // Back goes to main unless a "video" fragment implementing LiveGameStatus has its game
+        // active; then the press is consumed.
+        val liveGame = supportFragmentManager.findFragmentByTag("video") as? LiveGameStatus ?: return exitToMain()
         if (liveGame.isGameActive) return
         exitToMain()
     }

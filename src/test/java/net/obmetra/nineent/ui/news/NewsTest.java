@@ -1,0 +1,231 @@
+package net.obmetra.nineent.ui.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import net.obmetra.nineent.R;
+import net.obmetra.nineent.core.template.DefaultEmptyViewGroup;
+import net.obmetra.nineent.host.AppHost;
+import net.obmetra.nineent.server.StandInServer;
+import net.obmetra.nineent.ui.main.MainActivity;
+import net.obmetra.nineent.ui.news.detail.NewsDetailPlayerActivity;
+import net.obmetra.nineent.ui.news.exclusive.NewsExclusiveActivity;
+import net.obmetra.nineent.ui.news.people.NewsPeopleActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** News (J10-J13): the News tab, an article with its pre-roll, exclusive news, a person's profile. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsTest {
+    private StandInServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(Paths.get("stubs/server/store.json"), 0);
+        System.setProperty("nineent.server", server.url());
+        app = RuntimeEnvironment.getApplication();
+        AppHost.startAsPhone(app);
+        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean("install", true).commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        GlobalContextKt.stopKoin();
+        FirebaseApp.clearInstancesForTest();
+    }
+
+    private void signIn() {
+        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit()
+                .putString("token_profile", "{\"token\":\"token-somchai\",\"point\":\"100\"}").commit();
+    }
+
+    /** Runs the main looper until the condition holds, while the network answers. */
+    private void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("the screen did not show it");
+    }
+
+    private static void texts(View view, List<String> into) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) into.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
+    private static boolean shows(View root, String text) {
+        List<String> all = new ArrayList<>();
+        texts(root, all);
+        return all.contains(text);
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    private static boolean empty(View view) {
+        if (view instanceof DefaultEmptyViewGroup) return view.getVisibility() == View.VISIBLE;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (empty(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    /** The innermost list that shows this text. */
+    private static RecyclerView listShowing(View view, String text) {
+        if (!(view instanceof ViewGroup) || !shows(view, text)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView inner = listShowing(((ViewGroup) view).getChildAt(i), text);
+            if (inner != null) return inner;
+        }
+        return view instanceof RecyclerView ? (RecyclerView) view : null;
+    }
+
+    private JsonObject item(String list, String key, String id) {
+        for (JsonElement item : server.store().getAsJsonArray(list)) {
+            if (item.getAsJsonObject().get(key).getAsString().equals(id)) return item.getAsJsonObject();
+        }
+        throw new AssertionError(id);
+    }
+
+    private String userPoint() {
+        return server.store().getAsJsonArray("users").get(0).getAsJsonObject().get("point").getAsString();
+    }
+
+    private static Intent article(String url, String newsId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailPlayerActivity.class).putExtra("url", url);
+        return newsId == null ? intent : intent.putExtra("newsId", newsId);
+    }
+
+    @Test
+    public void newsTabLoadsMoreAsItScrollsAndPeopleSearchFindsByName() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabLayout) main.findViewById(R.id.tabBottom)).getTabAt(1).select();
+        waitFor(() -> shows(main, "Concerts") && shows(main, "New drama starts filming"));
+
+        // the "All" tab's first page holds 10 of its 14 articles (and a progress row); scrolling to its end loads the rest
+        RecyclerView list = listShowing(main.getWindow().getDecorView(), "New drama starts filming");
+        assertEquals(11, list.getAdapter().getItemCount());
+        list.scrollBy(0, 100000);
+        waitFor(() -> list.getAdapter().getItemCount() == 15);
+
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        waitFor(() -> main.findViewById(R.id.editSearch) != null && shows(main, "Nadech Srisuk"));
+        EditText search = main.findViewById(R.id.editSearch);
+        RecyclerView people = listShowing(main.getWindow().getDecorView(), "Nadech Srisuk");
+        search.setText("yaya");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> shows(main, "Yaya Chanida") && !shows(main, "Nadech Srisuk"));
+
+        search.setText("nobody");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> people.getAdapter().getItemCount() == 1 && people.getChildCount() == 1);
+        assertTrue(empty(people.getChildAt(0)));
+    }
+
+    @Test
+    public void articlePlaysItsPreRollFirstThenShowsAndLogsTheArticle() throws Exception {
+        NewsDetailPlayerActivity activity = Robolectric.buildActivity(NewsDetailPlayerActivity.class,
+                article("https://service.example/json/news/1.json", null)).setup().get();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        assertFalse(shows(activity, "Tickets open on Friday."));
+
+        DialogFragment ad = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");
+        ad.getDialog().findViewById(R.id.buttonSkip).performClick();
+        waitFor(() -> shows(activity, "Tickets open on Friday.") && item("news", "news_id", "1").get("views").getAsInt() == 1);
+        assertTrue(shows(activity, "concert"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutVideo).getVisibility());
+        assertEquals(1, item("ads_preload", "id", "1").get("views").getAsInt());
+    }
+
+    @Test
+    public void articleWithoutAnAdShowsAtOnce() throws Exception {
+        NewsDetailPlayerActivity activity = Robolectric.buildActivity(NewsDetailPlayerActivity.class,
+                article("https://service.example/json/news/3.json", null)).setup().get();
+        waitFor(() -> shows(activity, "Fans meet the artists in Chiang Mai next month.")
+                && item("news", "news_id", "3").get("views").getAsInt() == 1);
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("dialog"));
+        // with no video player on the screen, back leaves the article
+        activity.findViewById(R.id.imageToolbarBack).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void exclusiveListThenUnlockingTakesThePointsFromTheUser() throws Exception {
+        signIn();
+        Activity list = Robolectric.buildActivity(NewsExclusiveActivity.class).setup().get();
+        waitFor(() -> shows(list, "Exclusive: the wedding plans") && shows(list, "Exclusive: a new album in the making"));
+
+        NewsDetailPlayerActivity activity = Robolectric.buildActivity(NewsDetailPlayerActivity.class,
+                article("https://service.example/json/news/101.json", "101")).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shows(activity, "Unlock this story to read how the couple plans the big day."));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(shows(dialog.getWindow().getDecorView(), "ใช้ 30 พอยท์เพื่ออ่านข่าวนี้"));
+        dialog.findViewById(R.id.buttonPositive).performClick();
+        waitFor(() -> shows(activity, "The couple will marry in the spring by the sea, with family and close friends."));
+        assertEquals("70", userPoint());
+        assertEquals(1, item("news", "news_id", "101").get("views").getAsInt());
+    }
+
+    @Test
+    public void exclusiveNewsOverTheUsersPointsOffersEarningPointsAndTakesNone() throws Exception {
+        signIn();
+        NewsDetailPlayerActivity activity = Robolectric.buildActivity(NewsDetailPlayerActivity.class,
+                article("https://service.example/json/news/102.json", "102")).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "พอยท์ไม่พอ ต้องใช้ 500 พอยท์เพื่ออ่านข่าวนี้"));
+        assertFalse(shows(activity, "Ten new songs, recorded in Bangkok and Seoul."));
+        assertEquals("100", userPoint());
+    }
+
+    @Test
+    public void personProfileShowsTheDetailAndLogsTheView() throws Exception {
+        Intent intent = new Intent(app, NewsPeopleActivity.class).putExtra("url", "https://service.example/json/people/2.json");
+        Activity activity = Robolectric.buildActivity(NewsPeopleActivity.class, intent).setup().get();
+        waitFor(() -> shows(activity, "Yaya Chanida") && item("people", "people_id", "2").get("views").getAsInt() == 1);
+        assertTrue(shows(activity, "Lead actress of the new drama."));
+    }
+}
