@@ -1,10 +1,337 @@
 package net.obmetra.nineent.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.Map;
+
 /** The stand-in server's answers for rewards, wallet, promo codes, point exchange, watching ads (J22-J28). */
 final class WalletRoutes {
+    private static final String SIGN_IN = "กรุณาเข้าสู่ระบบ";
+
     private WalletRoutes() {
     }
 
     static void register(StandInServer server) {
+        JsonObject store = server.store();
+        server.route("service.example/api/reward/list", (user, fields) -> rewardList(store, fields));
+        server.route("service.example/api/reward/detail", (user, fields) -> rewardDetail(store, user, fields));
+        server.route("service.example/api/reward/get_coupon", (user, fields) -> getCoupon(store, user, fields));
+        server.route("api.example/api/get_point_and_ticket", (user, fields) -> wallet(user));
+        server.route("api.example/api/redeem_code", (user, fields) -> redeemCode(store, user, fields));
+        server.route("api.example/api/list_exchange_point", (user, fields) -> listExchange(store, user));
+        server.route("api.example/api/exchange_point", (user, fields) -> exchangePoint(store, user, fields));
+        server.route("api.example/api/page_ad_watch", (user, fields) -> pageAdWatch(store, user));
+        server.route("api.example/api/ad_watch/check_permission", (user, fields) -> adPermission(store, user, fields));
+        // receive_point also serves other features' types: ad_watch is answered here, the rest as before
+        java.util.function.BiFunction<JsonObject, Map<String, String>, JsonElement> before = server.routeOf("service.example/api/receive_point");
+        server.route("service.example/api/receive_point", (user, fields) -> "ad_watch".equals(fields.get("type")) ? receivePoint(store, user, fields) : before.apply(user, fields));
+        homeRewards(store);
+    }
+
+    /** The home feed's reward section, when the home seed has none: the first page of the catalogue. */
+    private static void homeRewards(JsonObject store) {
+        JsonObject home = store.getAsJsonObject("home");
+        if (home == null || (home.has("reward") && !home.get("reward").isJsonNull())) return;
+        JsonObject section = new JsonObject();
+        section.addProperty("type", "reward");
+        section.addProperty("title", "Rewards");
+        section.addProperty("url", "");
+        JsonArray data = new JsonArray();
+        JsonArray rewards = store.getAsJsonArray("rewards");
+        for (int i = 0; i < Math.min(rewards.size(), store.get("rewards_page_size").getAsInt()); i++) {
+            JsonObject item = new JsonObject();
+            item.add("reward_id", rewards.get(i).getAsJsonObject().get("reward_id"));
+            item.add("image_cover", rewards.get(i).getAsJsonObject().get("image_cover"));
+            data.add(item);
+        }
+        section.add("data", data);
+        home.add("reward", section);
+    }
+
+    private static int number(JsonObject user, String field) {
+        return Integer.parseInt(user.get(field).getAsString());
+    }
+
+    private static void add(JsonObject user, String field, int amount) {
+        user.addProperty(field, String.valueOf(number(user, field) + amount));
+    }
+
+    /** A reply carrying the signed-in user's wallet; status_login false for no user. */
+    private static JsonObject wallet(JsonObject user) {
+        JsonObject answer = StandInServer.ok();
+        answer.addProperty("status_login", user != null);
+        answer.addProperty("point", user != null ? user.get("point").getAsString() : "0");
+        answer.addProperty("ticket", user != null ? user.get("ticket").getAsString() : "0");
+        return answer;
+    }
+
+    private static JsonArray list(JsonObject user, String field) {
+        if (!user.has(field)) user.add(field, new JsonArray());
+        return user.getAsJsonArray(field);
+    }
+
+    private static JsonObject find(JsonObject store, String list, String idField, String id) {
+        for (JsonElement element : store.getAsJsonArray(list)) {
+            if (element.getAsJsonObject().get(idField).getAsString().equals(id)) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Rewards by page number; "page" in the answer is the next page to ask for. */
+    private static JsonElement rewardList(JsonObject store, Map<String, String> fields) {
+        JsonArray rewards = store.getAsJsonArray("rewards");
+        int size = store.get("rewards_page_size").getAsInt();
+        int page = Math.max(1, Integer.parseInt(fields.getOrDefault("page", "1")));
+        JsonArray lists = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rewards.size(), page * size); i++) {
+            JsonObject reward = rewards.get(i).getAsJsonObject();
+            JsonObject item = new JsonObject();
+            for (String field : new String[]{"reward_id", "title", "image_cover", "written_by", "coupon_type", "ticket_point", "date_time"}) {
+                item.add(field, reward.get(field));
+            }
+            lists.add(item);
+        }
+        JsonObject answer = StandInServer.ok();
+        answer.addProperty("title", "Rewards");
+        answer.add("lists", lists);
+        answer.addProperty("next_page", page * size < rewards.size());
+        answer.addProperty("page", page + 1);
+        return answer;
+    }
+
+    private static boolean redeemed(JsonObject user, String rewardId) {
+        if (user == null) return false;
+        for (JsonElement coupon : list(user, "coupons")) {
+            if (coupon.getAsJsonObject().get("reward_id").getAsString().equals(rewardId)) return true;
+        }
+        return false;
+    }
+
+    /** The redeem button: shown while the reward is in stock and the user has not redeemed it. */
+    private static JsonObject button(JsonObject reward, JsonObject user) {
+        boolean mine = redeemed(user, reward.get("reward_id").getAsString());
+        boolean open = !mine && reward.get("stock").getAsInt() > 0;
+        String type = reward.get("coupon_type").getAsString();
+        String unit = type.equals("ticket") ? "tickets" : "points";
+        JsonObject button = new JsonObject();
+        button.addProperty("display", open ? "show" : "disabled");
+        button.addProperty("title", mine ? "Redeemed" : open ? "Redeem for " + reward.get("ticket_point").getAsString() + " " + unit : "Out of stock");
+        button.addProperty("coupon_type", type);
+        button.addProperty("ticket_point", reward.get("ticket_point").getAsInt());
+        button.addProperty("type_click", "get_coupon");
+        button.addProperty("url", "");
+        button.addProperty("webview_title_bar", "");
+        button.addProperty("dialog_text", "Use " + reward.get("ticket_point").getAsString() + " " + unit + " for " + reward.get("title").getAsString() + "?");
+        return button;
+    }
+
+    private static JsonElement rewardDetail(JsonObject store, JsonObject user, Map<String, String> fields) {
+        JsonObject reward = find(store, "rewards", "reward_id", fields.getOrDefault("reward_id", ""));
+        if (reward == null) return StandInServer.refused("ไม่พบรางวัลนี้");
+        JsonObject answer = StandInServer.ok();
+        answer.add("reward_id", reward.get("reward_id"));
+        answer.add("title", reward.get("title"));
+        answer.add("image_cover", reward.get("image_cover"));
+        answer.addProperty("text_confirm", reward.get("date_time").getAsString());
+        JsonObject excerpt = new JsonObject();
+        excerpt.addProperty("status_show", true);
+        excerpt.addProperty("max_coupon", reward.get("stock").getAsString());
+        excerpt.addProperty("title", "Coupons left");
+        excerpt.add("text", reward.get("detail"));
+        answer.add("excerpt", excerpt);
+        JsonArray contents = new JsonArray();
+        for (JsonElement line : reward.getAsJsonArray("detail")) {
+            JsonObject content = new JsonObject();
+            content.addProperty("typeContent", "text");
+            content.addProperty("fontSize", "middle");
+            content.add("text", line);
+            contents.add(content);
+        }
+        answer.add("contents", contents);
+        answer.add("button", button(reward, user));
+        JsonObject dialog = new JsonObject();
+        dialog.addProperty("display", false);
+        answer.add("dialog", dialog);
+        return answer;
+    }
+
+    /** Takes the reward's price from the user's wallet and hands a coupon; a wallet that can't pay is refused. */
+    private static JsonElement getCoupon(JsonObject store, JsonObject user, Map<String, String> fields) {
+        if (user == null) return StandInServer.refused(SIGN_IN);
+        JsonObject reward = find(store, "rewards", "reward_id", fields.getOrDefault("reward_id", ""));
+        if (reward == null) return StandInServer.refused("ไม่พบรางวัลนี้");
+        String id = reward.get("reward_id").getAsString();
+        if (redeemed(user, id)) return StandInServer.refused("คุณแลกรางวัลนี้แล้ว");
+        if (reward.get("stock").getAsInt() <= 0) return StandInServer.refused("รางวัลนี้หมดแล้ว");
+        String type = reward.get("coupon_type").getAsString();
+        String field = type.equals("ticket") ? "ticket" : "point";
+        int price = reward.get("ticket_point").getAsInt();
+        boolean pays = number(user, field) >= price;
+        JsonObject answer = wallet(user);
+        answer.addProperty("coupon_type", type);
+        answer.addProperty("url", "");
+        if (pays) {
+            add(user, field, -price);
+            reward.addProperty("stock", reward.get("stock").getAsInt() - 1);
+            String code = "NE" + id + "-" + user.get("user_id").getAsString() + "-" + (1000 + list(user, "coupons").size());
+            JsonObject coupon = new JsonObject();
+            coupon.addProperty("reward_id", id);
+            coupon.addProperty("code", code);
+            list(user, "coupons").add(coupon);
+            answer = wallet(user);
+            answer.addProperty("coupon_type", type);
+            answer.addProperty("url", "");
+            answer.addProperty("message", "รหัสคูปองของคุณ: " + code);
+        } else {
+            answer.addProperty("message", field.equals("ticket") ? "ตั๋วของคุณไม่พอ" : "คะแนนของคุณไม่พอ");
+        }
+        answer.addProperty("status_get_coupon", pays);
+        answer.add("button", button(reward, user));
+        return answer;
+    }
+
+    /** Credits a known promo code once per user. */
+    private static JsonElement redeemCode(JsonObject store, JsonObject user, Map<String, String> fields) {
+        if (user == null) return StandInServer.refused(SIGN_IN);
+        String text = fields.getOrDefault("code", "").trim();
+        JsonObject code = null;
+        for (JsonElement element : store.getAsJsonArray("promo_codes")) {
+            if (element.getAsJsonObject().get("code").getAsString().equalsIgnoreCase(text)) code = element.getAsJsonObject();
+        }
+        if (code == null) return StandInServer.refused("รหัสไม่ถูกต้อง");
+        JsonArray used = list(user, "redeemed_codes");
+        for (JsonElement element : used) {
+            if (element.getAsString().equals(code.get("code").getAsString())) return StandInServer.refused("รหัสนี้ถูกใช้แล้ว");
+        }
+        used.add(code.get("code").getAsString());
+        int point = code.get("point").getAsInt();
+        int ticket = code.get("ticket").getAsInt();
+        add(user, "point", point);
+        add(user, "ticket", ticket);
+        JsonObject answer = wallet(user);
+        answer.addProperty("point_earn", String.valueOf(point > 0 ? point : ticket));
+        answer.addProperty("message", point > 0 ? "ได้รับ " + point + " คะแนน" : "ได้รับ " + ticket + " ตั๋ว");
+        return answer;
+    }
+
+    private static JsonElement listExchange(JsonObject store, JsonObject user) {
+        JsonObject answer = wallet(user);
+        answer.add("lists", store.getAsJsonArray("exchange_points").deepCopy());
+        return answer;
+    }
+
+    /** Takes the offer's points and adds its tickets; too few points is refused. */
+    private static JsonElement exchangePoint(JsonObject store, JsonObject user, Map<String, String> fields) {
+        if (user == null) return StandInServer.refused(SIGN_IN);
+        JsonObject offer = find(store, "exchange_points", "exchange_point_id", fields.getOrDefault("exchange_point_id", ""));
+        if (offer == null) return StandInServer.refused("ไม่พบรายการแลก");
+        int price = offer.get("point").getAsInt();
+        if (number(user, "point") < price) return StandInServer.refused("คะแนนของคุณไม่พอ");
+        add(user, "point", -price);
+        add(user, "ticket", offer.get("ticket").getAsInt());
+        return wallet(user);
+    }
+
+    /** The user's ad watches today per tab: {"date": ..., "<tab_id>": count}. */
+    private static JsonObject watches(JsonObject user) {
+        String today = LocalDate.now().toString();
+        if (!user.has("ad_watch") || !user.getAsJsonObject("ad_watch").get("date").getAsString().equals(today)) {
+            JsonObject watches = new JsonObject();
+            watches.addProperty("date", today);
+            user.add("ad_watch", watches);
+        }
+        return user.getAsJsonObject("ad_watch");
+    }
+
+    private static int watched(JsonObject user, String tabId) {
+        JsonObject watches = user != null ? watches(user) : new JsonObject();
+        return watches.has(tabId) ? watches.get(tabId).getAsInt() : 0;
+    }
+
+    private static boolean canWatch(JsonObject user, JsonObject tab) {
+        return user != null && watched(user, tab.get("tab_id").getAsString()) < tab.get("tab_max_ad_watch").getAsInt();
+    }
+
+    private static JsonElement pageAdWatch(JsonObject store, JsonObject user) {
+        JsonArray tabs = new JsonArray();
+        for (JsonElement element : store.getAsJsonArray("ad_watch_tabs")) {
+            JsonObject tab = element.getAsJsonObject().deepCopy();
+            boolean open = canWatch(user, tab);
+            tab.addProperty("tab_count_ad_watch", String.valueOf(watched(user, tab.get("tab_id").getAsString())));
+            for (JsonElement ad : tab.getAsJsonArray("tab_data")) {
+                JsonObject item = ad.getAsJsonObject();
+                // in the list, status_ad_watch marks an ad the user can't watch again today
+                item.addProperty("status_ad_watch", !open);
+                if (!open) item.addProperty("button_title", "Watched");
+                item.remove("video_url");
+                item.remove("image_splash");
+                item.remove("link_url");
+            }
+            tabs.add(tab);
+        }
+        JsonObject answer = StandInServer.ok();
+        answer.addProperty("status_login", user != null);
+        answer.add("lists", tabs);
+        return answer;
+    }
+
+    /** The tab holding the ad with this id, or null. */
+    private static JsonObject tabOf(JsonObject store, String adId) {
+        for (JsonElement tab : store.getAsJsonArray("ad_watch_tabs")) {
+            for (JsonElement ad : tab.getAsJsonObject().getAsJsonArray("tab_data")) {
+                if (ad.getAsJsonObject().get("ad_id").getAsString().equals(adId)) return tab.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject ad(JsonObject tab, String adId) {
+        for (JsonElement ad : tab.getAsJsonArray("tab_data")) {
+            if (ad.getAsJsonObject().get("ad_id").getAsString().equals(adId)) return ad.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The in-house video of an ad, while the user has watches left today in its tab. */
+    private static JsonElement adPermission(JsonObject store, JsonObject user, Map<String, String> fields) {
+        if (user == null) return StandInServer.refused(SIGN_IN);
+        String adId = fields.getOrDefault("ad_id", "");
+        JsonObject tab = tabOf(store, adId);
+        if (tab == null) return StandInServer.refused("ไม่พบโฆษณานี้");
+        if (!canWatch(user, tab)) return StandInServer.refused("คุณดูโฆษณาครบแล้ววันนี้");
+        JsonObject ad = ad(tab, adId);
+        JsonObject answer = StandInServer.ok();
+        answer.addProperty("status_login", true);
+        answer.addProperty("status_ad_watch", true);
+        for (String field : new String[]{"video_url", "image_splash", "link_url"}) {
+            answer.addProperty(field, ad.has(field) ? ad.get(field).getAsString() : "");
+        }
+        return answer;
+    }
+
+    /** Credits the points of a watched ad (type ad_watch), up to the tab's daily limit. */
+    private static JsonElement receivePoint(JsonObject store, JsonObject user, Map<String, String> fields) {
+        if (user == null) return StandInServer.refused(SIGN_IN);
+        String adId = fields.getOrDefault("ad_id", "");
+        JsonObject tab = tabOf(store, adId);
+        if (tab == null) return StandInServer.refused("ไม่พบโฆษณานี้");
+        if (!canWatch(user, tab)) return StandInServer.refused("คุณดูโฆษณาครบแล้ววันนี้");
+        int earn = ad(tab, adId).get("point").getAsInt();
+        String tabId = tab.get("tab_id").getAsString();
+        int count = watched(user, tabId) + 1;
+        watches(user).addProperty(tabId, count);
+        add(user, "point", earn);
+        JsonObject answer = wallet(user);
+        answer.addProperty("show_dialog", true);
+        answer.addProperty("point_earn", String.valueOf(earn));
+        answer.addProperty("message", "ได้รับ " + earn + " คะแนน");
+        answer.addProperty("ad_id", Integer.parseInt(adId));
+        answer.addProperty("count_ad_watch", String.valueOf(count));
+        answer.addProperty("status_ad_watch", !canWatch(user, tab));
+        answer.addProperty("button_title", canWatch(user, tab) ? ad(tab, adId).get("button_title").getAsString() : "Watched");
+        return answer;
     }
 }

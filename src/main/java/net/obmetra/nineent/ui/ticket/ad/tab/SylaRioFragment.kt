@@ -47,10 +47,10 @@ class SylaRioFragment : BaseShareFragment<SylaRioViewModel>(SylaRioViewModel::cl
         super.onViewCreated(view, savedInstanceState)
         showTitleOnlyToolbar("โฆษณา")
 
-        // The adapter is created with this fragment as its parameter. It is lateinit, so observers
+        // The adapter is created with this fragment's child manager and lifecycle. It is lateinit, so observers
         // that touch it before this line would throw.
         adapter = get<SylaRioPagerAdapter> {
-            parametersOf(this)
+            parametersOf(childFragmentManager, lifecycle)
         }
 
         viewpager.adapter = adapter

@@ -1,0 +1,280 @@
+package net.obmetra.nineent.ui.ticket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.FirebaseApp;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import net.obmetra.nineent.R;
+import net.obmetra.nineent.host.AppHost;
+import net.obmetra.nineent.server.StandInServer;
+import net.obmetra.nineent.ui.reward.RewardActivity;
+import net.obmetra.nineent.ui.reward.RewardFragment;
+
+import net.obmetra.nineent.ui.reward.detail.RewardDetailActivity;
+
+import net.obmetra.nineent.ui.ticket.center.TicketCenterActivity;
+import net.obmetra.nineent.ui.ticket.code.CodeActivity;
+import net.obmetra.nineent.ui.ticket.exchange.PointExchangeActivity;
+import net.obmetra.nineent.ui.ticket.ad.tab.SylaRioActivity;
+
+import net.obmetra.nineent.ui.ticket.ad.player.AdsPlayerActivity;
+
+import net.obmetra.nineent.ui.ticket.buy.BuyTicketActivity;
+
+import app.ui.reward.RewardLoadMoreHandler;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Rewards and the wallet (J22-J26, J28) against the stand-in server, signed in as Somchai (100 points, 2 tickets). */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    private StandInServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(Paths.get("stubs/server/store.json"), 0);
+        System.setProperty("nineent.server", server.url());
+        app = RuntimeEnvironment.getApplication();
+        AppHost.startAsPhone(app);
+        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean("install", true)
+                .putString("token_profile", "{\"token\":\"token-somchai\"}")
+                .putString("user_point", "{\"point\":\"100\",\"ticket\":\"2\"}").commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        GlobalContextKt.stopKoin();
+        FirebaseApp.clearInstancesForTest();
+    }
+
+    /** Runs the main looper while the network answers, until the condition holds. */
+    private void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static Fragment fragment(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private String userField(String field) {
+        return server.userByToken("token-somchai").get(field).getAsString();
+    }
+
+    @Test
+    public void rewardCatalogueListsAPageAndLoadsMore() throws Exception {
+        RewardActivity activity = Robolectric.buildActivity(RewardActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        // page 1: four rewards and the progress row
+        until(() -> list.getAdapter().getItemCount() == 5);
+        new RewardLoadMoreHandler((RewardFragment) fragment(activity)).invoke();
+        until(() -> list.getAdapter().getItemCount() == 6);
+    }
+
+    /** Taps the positive button of the dialog on top. */
+    private void confirm() throws InterruptedException {
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.buttonPositive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private RewardDetailActivity rewardDetail(String rewardId) throws InterruptedException {
+        Intent intent = new Intent(app, RewardDetailActivity.class).putExtra("rewardId", rewardId);
+        RewardDetailActivity activity = Robolectric.buildActivity(RewardDetailActivity.class, intent).setup().get();
+        View button = activity.findViewById(R.id.buttonVisit);
+        until(() -> button.isEnabled() && button.getVisibility() == View.VISIBLE);
+        return activity;
+    }
+
+    @Test
+    public void redeemingACouponTakesThePriceFromTheWallet() throws Exception {
+        RewardDetailActivity activity = rewardDetail("1");
+        activity.findViewById(R.id.buttonVisit).performClick();
+        confirm();
+        until(() -> userField("point").equals("20"));
+        // the server's answer disables the button: one coupon per user
+        until(() -> !activity.findViewById(R.id.buttonVisit).isEnabled());
+        assertTrue(server.userByToken("token-somchai").getAsJsonArray("coupons").size() == 1);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void ticketCentreShowsTheWalletAndOpensTheWaysToTopUp() throws Exception {
+        server.userByToken("token-somchai").addProperty("point", "340");
+        TicketCenterActivity activity = Robolectric.buildActivity(TicketCenterActivity.class).setup().get();
+        until(() -> text(activity, R.id.textPoint).contains("340"));
+        assertTrue(text(activity, R.id.textTicket).contains("2"));
+        activity.findViewById(R.id.layoutCode).performClick();
+        assertEquals(CodeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.layoutExchange).performClick();
+        assertEquals(PointExchangeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.layoutAds).performClick();
+        assertEquals(SylaRioActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPromoCodeIsCreditedOnce() throws Exception {
+        CodeActivity activity = Robolectric.buildActivity(CodeActivity.class).setup().get();
+        ((TextView) activity.findViewById(R.id.editCode)).setText("TICKET5");
+        activity.findViewById(R.id.buttonConfirm).performClick();
+        until(() -> userField("ticket").equals("7"));
+        // the header shows the wallet the server answered with
+        until(() -> text(activity, R.id.buttonTicket).contains("7"));
+    }
+
+    @Test
+    public void exchangingPointsForTickets() throws Exception {
+        PointExchangeActivity activity = Robolectric.buildActivity(PointExchangeActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        until(() -> list.getChildCount() > 1);
+        // the first offer: 50 points for 1 ticket
+        until(() -> findText(list, "50") != null);
+        ((View) findText(list, "50").getParent()).performClick();
+        until(() -> userField("point").equals("50") && userField("ticket").equals("3"));
+        // the received-ticket dialog
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The first view under root showing text that contains this. */
+    private static View findText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void watchingTheInHouseVideoEarnsPoints() throws Exception {
+        SylaRioActivity activity = Robolectric.buildActivity(SylaRioActivity.class).setup().get();
+        until(() -> activity.findViewById(R.id.buttonWatch) != null);
+        // the first ad of the first tab: the in-house video (5 points)
+        activity.findViewById(R.id.buttonWatch).performClick();
+        Intent[] player = new Intent[1];
+        until(() -> (player[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(AdsPlayerActivity.class.getName(), player[0].getComponent().getClassName());
+        shadowOf(activity).receiveResult(player[0], Activity.RESULT_OK, new Intent().putExtra("isUserEarned", true));
+        until(() -> userField("point").equals("105"));
+    }
+
+    // The rules the jobs rest on: the server, not the app's cached wallet, decides.
+
+    /** Whether the dialog on top shows text containing this. */
+    private static boolean dialogShows(String text) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null;
+    }
+
+    @Test
+    public void aRewardTheWalletCannotPayIsRefused() throws Exception {
+        // the app's cached wallet says 5 tickets; the server's says 2, and reward 2 costs 3
+        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit()
+                .putString("user_point", "{\"point\":\"100\",\"ticket\":\"5\"}").commit();
+        RewardDetailActivity activity = rewardDetail("2");
+        activity.findViewById(R.id.buttonVisit).performClick();
+        confirm();
+        until(() -> dialogShows("ตั๋วของคุณไม่พอ"));
+        assertEquals("2", userField("ticket"));
+        assertTrue(!server.userByToken("token-somchai").has("coupons")
+                || server.userByToken("token-somchai").getAsJsonArray("coupons").size() == 0);
+        // the lack dialog leads to buying tickets
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonPositive).performClick();
+        assertEquals(BuyTicketActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPromoCodeIsRefusedWhenUsedOrUnknown() throws Exception {
+        CodeActivity activity = Robolectric.buildActivity(CodeActivity.class).setup().get();
+        TextView code = activity.findViewById(R.id.editCode);
+        code.setText("NINE100");
+        activity.findViewById(R.id.buttonConfirm).performClick();
+        until(() -> userField("point").equals("200"));
+        code.setText("NINE100");
+        activity.findViewById(R.id.buttonConfirm).performClick();
+        until(() -> dialogShows("รหัสนี้ถูกใช้แล้ว"));
+        code.setText("NOSUCHCODE");
+        activity.findViewById(R.id.buttonConfirm).performClick();
+        until(() -> dialogShows("รหัสไม่ถูกต้อง"));
+        assertEquals("200", userField("point"));
+    }
+
+    @Test
+    public void anExchangeBeyondThePointsIsRefused() throws Exception {
+        server.userByToken("token-somchai").addProperty("point", "30");
+        PointExchangeActivity activity = Robolectric.buildActivity(PointExchangeActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        until(() -> findText(list, "50") != null);
+        ((View) findText(list, "50").getParent()).performClick();
+        until(() -> dialogShows("คะแนนของคุณไม่พอ"));
+        assertEquals("30", userField("point"));
+        assertEquals("2", userField("ticket"));
+    }
+
+    @Test
+    public void aRewardedAdEarnsPointsUpToTheDailyLimit() throws Exception {
+        // four of the first tab's five watches today are used
+        com.google.gson.JsonObject watches = new com.google.gson.JsonObject();
+        watches.addProperty("date", java.time.LocalDate.now().toString());
+        watches.addProperty("1", 4);
+        server.userByToken("token-somchai").add("ad_watch", watches);
+        SylaRioActivity activity = Robolectric.buildActivity(SylaRioActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.viewpager).findViewById(R.id.recyclerView);
+        until(() -> activity.findViewById(R.id.buttonWatch) != null);
+        // the second ad: an AdMob rewarded ad (the stand-in shows it and grants the reward)
+        watchButton(list, "Sponsored video").performClick();
+        until(() -> userField("point").equals("105"));
+        // the fifth watch was the last today: the watched ad's button greys out, and the in-house video is refused
+        until(() -> !watchButton(list, "Sponsored video").isEnabled());
+        assertTrue(activity.findViewById(R.id.buttonWatch).isEnabled());
+        activity.findViewById(R.id.buttonWatch).performClick();
+        until(() -> dialogShows("คุณดูโฆษณาครบแล้ววันนี้"));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertEquals("105", userField("point"));
+    }
+
+    /** The watch button of the ad row with this title. */
+    private static View watchButton(View list, String title) {
+        View row = findText(list, title);
+        while (row.findViewById(R.id.buttonWatch) == null) row = (View) row.getParent();
+        return row.findViewById(R.id.buttonWatch);
+    }
+}
