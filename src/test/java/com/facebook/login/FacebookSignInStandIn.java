@@ -1,3 +1,4 @@
+// Stand-in for Facebook's sign-in service (tests only): see the class comment below.
 package com.facebook.login;
 
 import android.app.Activity;
