@@ -26,6 +26,8 @@ import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
+import com.facebook.login.FacebookSignInStandIn;
+
 import net.obmetra.nineent.server.StandInServer;
 
 import org.junit.Test;
@@ -111,6 +113,12 @@ public class AppHost {
 
     private void start(Intent intent) {
         ComponentName component = intent.getComponent();
+        if (component.getClassName().equals("com.facebook.FacebookActivity") && !stack.isEmpty()) {
+            // Facebook's sign-in service cannot be had here: its stand-in signs in the stand-in server's Facebook user Narin
+            System.out.println("(Facebook sign-in stand-in: signed in as Narin)");
+            shadowOf(stack.peek().get()).receiveResult(intent, Activity.RESULT_OK, FacebookSignInStandIn.signedIn(intent, "fb-token-narin", "10001"));
+            return;
+        }
         try {
             Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
             stack.push(Robolectric.buildActivity(type, intent).setup());
