@@ -79,10 +79,9 @@ public class LoginTest {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
-                TextView message = dialog.findViewById(android.R.id.message);
-                return message.getText().toString();
-            }
+            // the progress dialog shows first, while the request runs; the message dialog comes after it
+            TextView message = dialog != null && dialog.isShowing() ? dialog.findViewById(android.R.id.message) : null;
+            if (message != null) return message.getText().toString();
             Thread.sleep(50);
         }
         throw new AssertionError("no dialog shown");
