@@ -57,10 +57,10 @@ final class EventMovieRoutes {
     }
 
     private static JsonElement eventPage(JsonObject store, Map<String, String> fields) {
-        JsonObject tab = byId(store.getAsJsonArray("event_tabs"), "tab_id", fields.get("tab_id"));
+        JsonObject tab = StandInServer.find(store.getAsJsonArray("event_tabs"), "tab_id", fields.get("tab_id"));
         if (tab == null) return StandInServer.refused("ไม่พบหมวดกิจกรรมนี้");
         JsonObject answer = StandInServer.ok();
-        for (Map.Entry<String, JsonElement> field : eventTab(store, tab, pageNumber(fields)).entrySet()) {
+        for (Map.Entry<String, JsonElement> field : eventTab(store, tab, StandInServer.page(fields)).entrySet()) {
             answer.add(field.getKey(), field.getValue());
         }
         return answer;
@@ -91,7 +91,7 @@ final class EventMovieRoutes {
     }
 
     private static JsonObject eventDetail(JsonObject store, String id) {
-        JsonObject event = byId(store.getAsJsonArray("events"), "event_id", id);
+        JsonObject event = StandInServer.find(store.getAsJsonArray("events"), "event_id", id);
         JsonObject answer = new JsonObject();
         for (String field : new String[]{"event_id", "image_cover", "title", "date_range", "time_period", "location", "contents", "share_url", "button"}) {
             answer.add(field, event.get(field));
@@ -106,7 +106,7 @@ final class EventMovieRoutes {
      */
     private static JsonElement gameUrl(JsonObject store, JsonObject user, Map<String, String> fields) {
         if (user == null) return StandInServer.refused("กรุณาเข้าสู่ระบบก่อนเล่นเกม");
-        JsonObject event = byId(store.getAsJsonArray("events"), "event_id", fields.get("event_id"));
+        JsonObject event = StandInServer.find(store.getAsJsonArray("events"), "event_id", fields.get("event_id"));
         if (event == null || !event.has("game")) return StandInServer.refused("กิจกรรมนี้ไม่มีเกม");
         JsonObject game = event.getAsJsonObject("game");
         String id = event.get("event_id").getAsString();
@@ -120,7 +120,7 @@ final class EventMovieRoutes {
         if (game.get("type_point").getAsString().equals("use_point") && !listed(user, "events_paid", id)) {
             int cost = game.get("cost").getAsInt();
             answer.addProperty("show_dialog", true);
-            if (number(user, "point") < cost) {
+            if (StandInServer.number(user, "point") < cost) {
                 answer.addProperty("dialog_type", "ticket_center");
                 answer.addProperty("message", "หัวใจไม่พอ ต้องใช้ " + cost + " หัวใจเพื่อเล่นเกมนี้");
             } else {
@@ -138,7 +138,7 @@ final class EventMovieRoutes {
     /** Spends a paid game's points once and gives its address with the wallet left. */
     private static JsonElement usePointGame(JsonObject store, JsonObject user, Map<String, String> fields) {
         if (user == null) return StandInServer.refused("กรุณาเข้าสู่ระบบก่อนเล่นเกม");
-        JsonObject event = byId(store.getAsJsonArray("events"), "event_id", fields.get("event_id"));
+        JsonObject event = StandInServer.find(store.getAsJsonArray("events"), "event_id", fields.get("event_id"));
         if (event == null || !event.has("game") || !event.getAsJsonObject("game").get("type_point").getAsString().equals("use_point")) {
             return StandInServer.refused("กิจกรรมนี้ไม่มีเกมที่ใช้หัวใจ");
         }
@@ -146,8 +146,8 @@ final class EventMovieRoutes {
         String id = event.get("event_id").getAsString();
         if (!listed(user, "events_paid", id)) {
             int cost = game.get("cost").getAsInt();
-            if (number(user, "point") < cost) return StandInServer.refused("หัวใจไม่พอ ต้องใช้ " + cost + " หัวใจเพื่อเล่นเกมนี้");
-            user.addProperty("point", String.valueOf(number(user, "point") - cost));
+            if (StandInServer.number(user, "point") < cost) return StandInServer.refused("หัวใจไม่พอ ต้องใช้ " + cost + " หัวใจเพื่อเล่นเกมนี้");
+            user.addProperty("point", String.valueOf(StandInServer.number(user, "point") - cost));
             list(user, "events_paid", id);
         }
         list(user, "events_played", id);
@@ -165,7 +165,7 @@ final class EventMovieRoutes {
      */
     static JsonElement receivePoint(JsonObject store, JsonObject user, Map<String, String> fields) {
         if (user == null) return StandInServer.refused("กรุณาเข้าสู่ระบบ");
-        JsonObject event = byId(store.getAsJsonArray("events"), "event_id", fields.get("event_id"));
+        JsonObject event = StandInServer.find(store.getAsJsonArray("events"), "event_id", fields.get("event_id"));
         JsonObject answer = StandInServer.ok();
         answer.addProperty("show_dialog", false);
         answer.addProperty("point_earn", "0");
@@ -174,7 +174,7 @@ final class EventMovieRoutes {
             String id = event.get("event_id").getAsString();
             if (listed(user, "events_played", id) && !listed(user, "events_rewarded", id)) {
                 String earn = event.getAsJsonObject("game").get("point").getAsString();
-                user.addProperty("point", String.valueOf(number(user, "point") + Integer.parseInt(earn)));
+                user.addProperty("point", String.valueOf(StandInServer.number(user, "point") + Integer.parseInt(earn)));
                 list(user, "events_rewarded", id);
                 answer.addProperty("show_dialog", true);
                 answer.addProperty("point_earn", earn);
@@ -197,10 +197,10 @@ final class EventMovieRoutes {
     }
 
     private static JsonElement moviePage(JsonObject store, Map<String, String> fields) {
-        JsonObject tab = byId(store.getAsJsonArray("movie_tabs"), "tab_id", fields.get("tab_id"));
+        JsonObject tab = StandInServer.find(store.getAsJsonArray("movie_tabs"), "tab_id", fields.get("tab_id"));
         if (tab == null) return StandInServer.refused("ไม่พบหมวดนี้");
         JsonObject answer = StandInServer.ok();
-        for (Map.Entry<String, JsonElement> field : movieTab(store, tab, pageNumber(fields)).entrySet()) {
+        for (Map.Entry<String, JsonElement> field : movieTab(store, tab, StandInServer.page(fields)).entrySet()) {
             answer.add(field.getKey(), field.getValue());
         }
         return answer;
@@ -271,7 +271,7 @@ final class EventMovieRoutes {
     }
 
     private static JsonObject movieDetail(JsonObject store, String id) {
-        JsonObject movie = byId(store.getAsJsonArray("movies"), "movie_id", id);
+        JsonObject movie = StandInServer.find(store.getAsJsonArray("movies"), "movie_id", id);
         JsonObject answer = new JsonObject();
         for (String field : new String[]{"movie_id", "video_type", "video_id", "video_url", "title", "rating", "max_rating", "detail", "information"}) {
             answer.add(field, movie.get(field));
@@ -308,7 +308,7 @@ final class EventMovieRoutes {
 
     private static JsonElement logPreloadAd(JsonObject store, JsonObject user, Map<String, String> fields) {
         String id = fields.getOrDefault("adsID", "");
-        JsonObject ad = byId(store.getAsJsonArray("ads_preload"), "id", id);
+        JsonObject ad = StandInServer.find(store.getAsJsonArray("ads_preload"), "id", id);
         if (ad == null) return StandInServer.refused("ไม่พบโฆษณานี้");
         // all views of the ad, beside each viewer's views of today
         ad.addProperty("views", (ad.has("views") ? ad.get("views").getAsInt() : 0) + 1);
@@ -359,25 +359,6 @@ final class EventMovieRoutes {
         answer.add("tab_data", shown);
         answer.addProperty("next_page", page * size < items.size());
         answer.addProperty("page", page + 1);
-    }
-
-    private static int pageNumber(Map<String, String> fields) {
-        try {
-            return Math.max(1, Integer.parseInt(fields.getOrDefault("page", "1")));
-        } catch (NumberFormatException e) {
-            return 1;
-        }
-    }
-
-    private static JsonObject byId(JsonArray items, String key, String id) {
-        for (JsonElement item : items) {
-            if (item.getAsJsonObject().get(key).getAsString().equals(id)) return item.getAsJsonObject();
-        }
-        return null;
-    }
-
-    private static int number(JsonObject user, String field) {
-        return Integer.parseInt(user.get(field).getAsString());
     }
 
     private static boolean listed(JsonObject user, String key, String id) {

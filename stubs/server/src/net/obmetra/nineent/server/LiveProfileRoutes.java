@@ -46,10 +46,7 @@ final class LiveProfileRoutes {
     }
 
     private static JsonObject game(JsonObject store, String id) {
-        for (JsonElement game : store.getAsJsonArray("live_games")) {
-            if (game.getAsJsonObject().get("live_game_id").getAsString().equals(id)) return game.getAsJsonObject();
-        }
-        return null;
+        return StandInServer.find(store.getAsJsonArray("live_games"), "live_game_id", id);
     }
 
     /** One page (1-based) of a tab's games, as LiveGameTabMoreDao: next_page and the next page's number. */
@@ -99,10 +96,7 @@ final class LiveProfileRoutes {
     }
 
     private static JsonObject questionById(JsonObject store, String id) {
-        for (JsonElement question : store.getAsJsonArray("live_questions")) {
-            if (question.getAsJsonObject().get("id").getAsString().equals(id)) return question.getAsJsonObject();
-        }
-        return null;
+        return StandInServer.find(store.getAsJsonArray("live_questions"), "id", id);
     }
 
     /** The choice this user gave to the question, or null. */
@@ -190,7 +184,7 @@ final class LiveProfileRoutes {
 
     /** Adds points to the user's wallet and a line to their history. */
     private static void addPoints(JsonObject store, JsonObject user, int earn, String title, String subTitle) {
-        user.addProperty("point", String.valueOf(Integer.parseInt(user.get("point").getAsString()) + earn));
+        user.addProperty("point", String.valueOf(StandInServer.number(user, "point") + earn));
         JsonObject line = new JsonObject();
         line.add("user_id", user.get("user_id"));
         line.addProperty("date", LocalDate.now().toString());

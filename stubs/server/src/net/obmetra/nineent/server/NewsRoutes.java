@@ -35,21 +35,6 @@ final class NewsRoutes {
         return store.get("news_page_size").getAsInt();
     }
 
-    private static int page(Map<String, String> fields) {
-        try {
-            return Math.max(1, Integer.parseInt(fields.getOrDefault("page", "1")));
-        } catch (NumberFormatException e) {
-            return 1;
-        }
-    }
-
-    private static JsonObject find(JsonObject store, String list, String key, String id) {
-        for (JsonElement item : store.getAsJsonArray(list)) {
-            if (item.getAsJsonObject().get(key).getAsString().equals(id)) return item.getAsJsonObject();
-        }
-        return null;
-    }
-
     /** The tab's news (or, for the people tab, its people matching the search key). */
     private static JsonArray matching(JsonObject store, JsonObject tab, String search) {
         JsonArray all = new JsonArray();
@@ -116,9 +101,9 @@ final class NewsRoutes {
     }
 
     private static JsonElement loadMore(JsonObject store, Map<String, String> fields) {
-        JsonObject tab = find(store, "news_tabs", "tab_id", fields.getOrDefault("tab_id", ""));
+        JsonObject tab = StandInServer.find(store.getAsJsonArray("news_tabs"), "tab_id", fields.getOrDefault("tab_id", ""));
         if (tab == null) return StandInServer.refused("ไม่พบหมวดข่าวนี้");
-        JsonObject answer = tabPage(store, tab, page(fields), fields.getOrDefault("search_key", ""));
+        JsonObject answer = tabPage(store, tab, StandInServer.page(fields), fields.getOrDefault("search_key", ""));
         for (Map.Entry<String, JsonElement> field : StandInServer.ok().entrySet()) answer.add(field.getKey(), field.getValue());
         return answer;
     }
@@ -142,7 +127,7 @@ final class NewsRoutes {
 
     /** A view of a news article or a person: counted on the item, and on the signed-in user's reads. */
     private static JsonElement logView(JsonObject store, String list, String key, String id, JsonObject user) {
-        JsonObject item = find(store, list, key, id == null ? "" : id);
+        JsonObject item = StandInServer.find(store.getAsJsonArray(list), key, id == null ? "" : id);
         if (item == null) return StandInServer.refused("ไม่พบข้อมูล");
         item.addProperty("views", item.get("views").getAsInt() + 1);
         if (user != null) {
@@ -164,7 +149,7 @@ final class NewsRoutes {
             item.addProperty("json_url", "https://service.example/json/news/" + n.get("news_id").getAsString() + ".json");
             all.add(item);
         }
-        int page = page(fields);
+        int page = StandInServer.page(fields);
         int size = pageSize(store);
         JsonArray shown = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) shown.add(all.get(i));
@@ -186,12 +171,12 @@ final class NewsRoutes {
      */
     private static JsonElement checkPermission(JsonObject store, JsonObject user, Map<String, String> fields) {
         if (user == null) return StandInServer.refused("กรุณาเข้าสู่ระบบก่อนอ่านข่าวพิเศษ");
-        JsonObject news = find(store, "news", "news_id", fields.getOrDefault("news_id", ""));
+        JsonObject news = StandInServer.find(store.getAsJsonArray("news"), "news_id", fields.getOrDefault("news_id", ""));
         if (news == null) return StandInServer.refused("ไม่พบข่าวนี้");
         JsonObject answer = StandInServer.ok();
         boolean open = !news.get("exclusive").getAsBoolean() || unlocked(user, news);
         int cost = news.get("exclusive").getAsBoolean() ? news.get("point").getAsInt() : 0;
-        boolean enough = Integer.parseInt(user.get("point").getAsString()) >= cost;
+        boolean enough = StandInServer.number(user, "point") >= cost;
         answer.addProperty("show_dialog", !open);
         answer.addProperty("dialog_type", open ? "" : enough ? "use_point" : "ticket_center");
         answer.addProperty("message", open ? "" : enough
@@ -208,9 +193,9 @@ final class NewsRoutes {
     /** Unlocks an exclusive article for the signed-in user, taking its points from the user's wallet. */
     private static JsonElement usePoint(JsonObject store, JsonObject user, Map<String, String> fields) {
         if (user == null) return StandInServer.refused("กรุณาเข้าสู่ระบบก่อนอ่านข่าวพิเศษ");
-        JsonObject news = find(store, "news", "news_id", fields.getOrDefault("news_id", ""));
+        JsonObject news = StandInServer.find(store.getAsJsonArray("news"), "news_id", fields.getOrDefault("news_id", ""));
         if (news == null || !news.get("exclusive").getAsBoolean()) return StandInServer.refused("ไม่พบข่าวนี้");
-        int point = Integer.parseInt(user.get("point").getAsString());
+        int point = StandInServer.number(user, "point");
         if (!unlocked(user, news)) {
             int cost = news.get("point").getAsInt();
             if (point < cost) return StandInServer.refused("พอยท์ไม่พอ");

@@ -51,6 +51,7 @@ public final class StandInServer {
         routes.put("service.example/api/check_receive_point", this::checkReceivePoint);
         routes.put("service.example/api/ads_popup", this::adsPopup);
         routes.put("service.example/api/receive_point", this::receivePoint);
+        routes.put("api.example/api/get_point_and_ticket", (user, form) -> wallet(user));
         NewsRoutes.register(this);
         VoteRoutes.register(this);
         EventMovieRoutes.register(this);
@@ -173,6 +174,37 @@ public final class StandInServer {
         return refused("อีเมลหรือรหัสผ่านไม่ถูกต้อง");
     }
 
+    /** The item of items whose key field is id, or null. */
+    public static JsonObject find(JsonArray items, String key, String id) {
+        for (JsonElement item : items) {
+            if (item.getAsJsonObject().get(key).getAsString().equals(id)) return item.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A number the store keeps as a string, such as a user's "point" or "ticket". */
+    public static int number(JsonObject user, String field) {
+        return Integer.parseInt(user.get(field).getAsString());
+    }
+
+    /** The requested page number, from 1; a missing or malformed one is 1. */
+    public static int page(Map<String, String> fields) {
+        try {
+            return Math.max(1, Integer.parseInt(fields.getOrDefault("page", "1")));
+        } catch (NumberFormatException e) {
+            return 1;
+        }
+    }
+
+    /** The signed-in user's wallet (get_point_and_ticket); a guest gets status_login false. */
+    public static JsonObject wallet(JsonObject user) {
+        JsonObject answer = ok();
+        answer.addProperty("status_login", user != null);
+        answer.addProperty("point", user != null ? user.get("point").getAsString() : "0");
+        answer.addProperty("ticket", user != null ? user.get("ticket").getAsString() : "0");
+        return answer;
+    }
+
     /** A refused request: status_error true and the message the app shows. */
     public static JsonObject refused(String message) {
         JsonObject refused = ok();
@@ -274,7 +306,7 @@ public final class StandInServer {
         JsonArray days = store.getAsJsonArray("daily_login_days");
         int next = user.get("daily_login_count").getAsInt() % days.size();
         int earn = days.get(next).getAsJsonObject().get("point").getAsInt();
-        user.addProperty("point", String.valueOf(Integer.parseInt(user.get("point").getAsString()) + earn));
+        user.addProperty("point", String.valueOf(number(user, "point") + earn));
         user.addProperty("daily_login_count", next + 1);
         user.addProperty("daily_login_date", today);
         JsonObject answer = ok();

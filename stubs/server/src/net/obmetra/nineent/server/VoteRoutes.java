@@ -24,18 +24,9 @@ final class VoteRoutes {
         server.route("api.example/api/vote_list", (user, fields) -> voteList(store));
         server.route("api.example/api/vote_list_load_more", (user, fields) -> voteListMore(store, fields));
         server.route("api.example/api/campaign_vote_load_more", (user, fields) -> campaignVotes(store, user, fields));
-        server.route("api.example/api/get_point_and_ticket", (user, fields) -> wallet(user));
         server.route("api.example/api/send_vote", (user, fields) -> sendVote(store, user, fields));
         server.route("api.example/api/top_spender_topic", (user, fields) -> fansTopics(store, fields));
         server.route("api.example/api/top_spender", (user, fields) -> topFans(store, fields));
-    }
-
-    static int page(Map<String, String> fields) {
-        try {
-            return Math.max(1, Integer.parseInt(fields.getOrDefault("page", "1")));
-        } catch (NumberFormatException e) {
-            return 1;
-        }
     }
 
     /** The items of one page (pages count from 1). */
@@ -45,10 +36,7 @@ final class VoteRoutes {
     }
 
     static JsonObject campaign(JsonObject store, String id) {
-        for (JsonElement element : store.getAsJsonArray("campaigns")) {
-            if (element.getAsJsonObject().get("campaign_id").getAsString().equals(id)) return element.getAsJsonObject();
-        }
-        return null;
+        return StandInServer.find(store.getAsJsonArray("campaigns"), "campaign_id", id);
     }
 
     /** A campaign as a row of the vote tab (VoteDao, type "vote"). */
@@ -90,7 +78,7 @@ final class VoteRoutes {
         for (JsonElement type : store.getAsJsonArray("campaign_types")) {
             if (type.getAsJsonObject().get("campaign_type_id").getAsString().equals(fields.get("campaign_type_id"))) {
                 JsonObject answer = StandInServer.ok();
-                answer.add("vote_lists", typePage(store, type.getAsJsonObject(), page(fields)));
+                answer.add("vote_lists", typePage(store, type.getAsJsonObject(), StandInServer.page(fields)));
                 return answer;
             }
         }
@@ -110,7 +98,7 @@ final class VoteRoutes {
     static JsonElement campaignVotes(JsonObject store, JsonObject user, Map<String, String> fields) {
         JsonObject campaign = campaign(store, fields.getOrDefault("campaign_id", ""));
         if (campaign == null) return StandInServer.refused("ไม่พบแคมเปญนี้");
-        int page = page(fields);
+        int page = StandInServer.page(fields);
         List<JsonObject> candidates = new ArrayList<>();
         long total = 0;
         for (JsonElement element : campaign.getAsJsonArray("candidates")) {
@@ -156,15 +144,6 @@ final class VoteRoutes {
         answer.add("campaign_vote_lists", rows);
         answer.addProperty("next_page", page * CANDIDATE_PAGE < candidates.size());
         answer.addProperty("page", page + 1);
-        return answer;
-    }
-
-    /** The signed-in user's wallet; a guest gets status_login false. */
-    static JsonElement wallet(JsonObject user) {
-        JsonObject answer = StandInServer.ok();
-        answer.addProperty("status_login", user != null);
-        answer.addProperty("point", user != null ? user.get("point").getAsString() : "0");
-        answer.addProperty("ticket", user != null ? user.get("ticket").getAsString() : "0");
         return answer;
     }
 
@@ -219,7 +198,7 @@ final class VoteRoutes {
 
     /** The campaigns whose top fans can be seen, one page at a time. */
     static JsonElement fansTopics(JsonObject store, Map<String, String> fields) {
-        int page = page(fields);
+        int page = StandInServer.page(fields);
         List<JsonElement> campaigns = new ArrayList<>();
         store.getAsJsonArray("campaigns").forEach(campaigns::add);
         JsonArray rows = new JsonArray();
@@ -257,7 +236,7 @@ final class VoteRoutes {
         }
         List<JsonObject> ranked = new ArrayList<>(fans.values());
         ranked.sort((a, b) -> Long.compare(b.get("spent").getAsLong(), a.get("spent").getAsLong()));
-        int page = page(fields);
+        int page = StandInServer.page(fields);
         int no = (page - 1) * FANS_PAGE;
         JsonArray rows = new JsonArray();
         for (JsonObject fan : slice(ranked, page, FANS_PAGE)) {

@@ -19,7 +19,6 @@ final class WalletRoutes {
         server.route("service.example/api/reward/list", (user, fields) -> rewardList(store, fields));
         server.route("service.example/api/reward/detail", (user, fields) -> rewardDetail(store, user, fields));
         server.route("service.example/api/reward/get_coupon", (user, fields) -> getCoupon(store, user, fields));
-        server.route("api.example/api/get_point_and_ticket", (user, fields) -> wallet(user));
         server.route("api.example/api/redeem_code", (user, fields) -> redeemCode(store, user, fields));
         server.route("api.example/api/list_exchange_point", (user, fields) -> listExchange(store, user));
         server.route("api.example/api/exchange_point", (user, fields) -> exchangePoint(store, user, fields));
@@ -51,33 +50,13 @@ final class WalletRoutes {
         home.add("reward", section);
     }
 
-    private static int number(JsonObject user, String field) {
-        return Integer.parseInt(user.get(field).getAsString());
-    }
-
     private static void add(JsonObject user, String field, int amount) {
-        user.addProperty(field, String.valueOf(number(user, field) + amount));
-    }
-
-    /** A reply carrying the signed-in user's wallet; status_login false for no user. */
-    private static JsonObject wallet(JsonObject user) {
-        JsonObject answer = StandInServer.ok();
-        answer.addProperty("status_login", user != null);
-        answer.addProperty("point", user != null ? user.get("point").getAsString() : "0");
-        answer.addProperty("ticket", user != null ? user.get("ticket").getAsString() : "0");
-        return answer;
+        user.addProperty(field, String.valueOf(StandInServer.number(user, field) + amount));
     }
 
     private static JsonArray list(JsonObject user, String field) {
         if (!user.has(field)) user.add(field, new JsonArray());
         return user.getAsJsonArray(field);
-    }
-
-    private static JsonObject find(JsonObject store, String list, String idField, String id) {
-        for (JsonElement element : store.getAsJsonArray(list)) {
-            if (element.getAsJsonObject().get(idField).getAsString().equals(id)) return element.getAsJsonObject();
-        }
-        return null;
     }
 
     /** Rewards by page number; "page" in the answer is the next page to ask for. */
@@ -129,7 +108,7 @@ final class WalletRoutes {
     }
 
     private static JsonElement rewardDetail(JsonObject store, JsonObject user, Map<String, String> fields) {
-        JsonObject reward = find(store, "rewards", "reward_id", fields.getOrDefault("reward_id", ""));
+        JsonObject reward = StandInServer.find(store.getAsJsonArray("rewards"), "reward_id", fields.getOrDefault("reward_id", ""));
         if (reward == null) return StandInServer.refused("ไม่พบรางวัลนี้");
         JsonObject answer = StandInServer.ok();
         answer.add("reward_id", reward.get("reward_id"));
@@ -161,7 +140,7 @@ final class WalletRoutes {
     /** Takes the reward's price from the user's wallet and hands a coupon; a wallet that can't pay is refused. */
     private static JsonElement getCoupon(JsonObject store, JsonObject user, Map<String, String> fields) {
         if (user == null) return StandInServer.refused(SIGN_IN);
-        JsonObject reward = find(store, "rewards", "reward_id", fields.getOrDefault("reward_id", ""));
+        JsonObject reward = StandInServer.find(store.getAsJsonArray("rewards"), "reward_id", fields.getOrDefault("reward_id", ""));
         if (reward == null) return StandInServer.refused("ไม่พบรางวัลนี้");
         String id = reward.get("reward_id").getAsString();
         if (redeemed(user, id)) return StandInServer.refused("คุณแลกรางวัลนี้แล้ว");
@@ -169,8 +148,8 @@ final class WalletRoutes {
         String type = reward.get("coupon_type").getAsString();
         String field = type.equals("ticket") ? "ticket" : "point";
         int price = reward.get("ticket_point").getAsInt();
-        boolean pays = number(user, field) >= price;
-        JsonObject answer = wallet(user);
+        boolean pays = StandInServer.number(user, field) >= price;
+        JsonObject answer = StandInServer.wallet(user);
         answer.addProperty("coupon_type", type);
         answer.addProperty("url", "");
         if (pays) {
@@ -181,7 +160,7 @@ final class WalletRoutes {
             coupon.addProperty("reward_id", id);
             coupon.addProperty("code", code);
             list(user, "coupons").add(coupon);
-            answer = wallet(user);
+            answer = StandInServer.wallet(user);
             answer.addProperty("coupon_type", type);
             answer.addProperty("url", "");
             answer.addProperty("message", "รหัสคูปองของคุณ: " + code);
@@ -211,14 +190,14 @@ final class WalletRoutes {
         int ticket = code.get("ticket").getAsInt();
         add(user, "point", point);
         add(user, "ticket", ticket);
-        JsonObject answer = wallet(user);
+        JsonObject answer = StandInServer.wallet(user);
         answer.addProperty("point_earn", String.valueOf(point > 0 ? point : ticket));
         answer.addProperty("message", point > 0 ? "ได้รับ " + point + " คะแนน" : "ได้รับ " + ticket + " ตั๋ว");
         return answer;
     }
 
     private static JsonElement listExchange(JsonObject store, JsonObject user) {
-        JsonObject answer = wallet(user);
+        JsonObject answer = StandInServer.wallet(user);
         answer.add("lists", store.getAsJsonArray("exchange_points").deepCopy());
         return answer;
     }
@@ -226,13 +205,13 @@ final class WalletRoutes {
     /** Takes the offer's points and adds its tickets; too few points is refused. */
     private static JsonElement exchangePoint(JsonObject store, JsonObject user, Map<String, String> fields) {
         if (user == null) return StandInServer.refused(SIGN_IN);
-        JsonObject offer = find(store, "exchange_points", "exchange_point_id", fields.getOrDefault("exchange_point_id", ""));
+        JsonObject offer = StandInServer.find(store.getAsJsonArray("exchange_points"), "exchange_point_id", fields.getOrDefault("exchange_point_id", ""));
         if (offer == null) return StandInServer.refused("ไม่พบรายการแลก");
         int price = offer.get("point").getAsInt();
-        if (number(user, "point") < price) return StandInServer.refused("คะแนนของคุณไม่พอ");
+        if (StandInServer.number(user, "point") < price) return StandInServer.refused("คะแนนของคุณไม่พอ");
         add(user, "point", -price);
         add(user, "ticket", offer.get("ticket").getAsInt());
-        return wallet(user);
+        return StandInServer.wallet(user);
     }
 
     /** The user's ad watches today per tab: {"date": ..., "<tab_id>": count}. */
@@ -324,7 +303,7 @@ final class WalletRoutes {
         int count = watched(user, tabId) + 1;
         watches(user).addProperty(tabId, count);
         add(user, "point", earn);
-        JsonObject answer = wallet(user);
+        JsonObject answer = StandInServer.wallet(user);
         answer.addProperty("show_dialog", true);
         answer.addProperty("point_earn", String.valueOf(earn));
         answer.addProperty("message", "ได้รับ " + earn + " คะแนน");
