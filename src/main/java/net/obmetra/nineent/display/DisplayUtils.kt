@@ -2,14 +2,13 @@ package net.obmetra.nineent.display
 
 import android.app.Activity
 import android.content.Context
-import app.display.InitStatusListener
-import com.google.android.gms.ads.MobileAds
+import app.display.AdsInitializer
 
 /** Prepares the screens that show ads: starts the Mobile Ads SDK before their first ad loads. */
 object DisplayUtils {
     @JvmStatic
     fun setup(context: Context?) {
-        if (context != null) MobileAds.initialize(context, InitStatusListener.INSTANCE)
+        if (context != null) AdsInitializer.initialize(context)
     }
 
     @JvmStatic
