@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,61 +15,34 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonObject;
 
-import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import net.obmetra.nineent.R;
-import net.obmetra.nineent.host.AppHost;
-import net.obmetra.nineent.server.StandInServer;
+import net.obmetra.nineent.host.StartedApp;
 import net.obmetra.nineent.ui.event.detail.EventDetailActivity;
 import net.obmetra.nineent.ui.event.game.GameActivity;
 import net.obmetra.nineent.ui.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The events (J17) and an event's detail and mini-game (J18), against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class EventTest {
-    private StandInServer server;
-    private Application app;
+public class EventTest extends StartedApp {
+    public EventTest() {
+        super(Duration.ofMillis(100));
+    }
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer(Paths.get("stubs/server/store.json"), 0);
-        System.setProperty("nineent.server", server.url());
-        app = RuntimeEnvironment.getApplication();
-        AppHost.startAsPhone(app);
-        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean("install", true)
+        preferences().edit().putBoolean("install", true)
                 .putString("token_profile", "{\"user_id\":\"1\",\"token\":\"token-somchai\"}").commit();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        GlobalContextKt.stopKoin();
-        FirebaseApp.clearInstancesForTest();
-    }
-
-    /** Runs the main looper, with its clock, while the network answers, until the condition holds. */
-    private static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("the screen did not get there");
     }
 
     private JsonObject somchai() {
@@ -165,7 +136,7 @@ public class EventTest {
 
     @Test
     public void guestCannotPlay() throws Exception {
-        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().remove("token_profile").commit();
+        preferences().edit().remove("token_profile").commit();
         EventDetailActivity detail = openEvent("2");
         assertEquals(null, playGame(detail));
         until(() -> dialogText(android.R.id.message) != null);

@@ -5,57 +5,34 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.RemoteMessage;
 
-import java.nio.file.Paths;
-
-import net.obmetra.nineent.host.AppHost;
-import net.obmetra.nineent.server.StandInServer;
+import net.obmetra.nineent.host.StartedApp;
 import net.obmetra.nineent.ui.history.HistoryActivity;
 import net.obmetra.nineent.ui.main.MainActivity;
 import net.obmetra.nineent.ui.news.detail.NewsDetailPlayerActivity;
 import net.obmetra.nineent.ui.reward.detail.RewardDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** A push message while the app is open (J37) and a tap on a notification in the system tray (J38). */
 @RunWith(RobolectricTestRunner.class)
-public class NotificationTest {
+public class NotificationTest extends StartedApp {
     private static final String NEWS_URL = "https://service.example/json/news/1.json";
-    private StandInServer server;
-    private Application app;
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer(Paths.get("stubs/server/store.json"), 0);
-        System.setProperty("nineent.server", server.url());
-        app = RuntimeEnvironment.getApplication();
-        AppHost.startAsPhone(app);
-        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit()
+        preferences().edit()
                 .putString("token_profile", "{\"token\":\"token-somchai\"}").commit();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        GlobalContextKt.stopKoin();
-        FirebaseApp.clearInstancesForTest();
     }
 
     @Test

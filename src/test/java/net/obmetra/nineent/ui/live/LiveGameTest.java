@@ -6,73 +6,50 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 
 import net.obmetra.nineent.R;
-import net.obmetra.nineent.host.AppHost;
-import net.obmetra.nineent.server.StandInServer;
+import net.obmetra.nineent.host.StartedApp;
 import net.obmetra.nineent.ui.live.detail.LiveGameDetailActivity;
 import net.obmetra.nineent.ui.live.question.QuestionActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Live quiz games (J29 list, J30 playing), against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class LiveGameTest {
-    private StandInServer server;
-    private Application app;
+public class LiveGameTest extends StartedApp {
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer(Paths.get("stubs/server/store.json"), 0);
-        System.setProperty("nineent.server", server.url());
-        app = RuntimeEnvironment.getApplication();
-        AppHost.startAsPhone(app);
-        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit()
+        preferences().edit()
                 .putString("token_profile", "{\"token\":\"token-somchai\"}").commit();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        GlobalContextKt.stopKoin();
-        FirebaseApp.clearInstancesForTest();
     }
 
     /** Runs the main looper until a view (or dialog view) with this text shows, while the network answers. */
     private View waitForText(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            View found = find(activity.getWindow().getDecorView(), text);
-            if (found == null && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
-                found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        View[] found = new View[1];
+        until(() -> {
+            found[0] = find(activity.getWindow().getDecorView(), text);
+            if (found[0] == null && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+                found[0] = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
             }
-            if (found != null) return found;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no view shows " + text);
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     private static View find(View view, String text) {
@@ -116,12 +93,7 @@ public class LiveGameTest {
                 new Intent(app, LiveGameDetailActivity.class).putExtra("url", "https://service.example/json/live_game/1.json")).setup().get();
         waitForText(detail, "ร่วมเล่น");
         detail.findViewById(R.id.buttonStart).performClick();
-        Intent play = null;
-        for (int i = 0; i < 100 && play == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            play = shadowOf(app).getNextStartedActivity();
-        }
+        Intent play = nextScreen();
         assertEquals(QuestionActivity.class.getName(), play.getComponent().getClassName());
 
         QuestionActivity question = Robolectric.buildActivity(QuestionActivity.class, play).setup().get();

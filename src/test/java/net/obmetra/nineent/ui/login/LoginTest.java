@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -17,74 +15,42 @@ import android.widget.TextView;
 
 import com.facebook.FacebookActivity;
 import com.facebook.login.FacebookSignInStandIn;
-import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.nio.file.Paths;
-
 import net.obmetra.nineent.R;
-import net.obmetra.nineent.host.AppHost;
-import net.obmetra.nineent.server.StandInServer;
+import net.obmetra.nineent.host.StartedApp;
 import net.obmetra.nineent.ui.main.MainActivity;
 import net.obmetra.nineent.ui.web.WebViewActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The login screen (J3, J4, J6): e-mail and Facebook login, guest, forgot password and support. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    private StandInServer server;
-    private Application app;
+public class LoginTest extends StartedApp {
     private LoginActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer(Paths.get("stubs/server/store.json"), 0);
-        System.setProperty("nineent.server", server.url());
-        app = RuntimeEnvironment.getApplication();
-        AppHost.startAsPhone(app);
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        GlobalContextKt.stopKoin();
-        FirebaseApp.clearInstancesForTest();
-    }
-
-    /** Runs the main looper until the screen starts another one, while the network answers. */
-    private Intent nextScreen() throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) return next;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no screen started");
     }
 
     /** Runs the main looper until a dialog shows, and gives its message. */
     private String dialogMessage() throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        TextView[] message = new TextView[1];
+        until(() -> {
             android.app.Dialog dialog = ShadowDialog.getLatestDialog();
             // the progress dialog shows first, while the request runs; the message dialog comes after it
-            TextView message = dialog != null && dialog.isShowing() ? dialog.findViewById(android.R.id.message) : null;
-            if (message != null) return message.getText().toString();
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no dialog shown");
+            message[0] = dialog != null && dialog.isShowing() ? dialog.findViewById(android.R.id.message) : null;
+            return message[0] != null;
+        });
+        return message[0].getText().toString();
     }
 
     private void logIn(String email, String password) {
@@ -94,7 +60,7 @@ public class LoginTest {
     }
 
     private JsonObject storedLogin() {
-        SharedPreferences preferences = app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE);
+        SharedPreferences preferences = preferences();
         String json = preferences.getString("token_profile", null);
         return json == null ? null : JsonParser.parseString(json).getAsJsonObject();
     }

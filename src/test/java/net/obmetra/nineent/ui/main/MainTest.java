@@ -6,10 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,10 +15,8 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonObject;
 
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,8 +24,7 @@ import java.util.List;
 import app.banner.BannerItem;
 import app.display.DeepLinkHandlerKt;
 import net.obmetra.nineent.R;
-import net.obmetra.nineent.host.AppHost;
-import net.obmetra.nineent.server.StandInServer;
+import net.obmetra.nineent.host.StartedApp;
 import net.obmetra.nineent.ui.event.detail.EventDetailActivity;
 import net.obmetra.nineent.ui.fans.FansTopicActivity;
 import net.obmetra.nineent.ui.live.LiveGameActivity;
@@ -45,14 +38,10 @@ import net.obmetra.nineent.ui.ticket.ad.tab.SylaRioActivity;
 import net.obmetra.nineent.ui.ticket.center.TicketCenterActivity;
 import net.obmetra.nineent.ui.vote.campaign.CampaignActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,50 +50,13 @@ import org.robolectric.shadows.ShadowToast;
 /** The main shell (J7), the home feed (J8), daily login (J9), house ads (J39), banners (J40), AdMob slots (J41). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
-public class MainTest {
-    private StandInServer server;
-    private Application app;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StandInServer(Paths.get("stubs/server/store.json"), 0);
-        System.setProperty("nineent.server", server.url());
-        app = RuntimeEnvironment.getApplication();
-        AppHost.startAsPhone(app);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        GlobalContextKt.stopKoin();
-        FirebaseApp.clearInstancesForTest();
-    }
-
-    private SharedPreferences preferences() {
-        return app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE);
-    }
+public class MainTest extends StartedApp {
 
     /** Somchai's stored login, as the login screen leaves it. */
     private void signIn() {
         preferences().edit()
                 .putString("token_profile", "{\"token\":\"token-somchai\",\"user_id\":\"1\",\"point\":\"100\",\"ticket\":\"2\"}")
                 .putString("user_point", "{\"point\":\"100\",\"ticket\":\"2\",\"imgProfile\":\"\"}").commit();
-    }
-
-    /** Runs the main looper while the network answers, until done says so. */
-    private void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private Intent nextScreen() throws InterruptedException {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
     }
 
     private static List<View> views(View root, java.util.function.Predicate<View> test) {
@@ -147,7 +99,7 @@ public class MainTest {
     private MainActivity openMain() throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        await(() -> withText(main.getWindow().getDecorView(), "Top spenders") != null);
+        until(() -> withText(main.getWindow().getDecorView(), "Top spenders") != null);
         return main;
     }
 
@@ -157,7 +109,7 @@ public class MainTest {
         server.store().addProperty("is_live", true);
         MainActivity main = openMain();
         assertEquals("100", ((TextView) main.findViewById(R.id.buttonToolbarPoint)).getText().toString());
-        await(() -> main.findViewById(R.id.imageToolbarLiveActive).getVisibility() == View.VISIBLE);
+        until(() -> main.findViewById(R.id.imageToolbarLiveActive).getVisibility() == View.VISIBLE);
 
         TabLayout tabs = main.findViewById(R.id.tabBottom);
         Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
@@ -205,11 +157,11 @@ public class MainTest {
     public void dailyLoginDialogGivesTodaysPoints() throws Exception {
         signIn();
         MainActivity main = openMain();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View ok = ShadowDialog.getLatestDialog().findViewById(R.id.buttonPositive);
         ok.performClick();
         JsonObject user = server.userByToken("token-somchai");
-        await(() -> user.get("point").getAsString().equals("110")
+        until(() -> user.get("point").getAsString().equals("110")
                 && preferences().getString("user_point", "").contains("110"));
         assertEquals(1, user.get("daily_login_count").getAsInt());
     }
@@ -219,7 +171,7 @@ public class MainTest {
         MainActivity main = openMain();
         ShadowDialog.reset();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(withText(dialog, "Listen"));
     }

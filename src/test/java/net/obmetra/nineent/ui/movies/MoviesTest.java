@@ -3,71 +3,40 @@ package net.obmetra.nineent.ui.movies;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.FirebaseApp;
 
-import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import net.obmetra.nineent.R;
-import net.obmetra.nineent.host.AppHost;
-import net.obmetra.nineent.server.StandInServer;
+import net.obmetra.nineent.host.StartedApp;
 import net.obmetra.nineent.ui.ad.AdPlayerDialogFragment;
 import net.obmetra.nineent.ui.main.MainActivity;
 import net.obmetra.nineent.ui.movies.detail.MoviesDetailPlayerActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The movies tab (J19), watching a movie (J20) and the pre-roll ad before it (J21), against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class MoviesTest {
-    private StandInServer server;
-    private Application app;
+public class MoviesTest extends StartedApp {
+    public MoviesTest() {
+        super(Duration.ofMillis(100));
+    }
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer(Paths.get("stubs/server/store.json"), 0);
-        System.setProperty("nineent.server", server.url());
-        app = RuntimeEnvironment.getApplication();
-        AppHost.startAsPhone(app);
-        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean("install", true)
+        preferences().edit().putBoolean("install", true)
                 .putString("token_profile", "{\"user_id\":\"1\",\"token\":\"token-somchai\"}").commit();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        GlobalContextKt.stopKoin();
-        FirebaseApp.clearInstancesForTest();
-    }
-
-    /** Runs the main looper, with its clock, while the network answers, until the condition holds. */
-    private static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("the screen did not get there");
     }
 
     private MoviesDetailPlayerActivity openMovie(String id) throws InterruptedException {
@@ -82,7 +51,7 @@ public class MoviesTest {
         return ad != null && ad.isAdded() ? (AdPlayerDialogFragment) ad : null;
     }
 
-    private static void skipAd(MoviesDetailPlayerActivity detail) throws InterruptedException {
+    private void skipAd(MoviesDetailPlayerActivity detail) throws InterruptedException {
         ad(detail).getView().findViewById(R.id.buttonSkip).performClick();
         until(() -> detail.findViewById(R.id.layoutContent).getVisibility() == View.VISIBLE);
     }

@@ -3,14 +3,10 @@ package net.obmetra.nineent.ui.news;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -21,30 +17,24 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.template.DefaultEmptyViewGroup;
-import net.obmetra.nineent.host.AppHost;
-import net.obmetra.nineent.server.StandInServer;
+import net.obmetra.nineent.host.StartedApp;
 import net.obmetra.nineent.ui.main.MainActivity;
 import net.obmetra.nineent.ui.news.detail.NewsDetailPlayerActivity;
 import net.obmetra.nineent.ui.news.exclusive.NewsExclusiveActivity;
 import net.obmetra.nineent.ui.news.people.NewsPeopleActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -52,39 +42,19 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** News (J10-J13): the News tab, an article with its pre-roll, exclusive news, a person's profile. */
 @RunWith(RobolectricTestRunner.class)
-public class NewsTest {
-    private StandInServer server;
-    private Application app;
+public class NewsTest extends StartedApp {
+    public NewsTest() {
+        super(Duration.ofMillis(50));
+    }
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer(Paths.get("stubs/server/store.json"), 0);
-        System.setProperty("nineent.server", server.url());
-        app = RuntimeEnvironment.getApplication();
-        AppHost.startAsPhone(app);
-        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean("install", true).commit();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        GlobalContextKt.stopKoin();
-        FirebaseApp.clearInstancesForTest();
+        preferences().edit().putBoolean("install", true).commit();
     }
 
     private void signIn() {
-        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit()
+        preferences().edit()
                 .putString("token_profile", "{\"token\":\"token-somchai\",\"point\":\"100\"}").commit();
-    }
-
-    /** Runs the main looper until the condition holds, while the network answers. */
-    private void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("the screen did not show it");
     }
 
     private static void texts(View view, List<String> into) {
@@ -143,25 +113,25 @@ public class NewsTest {
     public void newsTabLoadsMoreAsItScrollsAndPeopleSearchFindsByName() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((TabLayout) main.findViewById(R.id.tabBottom)).getTabAt(1).select();
-        waitFor(() -> shows(main, "Concerts") && shows(main, "New drama starts filming"));
+        until(() -> shows(main, "Concerts") && shows(main, "New drama starts filming"));
 
         // the "All" tab's first page holds 10 of its 14 articles (and a progress row); scrolling to its end loads the rest
         RecyclerView list = listShowing(main.getWindow().getDecorView(), "New drama starts filming");
         assertEquals(11, list.getAdapter().getItemCount());
         list.scrollBy(0, 100000);
-        waitFor(() -> list.getAdapter().getItemCount() == 15);
+        until(() -> list.getAdapter().getItemCount() == 15);
 
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(2).select();
-        waitFor(() -> main.findViewById(R.id.editSearch) != null && shows(main, "Nadech Srisuk"));
+        until(() -> main.findViewById(R.id.editSearch) != null && shows(main, "Nadech Srisuk"));
         EditText search = main.findViewById(R.id.editSearch);
         RecyclerView people = listShowing(main.getWindow().getDecorView(), "Nadech Srisuk");
         search.setText("yaya");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> shows(main, "Yaya Chanida") && !shows(main, "Nadech Srisuk"));
+        until(() -> shows(main, "Yaya Chanida") && !shows(main, "Nadech Srisuk"));
 
         search.setText("nobody");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> people.getAdapter().getItemCount() == 1 && people.getChildCount() == 1);
+        until(() -> people.getAdapter().getItemCount() == 1 && people.getChildCount() == 1);
         assertTrue(empty(people.getChildAt(0)));
     }
 
@@ -169,12 +139,12 @@ public class NewsTest {
     public void articlePlaysItsPreRollFirstThenShowsAndLogsTheArticle() throws Exception {
         NewsDetailPlayerActivity activity = Robolectric.buildActivity(NewsDetailPlayerActivity.class,
                 article("https://service.example/json/news/1.json", null)).setup().get();
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        until(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog") != null);
         assertFalse(shows(activity, "Tickets open on Friday."));
 
         DialogFragment ad = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");
         ad.getDialog().findViewById(R.id.buttonSkip).performClick();
-        waitFor(() -> shows(activity, "Tickets open on Friday.") && item("news", "news_id", "1").get("views").getAsInt() == 1);
+        until(() -> shows(activity, "Tickets open on Friday.") && item("news", "news_id", "1").get("views").getAsInt() == 1);
         assertTrue(shows(activity, "concert"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutVideo).getVisibility());
         assertEquals(1, item("ads_preload", "id", "1").get("views").getAsInt());
@@ -184,7 +154,7 @@ public class NewsTest {
     public void articleWithoutAnAdShowsAtOnce() throws Exception {
         NewsDetailPlayerActivity activity = Robolectric.buildActivity(NewsDetailPlayerActivity.class,
                 article("https://service.example/json/news/3.json", null)).setup().get();
-        waitFor(() -> shows(activity, "Fans meet the artists in Chiang Mai next month.")
+        until(() -> shows(activity, "Fans meet the artists in Chiang Mai next month.")
                 && item("news", "news_id", "3").get("views").getAsInt() == 1);
         assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("dialog"));
         // with no video player on the screen, back leaves the article
@@ -196,16 +166,16 @@ public class NewsTest {
     public void exclusiveListThenUnlockingTakesThePointsFromTheUser() throws Exception {
         signIn();
         Activity list = Robolectric.buildActivity(NewsExclusiveActivity.class).setup().get();
-        waitFor(() -> shows(list, "Exclusive: the wedding plans") && shows(list, "Exclusive: a new album in the making"));
+        until(() -> shows(list, "Exclusive: the wedding plans") && shows(list, "Exclusive: a new album in the making"));
 
         NewsDetailPlayerActivity activity = Robolectric.buildActivity(NewsDetailPlayerActivity.class,
                 article("https://service.example/json/news/101.json", "101")).setup().get();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(shows(activity, "Unlock this story to read how the couple plans the big day."));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(shows(dialog.getWindow().getDecorView(), "ใช้ 30 พอยท์เพื่ออ่านข่าวนี้"));
         dialog.findViewById(R.id.buttonPositive).performClick();
-        waitFor(() -> shows(activity, "The couple will marry in the spring by the sea, with family and close friends."));
+        until(() -> shows(activity, "The couple will marry in the spring by the sea, with family and close friends."));
         assertEquals("70", userPoint());
         assertEquals(1, item("news", "news_id", "101").get("views").getAsInt());
     }
@@ -215,7 +185,7 @@ public class NewsTest {
         signIn();
         NewsDetailPlayerActivity activity = Robolectric.buildActivity(NewsDetailPlayerActivity.class,
                 article("https://service.example/json/news/102.json", "102")).setup().get();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "พอยท์ไม่พอ ต้องใช้ 500 พอยท์เพื่ออ่านข่าวนี้"));
         assertFalse(shows(activity, "Ten new songs, recorded in Bangkok and Seoul."));
         assertEquals("100", userPoint());
@@ -225,7 +195,7 @@ public class NewsTest {
     public void personProfileShowsTheDetailAndLogsTheView() throws Exception {
         Intent intent = new Intent(app, NewsPeopleActivity.class).putExtra("url", "https://service.example/json/people/2.json");
         Activity activity = Robolectric.buildActivity(NewsPeopleActivity.class, intent).setup().get();
-        waitFor(() -> shows(activity, "Yaya Chanida") && item("people", "people_id", "2").get("views").getAsInt() == 1);
+        until(() -> shows(activity, "Yaya Chanida") && item("people", "people_id", "2").get("views").getAsInt() == 1);
         assertTrue(shows(activity, "Lead actress of the new drama."));
     }
 }

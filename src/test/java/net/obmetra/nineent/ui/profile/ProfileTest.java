@@ -2,17 +2,13 @@ package net.obmetra.nineent.ui.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -20,72 +16,48 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 
 import net.obmetra.nineent.R;
-import net.obmetra.nineent.host.AppHost;
-import net.obmetra.nineent.server.StandInServer;
+import net.obmetra.nineent.host.StartedApp;
 import net.obmetra.nineent.ui.history.HistoryActivity;
 import net.obmetra.nineent.ui.main.MainActivity;
 import net.obmetra.nineent.ui.profile.detail.UserProfileActivity;
 import net.obmetra.nineent.ui.profile.edit.EditProfileActivity;
 import net.obmetra.nineent.ui.web.WebViewActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** My profile (J31), sharing (J32), editing (J33), history (J34), log out (J35, back to the home screen as a guest), support page (J36). */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
-    private StandInServer server;
-    private Application app;
+public class ProfileTest extends StartedApp {
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer(Paths.get("stubs/server/store.json"), 0);
-        System.setProperty("nineent.server", server.url());
-        app = RuntimeEnvironment.getApplication();
-        AppHost.startAsPhone(app);
         preferences().edit().putString("token_profile", "{\"token\":\"token-somchai\",\"user_id\":\"1\"}").commit();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        GlobalContextKt.stopKoin();
-        FirebaseApp.clearInstancesForTest();
-    }
-
-    private SharedPreferences preferences() {
-        return app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE);
     }
 
     /** Runs the main looper until a view (or dialog view) with this text shows, while the network answers. */
     private View waitForText(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            View found = find(activity.getWindow().getDecorView(), text);
-            if (found == null && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
-                found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        View[] found = new View[1];
+        until(() -> {
+            found[0] = find(activity.getWindow().getDecorView(), text);
+            if (found[0] == null && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+                found[0] = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
             }
-            if (found != null) return found;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no view shows " + text);
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     private static View find(View view, String text) {
@@ -183,10 +155,7 @@ public class ProfileTest {
         ((TextView) edit.findViewById(R.id.editName)).setText("Somchai Jaidee");
         ((TextView) edit.findViewById(R.id.editMobile)).setText("0812345678");
         edit.findViewById(R.id.buttonSave).performClick();
-        for (int i = 0; i < 100 && !"0812345678".equals(user().has("mobile") ? user().get("mobile").getAsString() : ""); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        until(() -> "0812345678".equals(user().has("mobile") ? user().get("mobile").getAsString() : ""));
         assertEquals("Somchai Jaidee", user().get("name").getAsString());
         assertTrue(user().get("img_profile").getAsString().endsWith("avatar.jpg"));
 
@@ -204,12 +173,7 @@ public class ProfileTest {
         UserProfileActivity profile = profile();
         tap(waitForText(profile, "Log out"));
         tap(waitForText(profile, "OK"));
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            next = started();
-        }
-        assertNotNull(next);
+        Intent next = nextScreen();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(preferences().contains("token_profile"));
     }

@@ -2,69 +2,24 @@ package net.obmetra.nineent.ui.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Looper;
-
-import com.google.firebase.FirebaseApp;
-
-import java.nio.file.Paths;
 
 import net.obmetra.nineent.R;
-import net.obmetra.nineent.host.AppHost;
-import net.obmetra.nineent.server.StandInServer;
+import net.obmetra.nineent.host.StartedApp;
 import net.obmetra.nineent.ui.login.LoginActivity;
 import net.obmetra.nineent.ui.main.MainActivity;
 import net.obmetra.nineent.ui.welcome.WelcomeActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The app's start (J1, J2): the Application and the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    private StandInServer server;
-    private Application app;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StandInServer(Paths.get("stubs/server/store.json"), 0);
-        System.setProperty("nineent.server", server.url());
-        app = RuntimeEnvironment.getApplication();
-        AppHost.startAsPhone(app);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        GlobalContextKt.stopKoin();
-        FirebaseApp.clearInstancesForTest();
-    }
-
-    /** Runs the main looper until the app starts its next screen, while the network answers. */
-    private Intent nextScreen() throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) return next;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no screen started");
-    }
-
-    private SharedPreferences preferences() {
-        return app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE);
-    }
+public class StartTest extends StartedApp {
 
     @Test
     public void firstLaunchShowsWelcomeThenSkipLeadsToLogin() throws Exception {

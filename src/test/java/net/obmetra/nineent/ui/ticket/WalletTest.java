@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,14 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.FirebaseApp;
-
-import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
-
 import net.obmetra.nineent.R;
-import net.obmetra.nineent.host.AppHost;
-import net.obmetra.nineent.server.StandInServer;
+import net.obmetra.nineent.host.StartedApp;
 import net.obmetra.nineent.ui.reward.RewardActivity;
 import net.obmetra.nineent.ui.reward.RewardFragment;
 
@@ -41,48 +33,22 @@ import net.obmetra.nineent.ui.ticket.buy.BuyTicketActivity;
 
 import app.ui.reward.RewardLoadMoreHandler;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Rewards and the wallet (J22-J26, J28) against the stand-in server, signed in as Somchai (100 points, 2 tickets). */
 @RunWith(RobolectricTestRunner.class)
-public class WalletTest {
-    private StandInServer server;
-    private Application app;
+public class WalletTest extends StartedApp {
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer(Paths.get("stubs/server/store.json"), 0);
-        System.setProperty("nineent.server", server.url());
-        app = RuntimeEnvironment.getApplication();
-        AppHost.startAsPhone(app);
-        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean("install", true)
+        preferences().edit().putBoolean("install", true)
                 .putString("token_profile", "{\"token\":\"token-somchai\"}")
                 .putString("user_point", "{\"point\":\"100\",\"ticket\":\"2\"}").commit();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        GlobalContextKt.stopKoin();
-        FirebaseApp.clearInstancesForTest();
-    }
-
-    /** Runs the main looper while the network answers, until the condition holds. */
-    private void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
     }
 
     private static Fragment fragment(FragmentActivity activity) {
@@ -207,7 +173,7 @@ public class WalletTest {
     @Test
     public void aRewardTheWalletCannotPayIsRefused() throws Exception {
         // the app's cached wallet says 5 tickets; the server's says 2, and reward 2 costs 3
-        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit()
+        preferences().edit()
                 .putString("user_point", "{\"point\":\"100\",\"ticket\":\"5\"}").commit();
         RewardDetailActivity activity = rewardDetail("2");
         activity.findViewById(R.id.buttonVisit).performClick();

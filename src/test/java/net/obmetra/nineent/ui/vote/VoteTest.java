@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,16 +14,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.FirebaseApp;
-
-import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
-
 import app.display.UserSession;
 
 import net.obmetra.nineent.R;
-import net.obmetra.nineent.host.AppHost;
-import net.obmetra.nineent.server.StandInServer;
+import net.obmetra.nineent.host.StartedApp;
 import net.obmetra.nineent.ui.vote.campaign.CampaignActivity;
 import net.obmetra.nineent.ui.vote.page.VotePageFragment;
 import net.obmetra.nineent.ui.login.LoginActivity;
@@ -40,51 +32,23 @@ import com.google.android.material.tabs.TabLayout;
 import java.time.Duration;
 import static org.junit.Assert.assertNotEquals;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The Vote tab (J14), voting in a campaign (J15) and the top-fan leaderboards (J16), against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class VoteTest {
-    private StandInServer server;
-    private Application app;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StandInServer(Paths.get("stubs/server/store.json"), 0);
-        System.setProperty("nineent.server", server.url());
-        app = RuntimeEnvironment.getApplication();
-        AppHost.startAsPhone(app);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        GlobalContextKt.stopKoin();
-        FirebaseApp.clearInstancesForTest();
+public class VoteTest extends StartedApp {
+    public VoteTest() {
+        super(Duration.ofMillis(50));
     }
 
     private void signIn(String point, String ticket) {
-        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean("install", true)
+        preferences().edit().putBoolean("install", true)
                 .putString("token_profile", "{\"token\":\"token-somchai\"}")
                 .putString("user_point", "{\"point\":\"" + point + "\",\"ticket\":\"" + ticket + "\",\"imgProfile\":\"\"}").commit();
-    }
-
-    /** Runs the main looper while the network answers, until the condition holds. */
-    private void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
     }
 
     private static String texts(View view) {
@@ -100,7 +64,7 @@ public class VoteTest {
         Intent intent = new Intent(app, CampaignActivity.class).putExtra("campaignId", id);
         CampaignActivity activity = Robolectric.buildActivity(CampaignActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         return activity;
     }
 
@@ -117,7 +81,7 @@ public class VoteTest {
     /** The action dialog (not enough points or tickets) on screen. */
     private Dialog actionDialog() throws InterruptedException {
         Dialog[] found = new Dialog[1];
-        await(() -> {
+        until(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d instanceof app.ui.dialog.ActionDialog) found[0] = d;
             return found[0] != null;
         });
@@ -127,7 +91,7 @@ public class VoteTest {
     /** The dialog on screen that holds the view. */
     private Dialog dialog(int id) throws InterruptedException {
         Dialog[] found = new Dialog[1];
-        await(() -> {
+        until(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) found[0] = d;
             return found[0] != null;
         });
@@ -149,7 +113,7 @@ public class VoteTest {
         signIn("100", "2");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((TabLayout) main.findViewById(R.id.tabBottom)).getTabAt(2).select();
-        await(() -> main.findViewById(R.id.viewpager) != null && texts(main.getWindow().getDecorView()).contains("Fan Choice"));
+        until(() -> main.findViewById(R.id.viewpager) != null && texts(main.getWindow().getDecorView()).contains("Fan Choice"));
         View voteTab = null;
         for (Fragment child : fragments(main.getSupportFragmentManager(), new java.util.ArrayList<>())) {
             if (child instanceof net.obmetra.nineent.ui.vote.tab.VoteFragment) voteTab = child.getView();
@@ -172,7 +136,7 @@ public class VoteTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 300);
         list.scrollBy(0, 3000);
-        await(() -> list.getAdapter().getItemCount() == 5);
+        until(() -> list.getAdapter().getItemCount() == 5);
         row(list, "Best Couple");
 
         row(list, "Best Actress 2026").findViewById(R.id.layoutViewGroup).performClick();
@@ -193,7 +157,7 @@ public class VoteTest {
         signIn("100", "2");
         FansTopicActivity topics = Robolectric.buildActivity(FansTopicActivity.class).setup().get();
         RecyclerView list = topics.findViewById(R.id.recyclerView);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         row(list, "Best Actor 2026").findViewById(R.id.layoutViewGroup).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(FansActivity.class.getName(), next.getComponent().getClassName());
@@ -201,7 +165,7 @@ public class VoteTest {
 
         FansActivity fans = Robolectric.buildActivity(FansActivity.class, next).setup().get();
         RecyclerView ranking = fans.findViewById(R.id.recyclerView);
-        await(() -> ranking.getAdapter() != null && ranking.getAdapter().getItemCount() > 2);
+        until(() -> ranking.getAdapter() != null && ranking.getAdapter().getItemCount() > 2);
         // ranked by what each fan spent on the campaign's votes
         String shown = texts(row(ranking, "Malee")) + texts(row(ranking, "Anan"));
         assertTrue(shown, shown.contains("50") && shown.contains("30"));
@@ -255,12 +219,12 @@ public class VoteTest {
     public void anEndedSessionIsSentToLogIn() throws Exception {
         // a stored wallet but a token the server no longer knows
         signIn("100", "2");
-        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit()
+        preferences().edit()
                 .putString("token_profile", "{\"token\":\"expired\"}").commit();
         CampaignActivity activity = openCampaign("1");
         row(activity.findViewById(R.id.recyclerView), "Krit").findViewById(R.id.buttonPoint).performClick();
         Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
@@ -283,10 +247,10 @@ public class VoteTest {
         Dialog dialog = dialog(R.id.editTicket);
         ((TextView) dialog.findViewById(R.id.editTicket)).setText("5");
         dialog.findViewById(R.id.buttonPositive).performClick();
-        await(() -> "95".equals(server.userByToken("token-somchai").get("point").getAsString()));
+        until(() -> "95".equals(server.userByToken("token-somchai").get("point").getAsString()));
         assertEquals(125, score("1", "101"));
         // the list reloads with the new score, and the wallet holds what the server left
-        await(() -> texts(row(list, "Krit")).contains("125"));
+        until(() -> texts(row(list, "Krit")).contains("125"));
         assertEquals(95, UserSession.getInstance().getUserPointId());
     }
 }
