@@ -81,7 +81,7 @@ final class LiveProfileRoutes {
     private static JsonElement liveTabMore(JsonObject store, Map<String, String> form) {
         for (JsonElement tab : store.getAsJsonArray("live_game_tabs")) {
             if (tab.getAsJsonObject().get("tab_id").getAsString().equals(form.get("tab_id"))) {
-                return tabPage(store, tab.getAsJsonObject(), Integer.parseInt(form.getOrDefault("page", "1")));
+                return tabPage(store, tab.getAsJsonObject(), StandInServer.page(form));
             }
         }
         return StandInServer.refused("ไม่พบหมวดเกม");
@@ -272,7 +272,7 @@ final class LiveProfileRoutes {
         Comparator<JsonObject> byDate = Comparator.comparing(line -> line.get("date").getAsString());
         lines.sort("character_asc".equals(order) ? Comparator.comparing(line -> line.get("title").getAsString()) : byDate.reversed());
         int size = store.get("history_page_size").getAsInt();
-        int page = Integer.parseInt(form.getOrDefault("page", "1"));
+        int page = StandInServer.page(form);
         List<JsonObject> shown = lines.subList(Math.min(lines.size(), (page - 1) * size), Math.min(lines.size(), page * size));
         JsonArray list = new JsonArray();
         JsonObject day = null;

@@ -63,7 +63,7 @@ final class WalletRoutes {
     private static JsonElement rewardList(JsonObject store, Map<String, String> fields) {
         JsonArray rewards = store.getAsJsonArray("rewards");
         int size = store.get("rewards_page_size").getAsInt();
-        int page = Math.max(1, Integer.parseInt(fields.getOrDefault("page", "1")));
+        int page = StandInServer.page(fields);
         JsonArray lists = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(rewards.size(), page * size); i++) {
             JsonObject reward = rewards.get(i).getAsJsonObject();
