@@ -3,11 +3,12 @@ package net.obmetra.nineent.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.util.Map;
 
-/** The stand-in server's answers for rewards, wallet, promo codes, point exchange, watching ads (J22-J28). */
+/** The stand-in server's answers for rewards, wallet, promo codes, point exchange, buying tickets, watching ads (J22-J28). */
 final class WalletRoutes {
     private static final String SIGN_IN = "กรุณาเข้าสู่ระบบ";
 
@@ -24,6 +25,8 @@ final class WalletRoutes {
         server.route("api.example/api/exchange_point", (user, fields) -> exchangePoint(store, user, fields));
         server.route("api.example/api/page_ad_watch", (user, fields) -> pageAdWatch(store, user));
         server.route("api.example/api/ad_watch/check_permission", (user, fields) -> adPermission(store, user, fields));
+        server.route("api.example/api/list_ticket_price", (user, fields) -> listTicketPrice(store, user));
+        server.route("api.example/api/buy_ticket", (user, fields) -> buyTicket(store, user, fields));
         // receive_point also serves other features' types: ad_watch is answered here, the rest as before
         java.util.function.BiFunction<JsonObject, Map<String, String>, JsonElement> before = server.routeOf("service.example/api/receive_point");
         server.route("service.example/api/receive_point", (user, fields) -> "ad_watch".equals(fields.get("type")) ? receivePoint(store, user, fields) : before.apply(user, fields));
@@ -311,6 +314,28 @@ final class WalletRoutes {
         answer.addProperty("count_ad_watch", String.valueOf(count));
         answer.addProperty("status_ad_watch", !canWatch(user, tab));
         answer.addProperty("button_title", canWatch(user, tab) ? ad(tab, adId).get("button_title").getAsString() : "Watched");
+        return answer;
+    }
+
+    private static JsonElement listTicketPrice(JsonObject store, JsonObject user) {
+        JsonObject answer = StandInServer.wallet(user);
+        answer.add("lists", store.getAsJsonArray("ticket_prices").deepCopy());
+        return answer;
+    }
+
+    /** Credits a bought package's tickets, once per purchase token (purchase_tokens holds every token credited). */
+    private static JsonElement buyTicket(JsonObject store, JsonObject user, Map<String, String> fields) {
+        if (user == null) return StandInServer.refused(SIGN_IN);
+        JsonObject price = StandInServer.find(store.getAsJsonArray("ticket_prices"), "product_id", fields.getOrDefault("product_id", ""));
+        if (price == null) return StandInServer.refused("ไม่พบแพ็กเกจนี้");
+        String token = fields.getOrDefault("purchase_token", "");
+        JsonArray tokens = store.getAsJsonArray("purchase_tokens");
+        if (tokens.contains(new JsonPrimitive(token))) return StandInServer.refused("รายการซื้อนี้ถูกใช้แล้ว");
+        tokens.add(token);
+        int ticket = price.get("ticket").getAsInt();
+        add(user, "ticket", ticket);
+        JsonObject answer = StandInServer.wallet(user);
+        answer.addProperty("ticket_received", String.valueOf(ticket));
         return answer;
     }
 }

@@ -30,6 +30,13 @@ import net.obmetra.nineent.ui.ticket.ad.tab.SylaRioActivity;
 import net.obmetra.nineent.ui.ticket.ad.player.AdsPlayerActivity;
 
 import net.obmetra.nineent.ui.ticket.buy.BuyTicketActivity;
+import net.obmetra.nineent.ui.ticket.buy.BuyTicketFragment;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+
+import java.util.Collections;
 
 import app.ui.reward.RewardLoadMoreHandler;
 
@@ -40,7 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Rewards and the wallet (J22-J26, J28) against the stand-in server, signed in as Somchai (100 points, 2 tickets). */
+/** Rewards and the wallet (J22-J28) against the stand-in server, signed in as Somchai (100 points, 2 tickets). */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends StartedApp {
 
@@ -242,5 +249,55 @@ public class WalletTest extends StartedApp {
         View row = findText(list, title);
         while (row.findViewById(R.id.buttonWatch) == null) row = (View) row.getParent();
         return row.findViewById(R.id.buttonWatch);
+    }
+
+    /** The buy screen with its packages listed, past the dialog that says the billing client has no store here. */
+    private BuyTicketActivity buyTicket() throws InterruptedException {
+        BuyTicketActivity activity = Robolectric.buildActivity(BuyTicketActivity.class).setup().get();
+        until(() -> findText(activity.findViewById(R.id.recyclerView), "35") != null);
+        until(() -> dialogShows(app.getString(R.string.ticket_buy_connect_failed)));
+        ShadowDialog.getLatestDialog().dismiss();
+        return activity;
+    }
+
+    @Test
+    public void buyingTicketsListsTheServersPackages() throws Exception {
+        RecyclerView list = buyTicket().findViewById(R.id.recyclerView);
+        assertTrue(findText(list, "x 15") != null && findText(list, "299") != null);
+        assertEquals("2", userField("ticket"));
+    }
+
+    /** The purchases listener that the screen's billing client was built with, found among the client's fields. */
+    private static PurchasesUpdatedListener registeredListener(Object owner, int depth) throws IllegalAccessException {
+        for (Class<?> type = owner.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
+            for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                if (field.getType().isPrimitive() || java.lang.reflect.Modifier.isStatic(field.getModifiers())) continue;
+                field.setAccessible(true);
+                Object value = field.get(owner);
+                if (value instanceof PurchasesUpdatedListener) return (PurchasesUpdatedListener) value;
+                if (value != null && depth > 0 && value.getClass().getName().startsWith("com.android.billingclient")) {
+                    PurchasesUpdatedListener found = registeredListener(value, depth - 1);
+                    if (found != null) return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aPaidPurchaseIsCreditedOnce() throws Exception {
+        BuyTicketActivity activity = buyTicket();
+        // test-only: the billing library reports a bought ticket_5 package, as a store would after payment
+        PurchasesUpdatedListener listener = registeredListener(((BuyTicketFragment) fragment(activity)).getBillingManager().billingClient, 3);
+        Purchase paid = new Purchase("{\"productId\":\"ticket_5\",\"purchaseToken\":\"token-paid-1\",\"purchaseState\":1}", "");
+        BillingResult ok = BillingResult.newBuilder().setResponseCode(0).build();
+        listener.onPurchasesUpdated(ok, Collections.singletonList(paid));
+        until(() -> userField("ticket").equals("7"));
+        until(() -> dialogShows(app.getString(R.string.dialog_message_buy, "5")));
+        ShadowDialog.getLatestDialog().dismiss();
+        // the same purchase sent again is refused and adds nothing
+        listener.onPurchasesUpdated(ok, Collections.singletonList(paid));
+        until(() -> dialogShows("รายการซื้อนี้ถูกใช้แล้ว"));
+        assertEquals("7", userField("ticket"));
     }
 }
