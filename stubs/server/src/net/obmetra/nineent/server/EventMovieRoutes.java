@@ -59,11 +59,7 @@ final class EventMovieRoutes {
     private static JsonElement eventPage(JsonObject store, Map<String, String> fields) {
         JsonObject tab = StandInServer.find(store.getAsJsonArray("event_tabs"), "tab_id", fields.get("tab_id"));
         if (tab == null) return StandInServer.refused("ไม่พบหมวดกิจกรรมนี้");
-        JsonObject answer = StandInServer.ok();
-        for (Map.Entry<String, JsonElement> field : eventTab(store, tab, StandInServer.page(fields)).entrySet()) {
-            answer.add(field.getKey(), field.getValue());
-        }
-        return answer;
+        return StandInServer.ok(eventTab(store, tab, StandInServer.page(fields)));
     }
 
     /** One page of a tab's events; the first tab holds every event. "page" is the page to ask for next. */
@@ -199,11 +195,7 @@ final class EventMovieRoutes {
     private static JsonElement moviePage(JsonObject store, Map<String, String> fields) {
         JsonObject tab = StandInServer.find(store.getAsJsonArray("movie_tabs"), "tab_id", fields.get("tab_id"));
         if (tab == null) return StandInServer.refused("ไม่พบหมวดนี้");
-        JsonObject answer = StandInServer.ok();
-        for (Map.Entry<String, JsonElement> field : movieTab(store, tab, StandInServer.page(fields)).entrySet()) {
-            answer.add(field.getKey(), field.getValue());
-        }
-        return answer;
+        return StandInServer.ok(movieTab(store, tab, StandInServer.page(fields)));
     }
 
     /**
@@ -357,8 +349,7 @@ final class EventMovieRoutes {
         JsonArray shown = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(items.size(), page * size); i++) shown.add(items.get(i));
         answer.add("tab_data", shown);
-        answer.addProperty("next_page", page * size < items.size());
-        answer.addProperty("page", page + 1);
+        StandInServer.paging(answer, page, size, items.size());
     }
 
     private static boolean listed(JsonObject user, String key, String id) {

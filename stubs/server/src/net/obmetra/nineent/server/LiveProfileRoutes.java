@@ -67,8 +67,7 @@ final class LiveProfileRoutes {
         answer.add("tab_id", tab.get("tab_id"));
         answer.add("tab_title", tab.get("tab_title"));
         answer.add("tab_data", data);
-        answer.addProperty("next_page", page * size < ids.size());
-        answer.addProperty("page", page + 1);
+        StandInServer.paging(answer, page, size, ids.size());
         return answer;
     }
 
@@ -296,8 +295,7 @@ final class LiveProfileRoutes {
         JsonObject answer = StandInServer.ok();
         answer.addProperty("order_by", order);
         answer.add("lists", list);
-        answer.addProperty("next_page", page * size < lines.size());
-        answer.addProperty("page", page + 1);
+        StandInServer.paging(answer, page, size, lines.size());
         answer.addProperty("last_date", shown.isEmpty() ? "" : shown.get(shown.size() - 1).get("date").getAsString());
         return answer;
     }

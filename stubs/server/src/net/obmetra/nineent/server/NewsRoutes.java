@@ -89,8 +89,7 @@ final class NewsRoutes {
         boolean people = "people".equals(tab.get("tab_type").getAsString());
         answer.add("tab_data", people ? new JsonArray() : shown);
         answer.add("tab_data_people", people ? shown : new JsonArray());
-        answer.addProperty("next_page", page * size < all.size());
-        answer.addProperty("page", page + 1);
+        StandInServer.paging(answer, page, size, all.size());
         return answer;
     }
 
@@ -103,9 +102,7 @@ final class NewsRoutes {
     private static JsonElement loadMore(JsonObject store, Map<String, String> fields) {
         JsonObject tab = StandInServer.find(store.getAsJsonArray("news_tabs"), "tab_id", fields.getOrDefault("tab_id", ""));
         if (tab == null) return StandInServer.refused("ไม่พบหมวดข่าวนี้");
-        JsonObject answer = tabPage(store, tab, StandInServer.page(fields), fields.getOrDefault("search_key", ""));
-        for (Map.Entry<String, JsonElement> field : StandInServer.ok().entrySet()) answer.add(field.getKey(), field.getValue());
-        return answer;
+        return StandInServer.ok(tabPage(store, tab, StandInServer.page(fields), fields.getOrDefault("search_key", "")));
     }
 
     private static JsonElement detail(JsonObject news) {
@@ -156,8 +153,7 @@ final class NewsRoutes {
         JsonObject answer = StandInServer.ok();
         answer.add("title", store.get("exclusive_title"));
         answer.add("lists", shown);
-        answer.addProperty("next_page", page * size < all.size());
-        answer.addProperty("page", page + 1);
+        StandInServer.paging(answer, page, size, all.size());
         return answer;
     }
 

@@ -151,10 +151,20 @@ public final class StandInServer {
 
     /** A reply without an error: status_error false, an empty message_error. */
     public static JsonObject ok() {
-        JsonObject answer = new JsonObject();
+        return ok(new JsonObject());
+    }
+
+    /** The answer, marked as a success. */
+    public static JsonObject ok(JsonObject answer) {
         answer.addProperty("status_error", false);
         answer.addProperty("message_error", "");
         return answer;
+    }
+
+    /** The paging fields of a list answer: next_page (more items after this page) and page, the page to ask for next. */
+    public static void paging(JsonObject answer, int page, int size, int total) {
+        answer.addProperty("next_page", page * size < total);
+        answer.addProperty("page", page + 1);
     }
 
     /** E-mail login: the user with that e-mail and password gets their token and wallet. */

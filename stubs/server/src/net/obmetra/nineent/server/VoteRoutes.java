@@ -60,8 +60,7 @@ final class VoteRoutes {
         answer.add("campaign_type_id", type.get("campaign_type_id"));
         answer.add("campaign_type_title", type.get("campaign_type_title"));
         answer.add("campaign_type_lists", rows);
-        answer.addProperty("next_page", page * TYPE_PAGE < ids.size());
-        answer.addProperty("page", page + 1);
+        StandInServer.paging(answer, page, TYPE_PAGE, ids.size());
         return answer;
     }
 
@@ -142,8 +141,7 @@ final class VoteRoutes {
         excerpt.addProperty("status_show", campaign.getAsJsonArray("excerpt_text").size() > 0);
         answer.add("campaign_vote_excerpt", excerpt);
         answer.add("campaign_vote_lists", rows);
-        answer.addProperty("next_page", page * CANDIDATE_PAGE < candidates.size());
-        answer.addProperty("page", page + 1);
+        StandInServer.paging(answer, page, CANDIDATE_PAGE, candidates.size());
         return answer;
     }
 
@@ -211,8 +209,7 @@ final class VoteRoutes {
         JsonObject answer = StandInServer.ok();
         answer.addProperty("status_login", true);
         answer.add("lists", rows);
-        answer.addProperty("next_page", page * FANS_PAGE < campaigns.size());
-        answer.addProperty("page", page + 1);
+        StandInServer.paging(answer, page, FANS_PAGE, campaigns.size());
         return answer;
     }
 
@@ -250,8 +247,7 @@ final class VoteRoutes {
         answer.addProperty("title_bar", "Top fans");
         answer.add("campaign_title", campaign.get("title"));
         answer.add("lists", rows);
-        answer.addProperty("next_page", page * FANS_PAGE < ranked.size());
-        answer.addProperty("page", page + 1);
+        StandInServer.paging(answer, page, FANS_PAGE, ranked.size());
         return answer;
     }
 }

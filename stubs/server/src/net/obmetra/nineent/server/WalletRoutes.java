@@ -21,11 +21,11 @@ final class WalletRoutes {
         server.route("service.example/api/reward/detail", (user, fields) -> rewardDetail(store, user, fields));
         server.route("service.example/api/reward/get_coupon", (user, fields) -> getCoupon(store, user, fields));
         server.route("api.example/api/redeem_code", (user, fields) -> redeemCode(store, user, fields));
-        server.route("api.example/api/list_exchange_point", (user, fields) -> listExchange(store, user));
+        server.route("api.example/api/list_exchange_point", (user, fields) -> walletList(store, user, "exchange_points"));
         server.route("api.example/api/exchange_point", (user, fields) -> exchangePoint(store, user, fields));
         server.route("api.example/api/page_ad_watch", (user, fields) -> pageAdWatch(store, user));
         server.route("api.example/api/ad_watch/check_permission", (user, fields) -> adPermission(store, user, fields));
-        server.route("api.example/api/list_ticket_price", (user, fields) -> listTicketPrice(store, user));
+        server.route("api.example/api/list_ticket_price", (user, fields) -> walletList(store, user, "ticket_prices"));
         server.route("api.example/api/buy_ticket", (user, fields) -> buyTicket(store, user, fields));
         // receive_point also serves other features' types: ad_watch is answered here, the rest as before
         java.util.function.BiFunction<JsonObject, Map<String, String>, JsonElement> before = server.routeOf("service.example/api/receive_point");
@@ -79,8 +79,7 @@ final class WalletRoutes {
         JsonObject answer = StandInServer.ok();
         answer.addProperty("title", "Rewards");
         answer.add("lists", lists);
-        answer.addProperty("next_page", page * size < rewards.size());
-        answer.addProperty("page", page + 1);
+        StandInServer.paging(answer, page, size, rewards.size());
         return answer;
     }
 
@@ -199,9 +198,10 @@ final class WalletRoutes {
         return answer;
     }
 
-    private static JsonElement listExchange(JsonObject store, JsonObject user) {
+    /** The wallet with one of the store's offer lists (point exchange offers, ticket packages). */
+    private static JsonElement walletList(JsonObject store, JsonObject user, String list) {
         JsonObject answer = StandInServer.wallet(user);
-        answer.add("lists", store.getAsJsonArray("exchange_points").deepCopy());
+        answer.add("lists", store.getAsJsonArray(list).deepCopy());
         return answer;
     }
 
@@ -314,12 +314,6 @@ final class WalletRoutes {
         answer.addProperty("count_ad_watch", String.valueOf(count));
         answer.addProperty("status_ad_watch", !canWatch(user, tab));
         answer.addProperty("button_title", canWatch(user, tab) ? ad(tab, adId).get("button_title").getAsString() : "Watched");
-        return answer;
-    }
-
-    private static JsonElement listTicketPrice(JsonObject store, JsonObject user) {
-        JsonObject answer = StandInServer.wallet(user);
-        answer.add("lists", store.getAsJsonArray("ticket_prices").deepCopy());
         return answer;
     }
 
