@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.firebase.FirebaseApp;
 
@@ -71,6 +72,12 @@ public abstract class StartedApp {
             Thread.sleep(50);
         }
         throw new AssertionError("the screen did not get there");
+    }
+
+    /** Taps the view, or the nearest clickable view that holds it. */
+    protected static void tap(View view) {
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
     }
 
     /** The next screen that the app starts. */

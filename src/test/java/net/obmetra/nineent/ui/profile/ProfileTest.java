@@ -71,11 +71,6 @@ public class ProfileTest extends StartedApp {
         return null;
     }
 
-    private static void tap(View view) {
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-    }
-
     private JsonObject user() {
         return server.userByToken("token-somchai");
     }
