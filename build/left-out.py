@@ -34,10 +34,7 @@ for root in ('src/main/java','stubs/src'):
                         EXIST.add(mm.group(1)+'.'+fnm)
                     jn=re.search(r'@file:JvmName\("(\w+)"\)',tx)
                     if jn: EXIST.add(mm.group(1)+'.'+jn.group(1))
-MANUAL={'app/ticket/billing/BuyIntentLauncher.java':'inlined Play Billing internals, left as they are: their public form drops about 225 first-commit lines, and the 90 % line limit leaves about 80 once the rest of the tree compiles; buying tickets (J27) waits for it: BuyTicketFragment lists the server\'s packages, and a tap starts no purchase; a purchase that the billing client reports as bought is sent with `buy_ticket` and credited (WalletTest hands it one)',
-        'app/ticket/billing/BuyItemClickHandler.java':'inlined Play Billing internals, left as they are (see BuyIntentLauncher)'}
 def why(rel):
-    if rel in MANUAL: return [MANUAL[rel]]
     t=open('src/main/java/'+rel,encoding='utf-8',errors='replace').read()
     r=[]
     if obfre.search(t): r.append('obfuscated library names')

@@ -2,16 +2,19 @@ package app.ticket.billing;
 
 import android.text.TextUtils;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.util.ext.ExtensionsKt;
 
-import e.c.a.a.s_2;
-import e.c.a.a.u_2;
-import e.c.a.a.y;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetailsParams;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -32,47 +35,22 @@ public final class BuyItemClickHandler extends FunctionReferenceImpl implements 
     public Object invoke(Object o) {
         TicketBuyItem ticketBuyItem = (TicketBuyItem) o;
         BuyTicketFragment fragment = (BuyTicketFragment) this.receiver;
-        n.m.b.c activity = fragment.i();
+        FragmentActivity activity = fragment.getActivity();
         // Without a host activity the click is ignored, because the listener needs the activity.
         if (activity != null) {
             GoogleBillingManager manager = fragment.getBillingManager();
             String productId = ticketBuyItem.productId;
-            List productIds = e.k.a.a.F(productId);
-            e.c.a.a.a billingClient = manager.billingClient;
+            List productIds = CollectionsKt.listOf(productId);
+            BillingClient billingClient = manager.billingClient;
             // Query the in-app SKU details of the product; the result goes to the listener
-            if (billingClient.a()) {
+            if (billingClient.isReady()) {
                 // The query works on its own copy of the product id list.
                 ArrayList skuList = new ArrayList<>(productIds);
-                e.c.a.a.a readyClient = manager.billingClient;
+                BillingClient readyClient = manager.billingClient;
                 // The listener keeps the manager, the activity and the product id for when the
                 // result arrives.
                 BuyIntentLauncher listener = new BuyIntentLauncher(manager, activity, productId);
-                e.c.a.a.b clientImpl = (e.c.a.a.b) readyClient;
-                e.c.a.a.e_2 result;
-                // This path reports s_2.k with no SKU details instead of querying.
-                if (!clientImpl.a()) {
-                    result = s_2.k;
-                    listener.a(result, null);
-                } else if (TextUtils.isEmpty("inapp")) {
-                    e.i.b.e.f.h.a.f("BillingClient", "Please fix the input params. SKU type can't be empty.");
-                    result = s_2.f;
-                    listener.a(result, null);
-                } else {
-                    ArrayList skuParams = new ArrayList<>();
-                    for (String sku : (ArrayList<String>) skuList) {
-                        // An empty SKU aborts the whole query with IllegalArgumentException.
-                        if (TextUtils.isEmpty(sku)) {
-                            throw new IllegalArgumentException("SKU must be set.");
-                        }
-                        skuParams.add(new u_2(sku, null));
-                    }
-                    // A null return means the query was not started. The listener then gets e()'s
-                    // result and no details.
-                    if (clientImpl.c(new e.c.a.a.m_2(clientImpl, "inapp", skuParams, null, listener), 30000L, new y(listener)) == null) {
-                        result = clientImpl.e();
-                        listener.a(result, null);
-                    }
-                }
+                readyClient.querySkuDetailsAsync(SkuDetailsParams.newBuilder().setSkusList(skuList).setType("inapp").build(), listener);
             } else {
                 // When the client is not ready, the optional error listener receives the
                 // connect-failed string resource.

@@ -261,9 +261,12 @@ public class WalletTest extends StartedApp {
     }
 
     @Test
-    public void buyingTicketsListsTheServersPackages() throws Exception {
+    public void buyingTicketsListsTheServersPackagesAndATapAsksTheStore() throws Exception {
         RecyclerView list = buyTicket().findViewById(R.id.recyclerView);
         assertTrue(findText(list, "x 15") != null && findText(list, "299") != null);
+        // a tapped package asks the billing client, which has no store here: the app's own message
+        tap(findText(list, "x 15"));
+        until(() -> dialogShows(app.getString(R.string.ticket_buy_connect_failed)));
         assertEquals("2", userField("ticket"));
     }
 

@@ -20,6 +20,7 @@ import app.ui.base.BaseItem;
 import app.request.purchase.BuyTicketMap;
 import app.ticket.ad.pages.TicketBuyAdapter;
 import app.ticket.billing.BuyFailureHandler;
+import app.ticket.billing.BuyItemClickHandler;
 import app.ticket.billing.BuyResultHandler;
 import app.ticket.billing.BuyRetryFailureHandler;
 import app.ticket.billing.BuyTicketViewModel;
@@ -79,8 +80,8 @@ public final class BuyTicketFragment extends BaseShareFragment<BuyTicketViewMode
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         showTitleOnlyToolbar("ซื้อคูปอง");
-        // A tapped package would start the purchase through BuyItemClickHandler, which is left out of
-        // the build with BuyIntentLauncher (README, "Left out of the build"), so taps start nothing yet.
+        // A tapped package starts its purchase through BuyItemClickHandler.
+        getAdapter().setOnItemClick(new BuyItemClickHandler(this));
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);
         recyclerView.setAdapter(getAdapter());
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
