@@ -143,7 +143,7 @@ final class EventMovieRoutes {
         if (!listed(user, "events_paid", id)) {
             int cost = game.get("cost").getAsInt();
             if (StandInServer.number(user, "point") < cost) return StandInServer.refused("หัวใจไม่พอ ต้องใช้ " + cost + " หัวใจเพื่อเล่นเกมนี้");
-            user.addProperty("point", String.valueOf(StandInServer.number(user, "point") - cost));
+            StandInServer.credit(store, user, "point", -cost, "เล่นเกม " + event.get("title").getAsString());
             list(user, "events_paid", id);
         }
         list(user, "events_played", id);
@@ -170,7 +170,7 @@ final class EventMovieRoutes {
             String id = event.get("event_id").getAsString();
             if (listed(user, "events_played", id) && !listed(user, "events_rewarded", id)) {
                 String earn = event.getAsJsonObject("game").get("point").getAsString();
-                user.addProperty("point", String.valueOf(StandInServer.number(user, "point") + Integer.parseInt(earn)));
+                StandInServer.credit(store, user, "point", Integer.parseInt(earn), "กิจกรรม " + event.get("title").getAsString());
                 list(user, "events_rewarded", id);
                 answer.addProperty("show_dialog", true);
                 answer.addProperty("point_earn", earn);

@@ -130,9 +130,10 @@ final class LiveProfileRoutes {
         for (JsonElement element : question.getAsJsonArray("choices")) {
             JsonObject choice = element.getAsJsonObject().deepCopy();
             String id = choice.get("id").getAsString();
-            choice.addProperty("answer_status", id.equals(mine));
+            // once answered, every choice shows its share, the user's own in another colour (named as an AnswerStatus)
+            choice.addProperty("answer_status", mine != null);
             choice.addProperty("answer_percent", total == 0 ? 0 : counts.getOrDefault(id, 0) * 100 / total);
-            choice.addProperty("answer_percent_color", id.equals(mine) ? "#E91E63" : "#9E9E9E");
+            choice.addProperty("answer_percent_color", id.equals(mine) ? "PURPLE" : "YELLOW");
             choices.add(choice);
         }
         shown.add("choices", choices);
@@ -170,7 +171,7 @@ final class LiveProfileRoutes {
         store.getAsJsonArray("live_answers").add(given);
         boolean earns = "poll".equals(question.get("type").getAsString()) || choiceId.equals(question.get("correct_choice").getAsString());
         int earn = earns ? question.get("score_point").getAsInt() : 0;
-        if (earn > 0) addPoints(store, user, earn, "ร่วมเล่นเกมสด", question.get("title").getAsString());
+        StandInServer.credit(store, user, "point", earn, "ร่วมเล่นเกมสด " + question.get("title").getAsString());
         JsonObject answer = StandInServer.ok();
         answer.addProperty("show_dialog", earn > 0);
         answer.addProperty("point_earn", String.valueOf(earn));
@@ -179,21 +180,6 @@ final class LiveProfileRoutes {
         answer.add("ticket", user.get("ticket"));
         answer.add("question", shown(store, user, question));
         return answer;
-    }
-
-    /** Adds points to the user's wallet and a line to their history. */
-    private static void addPoints(JsonObject store, JsonObject user, int earn, String title, String subTitle) {
-        user.addProperty("point", String.valueOf(StandInServer.number(user, "point") + earn));
-        JsonObject line = new JsonObject();
-        line.add("user_id", user.get("user_id"));
-        line.addProperty("date", LocalDate.now().toString());
-        line.addProperty("title", title);
-        line.addProperty("sub_title", subTitle);
-        line.addProperty("value", "+" + earn);
-        line.addProperty("type_click", "");
-        line.addProperty("url", "");
-        line.addProperty("webview_title_bar", "");
-        store.getAsJsonArray("history").add(line);
     }
 
     private static String text(JsonObject user, String field) {
@@ -209,14 +195,15 @@ final class LiveProfileRoutes {
                 "province_name_en", "province_name_th"}) {
             answer.addProperty(field, text(user, field));
         }
-        int pointSpend = 0;
+        // what the user has spent of each, summed from their history
+        Map<String, Integer> spent = new java.util.HashMap<>();
         for (JsonElement line : store.getAsJsonArray("history")) {
             JsonObject entry = line.getAsJsonObject();
             String value = entry.get("value").getAsString();
-            if (entry.get("user_id").equals(user.get("user_id")) && value.startsWith("-")) pointSpend -= Integer.parseInt(value);
+            if (entry.get("user_id").equals(user.get("user_id")) && value.startsWith("-")) spent.merge(entry.get("unit").getAsString(), -Integer.parseInt(value), Integer::sum);
         }
-        answer.addProperty("point_spend", String.valueOf(pointSpend));
-        answer.addProperty("ticket_spend", user.has("ticket_spend") ? user.get("ticket_spend").getAsString() : "0");
+        answer.addProperty("point_spend", String.valueOf(spent.getOrDefault("point", 0)));
+        answer.addProperty("ticket_spend", String.valueOf(spent.getOrDefault("ticket", 0)));
         answer.add("share_url", store.get("profile_share_url"));
         answer.addProperty("validate_email", user.has("email_confirmed") && user.get("email_confirmed").getAsBoolean());
         if (edit) {
@@ -314,7 +301,7 @@ final class LiveProfileRoutes {
         int earn = due ? store.get("share_app_point").getAsInt() : 0;
         if (due) {
             user.addProperty("share_app_date", today);
-            addPoints(store, user, earn, "แชร์แอป", "ได้รับหัวใจ");
+            StandInServer.credit(store, user, "point", earn, "แชร์แอป");
         }
         JsonObject answer = StandInServer.ok();
         answer.addProperty("show_dialog", due);

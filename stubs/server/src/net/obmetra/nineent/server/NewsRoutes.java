@@ -196,7 +196,7 @@ final class NewsRoutes {
             int cost = news.get("point").getAsInt();
             if (point < cost) return StandInServer.refused("พอยท์ไม่พอ");
             point -= cost;
-            user.addProperty("point", String.valueOf(point));
+            StandInServer.credit(store, user, "point", -cost, "อ่านข่าวพิเศษ " + news.get("title").getAsString());
             if (!user.has("news_unlocked")) user.add("news_unlocked", new JsonArray());
             user.getAsJsonArray("news_unlocked").add(news.get("news_id"));
         }

@@ -50,6 +50,7 @@ public final class StandInServer {
         routes.put("service.example/api/home", this::home);
         routes.put("service.example/api/check_receive_point", this::checkReceivePoint);
         routes.put("service.example/api/ads_popup", this::adsPopup);
+        routes.put("service.example/api/ads_popup_log_view", this::adsPopupLog);
         routes.put("service.example/api/receive_point", this::receivePoint);
         routes.put("api.example/api/get_point_and_ticket", (user, form) -> wallet(user));
         NewsRoutes.register(this);
@@ -197,6 +198,26 @@ public final class StandInServer {
         return Integer.parseInt(user.get(field).getAsString());
     }
 
+    /**
+     * Adds amount (taken when negative) to the user's "point" or "ticket" and writes the change into the
+     * user's history: today's date, the title, what was received or used, the signed amount.
+     */
+    public static void credit(JsonObject store, JsonObject user, String field, int amount, String title) {
+        if (amount == 0) return;
+        user.addProperty(field, String.valueOf(number(user, field) + amount));
+        JsonObject line = new JsonObject();
+        line.add("user_id", user.get("user_id"));
+        line.addProperty("date", LocalDate.now().toString());
+        line.addProperty("title", title);
+        line.addProperty("sub_title", (amount > 0 ? "ได้รับ" : "ใช้") + (field.equals("ticket") ? "ตั๋ว" : "หัวใจ"));
+        line.addProperty("value", (amount > 0 ? "+" : "") + amount);
+        line.addProperty("unit", field);
+        line.addProperty("type_click", "");
+        line.addProperty("url", "");
+        line.addProperty("webview_title_bar", "");
+        store.getAsJsonArray("history").add(line);
+    }
+
     /** The requested page number, from 1; a missing or malformed one is 1. */
     public static int page(Map<String, String> fields) {
         try {
@@ -316,7 +337,7 @@ public final class StandInServer {
         JsonArray days = store.getAsJsonArray("daily_login_days");
         int next = user.get("daily_login_count").getAsInt() % days.size();
         int earn = days.get(next).getAsJsonObject().get("point").getAsInt();
-        user.addProperty("point", String.valueOf(number(user, "point") + earn));
+        credit(store, user, "point", earn, "เข้าสู่ระบบรายวัน");
         user.addProperty("daily_login_count", next + 1);
         user.addProperty("daily_login_date", today);
         JsonObject answer = ok();
@@ -338,6 +359,24 @@ public final class StandInServer {
             }
         }
         return answer;
+    }
+
+    /** Records a pop-up ad's view or click (action) for the signed-in user, or for a guest's device. */
+    private JsonElement adsPopupLog(JsonObject user, Map<String, String> form) {
+        String id = form.getOrDefault("adsID", "");
+        boolean known = false;
+        for (Map.Entry<String, JsonElement> ad : store.getAsJsonObject("ads_popup").entrySet()) {
+            known |= ad.getValue().getAsJsonObject().get("id").getAsString().equals(id);
+        }
+        if (!known) return refused("ไม่พบโฆษณานี้");
+        JsonObject log = new JsonObject();
+        log.addProperty("ads_id", id);
+        log.addProperty("action", form.getOrDefault("action", ""));
+        log.addProperty("user_id", user != null ? user.get("user_id").getAsString() : "");
+        log.addProperty("uuid", form.getOrDefault("uuid", ""));
+        log.addProperty("date", LocalDate.now().toString());
+        store.getAsJsonArray("ads_popup_logs").add(log);
+        return ok();
     }
 
     /** Runs the server until the process ends: stubs/server/store.json, on the port given (default 8089). */

@@ -173,7 +173,7 @@ final class VoteRoutes {
                     answer.addProperty("status_vote", false);
                     answer.addProperty("message", "point".equals(type) ? "แต้มของคุณไม่พอ ดูโฆษณาเพื่อรับแต้มเพิ่ม" : "ตั๋วของคุณไม่พอ ซื้อตั๋วเพิ่มได้ที่ศูนย์ตั๋ว");
                 } else {
-                    user.addProperty(type, String.valueOf(balance - amount));
+                    StandInServer.credit(store, user, type, -amount, "โหวตให้ " + candidate.get("name").getAsString());
                     candidate.addProperty("vote_score", candidate.get("vote_score").getAsLong() + amount);
                     JsonObject vote = new JsonObject();
                     vote.add("user_id", user.get("user_id"));

@@ -6,6 +6,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /** The stand-in server's answers for rewards, wallet, promo codes, point exchange, buying tickets, watching ads (J22-J28). */
@@ -53,10 +55,6 @@ final class WalletRoutes {
         home.add("reward", section);
     }
 
-    private static void add(JsonObject user, String field, int amount) {
-        user.addProperty(field, String.valueOf(StandInServer.number(user, field) + amount));
-    }
-
     private static JsonArray list(JsonObject user, String field) {
         if (!user.has(field)) user.add(field, new JsonArray());
         return user.getAsJsonArray(field);
@@ -83,28 +81,25 @@ final class WalletRoutes {
         return answer;
     }
 
-    private static boolean redeemed(JsonObject user, String rewardId) {
-        if (user == null) return false;
-        for (JsonElement coupon : list(user, "coupons")) {
-            if (coupon.getAsJsonObject().get("reward_id").getAsString().equals(rewardId)) return true;
-        }
-        return false;
+    /** The user's coupon of this reward, or null. */
+    private static JsonObject coupon(JsonObject user, String rewardId) {
+        return user == null ? null : StandInServer.find(list(user, "coupons"), "reward_id", rewardId);
     }
 
-    /** The redeem button: shown while the reward is in stock and the user has not redeemed it. */
+    /** The redeem button while the reward is in stock and the user has not redeemed it; once redeemed, the coupon's page. */
     private static JsonObject button(JsonObject reward, JsonObject user) {
-        boolean mine = redeemed(user, reward.get("reward_id").getAsString());
-        boolean open = !mine && reward.get("stock").getAsInt() > 0;
+        JsonObject mine = coupon(user, reward.get("reward_id").getAsString());
+        boolean open = mine == null && reward.get("stock").getAsInt() > 0;
         String type = reward.get("coupon_type").getAsString();
         String unit = type.equals("ticket") ? "tickets" : "points";
         JsonObject button = new JsonObject();
-        button.addProperty("display", open ? "show" : "disabled");
-        button.addProperty("title", mine ? "Redeemed" : open ? "Redeem for " + reward.get("ticket_point").getAsString() + " " + unit : "Out of stock");
+        button.addProperty("display", mine != null || open ? "show" : "disabled");
+        button.addProperty("title", mine != null ? "Open coupon" : open ? "Redeem for " + reward.get("ticket_point").getAsString() + " " + unit : "Out of stock");
         button.addProperty("coupon_type", type);
         button.addProperty("ticket_point", reward.get("ticket_point").getAsInt());
-        button.addProperty("type_click", "get_coupon");
-        button.addProperty("url", "");
-        button.addProperty("webview_title_bar", "");
+        button.addProperty("type_click", mine != null ? "web" : "get_coupon");
+        button.addProperty("url", mine != null ? mine.get("url").getAsString() : "");
+        button.addProperty("webview_title_bar", mine != null ? reward.get("title").getAsString() : "");
         button.addProperty("dialog_text", "Use " + reward.get("ticket_point").getAsString() + " " + unit + " for " + reward.get("title").getAsString() + "?");
         return button;
     }
@@ -133,10 +128,25 @@ final class WalletRoutes {
         }
         answer.add("contents", contents);
         answer.add("button", button(reward, user));
+        // the app shows header_title as the dialog's text and text as its button, which opens profile editing
+        List<String> missing = missingProfile(reward, user);
         JsonObject dialog = new JsonObject();
-        dialog.addProperty("display", false);
+        dialog.addProperty("display", !missing.isEmpty());
+        dialog.addProperty("header_title", "Add your " + String.join(" and ", missing) + " to your profile to receive this reward.");
+        dialog.addProperty("text", "Edit profile");
+        dialog.addProperty("button_title", "Edit profile");
         answer.add("dialog", dialog);
         return answer;
+    }
+
+    /** The profile fields that the reward needs (its profile_fields) and the signed-in user has left empty. */
+    private static List<String> missingProfile(JsonObject reward, JsonObject user) {
+        List<String> missing = new ArrayList<>();
+        if (user == null || !reward.has("profile_fields")) return missing;
+        for (JsonElement field : reward.getAsJsonArray("profile_fields")) {
+            if (!user.has(field.getAsString()) || user.get(field.getAsString()).getAsString().isEmpty()) missing.add(field.getAsString());
+        }
+        return missing;
     }
 
     /** Takes the reward's price from the user's wallet and hands a coupon; a wallet that can't pay is refused. */
@@ -145,8 +155,9 @@ final class WalletRoutes {
         JsonObject reward = StandInServer.find(store.getAsJsonArray("rewards"), "reward_id", fields.getOrDefault("reward_id", ""));
         if (reward == null) return StandInServer.refused("ไม่พบรางวัลนี้");
         String id = reward.get("reward_id").getAsString();
-        if (redeemed(user, id)) return StandInServer.refused("คุณแลกรางวัลนี้แล้ว");
+        if (coupon(user, id) != null) return StandInServer.refused("คุณแลกรางวัลนี้แล้ว");
         if (reward.get("stock").getAsInt() <= 0) return StandInServer.refused("รางวัลนี้หมดแล้ว");
+        if (!missingProfile(reward, user).isEmpty()) return StandInServer.refused("กรุณากรอกข้อมูลโปรไฟล์ให้ครบ");
         String type = reward.get("coupon_type").getAsString();
         String field = type.equals("ticket") ? "ticket" : "point";
         int price = reward.get("ticket_point").getAsInt();
@@ -155,16 +166,17 @@ final class WalletRoutes {
         answer.addProperty("coupon_type", type);
         answer.addProperty("url", "");
         if (pays) {
-            add(user, field, -price);
+            StandInServer.credit(store, user, field, -price, "แลกรางวัล " + reward.get("title").getAsString());
             reward.addProperty("stock", reward.get("stock").getAsInt() - 1);
             String code = "NE" + id + "-" + user.get("user_id").getAsString() + "-" + (1000 + list(user, "coupons").size());
             JsonObject coupon = new JsonObject();
             coupon.addProperty("reward_id", id);
             coupon.addProperty("code", code);
+            coupon.addProperty("url", "https://service.example/coupon/" + code);
             list(user, "coupons").add(coupon);
             answer = StandInServer.wallet(user);
             answer.addProperty("coupon_type", type);
-            answer.addProperty("url", "");
+            answer.add("url", coupon.get("url"));
             answer.addProperty("message", "รหัสคูปองของคุณ: " + code);
         } else {
             answer.addProperty("message", field.equals("ticket") ? "ตั๋วของคุณไม่พอ" : "คะแนนของคุณไม่พอ");
@@ -190,8 +202,8 @@ final class WalletRoutes {
         used.add(code.get("code").getAsString());
         int point = code.get("point").getAsInt();
         int ticket = code.get("ticket").getAsInt();
-        add(user, "point", point);
-        add(user, "ticket", ticket);
+        StandInServer.credit(store, user, "point", point, "รหัส " + code.get("code").getAsString());
+        StandInServer.credit(store, user, "ticket", ticket, "รหัส " + code.get("code").getAsString());
         JsonObject answer = StandInServer.wallet(user);
         answer.addProperty("point_earn", String.valueOf(point > 0 ? point : ticket));
         answer.addProperty("message", point > 0 ? "ได้รับ " + point + " คะแนน" : "ได้รับ " + ticket + " ตั๋ว");
@@ -212,8 +224,8 @@ final class WalletRoutes {
         if (offer == null) return StandInServer.refused("ไม่พบรายการแลก");
         int price = offer.get("point").getAsInt();
         if (StandInServer.number(user, "point") < price) return StandInServer.refused("คะแนนของคุณไม่พอ");
-        add(user, "point", -price);
-        add(user, "ticket", offer.get("ticket").getAsInt());
+        StandInServer.credit(store, user, "point", -price, "แลกหัวใจเป็นตั๋ว");
+        StandInServer.credit(store, user, "ticket", offer.get("ticket").getAsInt(), "แลกหัวใจเป็นตั๋ว");
         return StandInServer.wallet(user);
     }
 
@@ -305,7 +317,7 @@ final class WalletRoutes {
         String tabId = tab.get("tab_id").getAsString();
         int count = watched(user, tabId) + 1;
         watches(user).addProperty(tabId, count);
-        add(user, "point", earn);
+        StandInServer.credit(store, user, "point", earn, "ดูโฆษณา " + ad(tab, adId).get("title").getAsString());
         JsonObject answer = StandInServer.wallet(user);
         answer.addProperty("show_dialog", true);
         answer.addProperty("point_earn", String.valueOf(earn));
@@ -327,7 +339,7 @@ final class WalletRoutes {
         if (tokens.contains(new JsonPrimitive(token))) return StandInServer.refused("รายการซื้อนี้ถูกใช้แล้ว");
         tokens.add(token);
         int ticket = price.get("ticket").getAsInt();
-        add(user, "ticket", ticket);
+        StandInServer.credit(store, user, "ticket", ticket, "ซื้อตั๋ว " + ticket + " ใบ");
         JsonObject answer = StandInServer.wallet(user);
         answer.addProperty("ticket_received", String.valueOf(ticket));
         return answer;

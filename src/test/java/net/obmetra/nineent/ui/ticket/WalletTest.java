@@ -21,6 +21,7 @@ import net.obmetra.nineent.ui.reward.RewardActivity;
 import net.obmetra.nineent.ui.reward.RewardFragment;
 
 import net.obmetra.nineent.ui.reward.detail.RewardDetailActivity;
+import net.obmetra.nineent.ui.profile.edit.EditProfileActivity;
 
 import net.obmetra.nineent.ui.ticket.center.TicketCenterActivity;
 import net.obmetra.nineent.ui.ticket.code.CodeActivity;
@@ -98,9 +99,18 @@ public class WalletTest extends StartedApp {
         activity.findViewById(R.id.buttonVisit).performClick();
         confirm();
         until(() -> userField("point").equals("20"));
-        // the server's answer disables the button: one coupon per user
-        until(() -> !activity.findViewById(R.id.buttonVisit).isEnabled());
+        // the server's answer turns the button into the coupon's page: one coupon per user
+        until(() -> text(activity, R.id.buttonVisit).equals("Open coupon"));
         assertTrue(server.userByToken("token-somchai").getAsJsonArray("coupons").size() == 1);
+    }
+
+    @Test
+    public void aRewardNeedingMoreOfTheProfileOpensProfileEditing() throws Exception {
+        // reward 5 needs a mobile number and an address, which Somchai's profile lacks
+        RewardDetailActivity activity = rewardDetail("5");
+        until(() -> dialogShows("Add your mobile and address to your profile"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonPositive).performClick();
+        assertEquals(EditProfileActivity.class.getName(), shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     private static String text(Activity activity, int id) {
