@@ -60,6 +60,7 @@ public final class StandInServer {
         AccountRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
+        MediaRoutes.register(this, http);
         http.start();
     }
 
