@@ -6,7 +6,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.firebase.FirebaseApp;
@@ -63,21 +62,15 @@ public abstract class StartedApp {
     /** Runs the main looper while the network answers, until the condition holds. */
     protected void until(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
-            if (clockStep.isZero()) {
-                shadowOf(Looper.getMainLooper()).idle();
-            } else {
-                shadowOf(Looper.getMainLooper()).idleFor(clockStep);
-            }
+            AppHost.step(clockStep);
             if (condition.getAsBoolean()) return;
-            Thread.sleep(50);
         }
         throw new AssertionError("the screen did not get there");
     }
 
-    /** Taps the view, or the nearest clickable view that holds it. */
+    /** Taps the view, or the nearest clickable view (or list row) that holds it, as the start command does. */
     protected static void tap(View view) {
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
+        AppHost.tap(view);
     }
 
     /** The next screen that the app starts. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +19,7 @@ import com.google.gson.JsonObject;
 import java.time.Duration;
 
 import net.obmetra.nineent.R;
+import net.obmetra.nineent.host.AppHost;
 import net.obmetra.nineent.host.StartedApp;
 import net.obmetra.nineent.ui.event.detail.EventDetailActivity;
 import net.obmetra.nineent.ui.event.game.GameActivity;
@@ -65,10 +65,9 @@ public class EventTest extends StartedApp {
     private Intent playGame(EventDetailActivity detail) throws InterruptedException {
         detail.findViewById(R.id.buttonVisit).performClick();
         for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            AppHost.step(Duration.ofMillis(100));
             Intent game = shadowOf(app).getNextStartedActivity();
             if (game != null) return game;
-            Thread.sleep(50);
         }
         return null;
     }

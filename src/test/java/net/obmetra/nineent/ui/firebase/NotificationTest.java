@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.google.firebase.messaging.RemoteMessage;
-
+import net.obmetra.nineent.host.AppHost;
 import net.obmetra.nineent.host.StartedApp;
 import net.obmetra.nineent.ui.history.HistoryActivity;
 import net.obmetra.nineent.ui.main.MainActivity;
@@ -39,13 +37,7 @@ public class NotificationTest extends StartedApp {
     public void messageWhileOpenShowsABannerThatOpensItsScreen() throws Exception {
         HistoryActivity open = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         // Firebase Messaging hands the message to the app's service, as the system does
-        Bundle bundle = new Bundle();
-        bundle.putString("gcm.n.e", "1");
-        bundle.putString("gcm.notification.title", "ข่าวด่วน");
-        bundle.putString("gcm.notification.body", "ดาราประกาศแต่งงาน");
-        bundle.putString("type", "news_detail");
-        bundle.putString("value", NEWS_URL);
-        Robolectric.buildService(MessagingServiced.class).create().get().onMessageReceived(new RemoteMessage(bundle));
+        AppHost.push("ข่าวด่วน", "ดาราประกาศแต่งงาน", "news_detail", NEWS_URL);
         shadowOf(Looper.getMainLooper()).idle();
 
         TextView text = open.findViewById(com.google.android.material.R.id.snackbar_text);
@@ -59,9 +51,7 @@ public class NotificationTest extends StartedApp {
 
     @Test
     public void tapOnATrayNotificationOpensItsScreen() {
-        Intent tap = new Intent(app, MessageReceiveActivity.class).setAction("OPEN_FIREBASE_ACTIVITY")
-                .putExtra("type", "reward_detail").putExtra("value", "7");
-        Robolectric.buildActivity(MessageReceiveActivity.class, tap).setup();
+        Robolectric.buildActivity(MessageReceiveActivity.class, AppHost.notificationTap(app, "reward_detail", "7")).setup();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(RewardDetailActivity.class.getName(), next.getComponent().getClassName());

@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +25,7 @@ import java.util.List;
 
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.template.DefaultEmptyViewGroup;
+import net.obmetra.nineent.host.AppHost;
 import net.obmetra.nineent.host.StartedApp;
 import net.obmetra.nineent.ui.main.MainActivity;
 import net.obmetra.nineent.ui.news.detail.NewsDetailPlayerActivity;
@@ -126,11 +126,11 @@ public class NewsTest extends StartedApp {
         EditText search = main.findViewById(R.id.editSearch);
         RecyclerView people = listShowing(main.getWindow().getDecorView(), "Nadech Srisuk");
         search.setText("yaya");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.pressActionKey(search);
         until(() -> shows(main, "Yaya Chanida") && !shows(main, "Nadech Srisuk"));
 
         search.setText("nobody");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.pressActionKey(search);
         until(() -> people.getAdapter().getItemCount() == 1 && people.getChildCount() == 1);
         assertTrue(empty(people.getChildAt(0)));
     }

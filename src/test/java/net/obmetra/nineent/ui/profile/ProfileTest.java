@@ -6,24 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.github.dhaval2404.imagepicker.ImagePickerActivity;
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
 import net.obmetra.nineent.R;
+import net.obmetra.nineent.host.AppHost;
 import net.obmetra.nineent.host.StartedApp;
 import net.obmetra.nineent.ui.history.HistoryActivity;
 import net.obmetra.nineent.ui.main.MainActivity;
@@ -105,22 +101,13 @@ public class ProfileTest extends StartedApp {
 
     @Test
     public void sharingThroughTheShareSheetEarnsPointsOnceADay() throws Exception {
-        // a chat app that takes shared text, as the share sheet lists it
-        ComponentName line = new ComponentName("jp.naver.line.android", "jp.naver.line.android.activity.selectchat.SelectChatActivityLaunchActivity");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(line);
-        IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
-        send.addCategory(Intent.CATEGORY_DEFAULT);
-        send.addDataType("text/plain");
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(line, send);
-
         UserProfileActivity profile = profile();
         tap(waitForText(profile, "Share app"));
         Intent chooser = shadowOf(profile).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent target = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        // the user picks the sheet's first target, and the system tells the app which one
+        Intent target = AppHost.chooseFirst(app, chooser);
         assertEquals("https://app.example/share", target.getStringExtra(Intent.EXTRA_TEXT));
-        // the system tells the app which target was chosen
-        app.sendBroadcast(new Intent("net.obmetra.nineent.action.share"));
         waitForText(profile, "ขอบคุณที่แชร์");
         assertEquals("120", user().get("point").getAsString());
 
@@ -141,18 +128,16 @@ public class ProfileTest extends StartedApp {
 
         edit.findViewById(R.id.imageProfile).performClick();
         Intent picker = shadowOf(edit).getNextStartedActivityForResult().intent;
-        File avatar = new File(app.getCacheDir(), "avatar.jpg");
-        try (FileOutputStream out = new FileOutputStream(avatar)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(avatar)).putExtra("extra.file_path", avatar.getAbsolutePath()));
+        // the image picker asks the system's picker, which answers with the phone's photo
+        ImagePickerActivity crop = Robolectric.buildActivity(ImagePickerActivity.class, picker).setup().get();
+        shadowOf(crop).receiveResult(shadowOf(crop).getNextStartedActivityForResult().intent, Activity.RESULT_OK, AppHost.pickedImage());
+        shadowOf(edit).receiveResult(picker, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         ((TextView) edit.findViewById(R.id.editName)).setText("Somchai Jaidee");
         ((TextView) edit.findViewById(R.id.editMobile)).setText("0812345678");
         edit.findViewById(R.id.buttonSave).performClick();
         until(() -> "0812345678".equals(user().has("mobile") ? user().get("mobile").getAsString() : ""));
         assertEquals("Somchai Jaidee", user().get("name").getAsString());
-        assertTrue(user().get("img_profile").getAsString().endsWith("avatar.jpg"));
+        assertTrue(user().get("img_profile").getAsString().contains("image_picker_"));
 
         // the profile that opened the editor shows the saved profile when it comes back
         UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
