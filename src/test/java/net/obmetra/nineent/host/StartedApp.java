@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.firebase.FirebaseApp;
 
@@ -71,6 +73,18 @@ public abstract class StartedApp {
     /** Taps the view, or the nearest clickable view (or list row) that holds it, as the start command does. */
     protected static void tap(View view) {
         AppHost.tap(view);
+    }
+
+    /** The first view under root showing text that contains this. */
+    protected static View findText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The next screen that the app starts. */

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.github.dhaval2404.imagepicker.ImagePickerActivity;
@@ -47,24 +46,13 @@ public class ProfileTest extends StartedApp {
     private View waitForText(Activity activity, String text) throws InterruptedException {
         View[] found = new View[1];
         until(() -> {
-            found[0] = find(activity.getWindow().getDecorView(), text);
+            found[0] = findText(activity.getWindow().getDecorView(), text);
             if (found[0] == null && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
-                found[0] = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+                found[0] = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
             }
             return found[0] != null;
         });
         return found[0];
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private JsonObject user() {
