@@ -28,9 +28,9 @@ public final class LoadMoreHandler extends FunctionReferenceImpl implements Func
         // Nothing loads until a first page exists, because the next page number and cursor come
         // from it.
         if (item != null) {
-            // For example, nextPage 3 is sent as "3" together with the cursor from the current
+            // For example, page 3 is sent as "3" together with the cursor from the current
             // item.
-            SortedPageMap pageRequest = new SortedPageMap(String.valueOf(item.nextPage), viewModel.sortOrder, item.lastDate);
+            SortedPageMap pageRequest = new SortedPageMap(String.valueOf(item.page), viewModel.sortOrder, item.lastDate);
             AsyncUseCase useCase;
             Function1 onSuccess;
             Function2 onFailure;

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -256,6 +257,7 @@ final class LiveProfileRoutes {
             if (line.getAsJsonObject().get("user_id").equals(user.get("user_id"))) lines.add(line.getAsJsonObject());
         }
         Comparator<JsonObject> byDate = Comparator.comparing(line -> line.get("date").getAsString());
+        Collections.reverse(lines); // the store keeps lines in the order they were written: a day's newest first
         lines.sort("character_asc".equals(order) ? Comparator.comparing(line -> line.get("title").getAsString()) : byDate.reversed());
         int size = store.get("history_page_size").getAsInt();
         int page = StandInServer.page(form);

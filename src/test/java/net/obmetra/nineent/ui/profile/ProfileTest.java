@@ -11,16 +11,21 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import app.history.model.HistoryDetailItem;
+
 import com.github.dhaval2404.imagepicker.ImagePickerActivity;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.host.AppHost;
 import net.obmetra.nineent.host.StartedApp;
+import net.obmetra.nineent.server.StandInServer;
 import net.obmetra.nineent.ui.history.HistoryActivity;
+import net.obmetra.nineent.ui.history.HistoryFragment;
 import net.obmetra.nineent.ui.main.MainActivity;
 import net.obmetra.nineent.ui.profile.detail.UserProfileActivity;
 import net.obmetra.nineent.ui.profile.edit.EditProfileActivity;
@@ -74,12 +79,17 @@ public class ProfileTest extends StartedApp {
     public void profileShowsTheWalletAndOpensHistoryAndSupport() throws Exception {
         UserProfileActivity profile = profile();
         waitForText(profile, "100");
+        for (int i = 1; i <= 2; i++) StandInServer.credit(server.store(), user(), "point", 1, "today " + i);
         tap(waitForText(profile, "History"));
         Intent history = started();
         assertEquals(HistoryActivity.class.getName(), history.getComponent().getClassName());
         HistoryActivity list = Robolectric.buildActivity(HistoryActivity.class, history).setup().get();
-        waitForText(list, "โหวตศิลปิน");
-        waitForText(list, "-5");
+        assertEquals("today 2", ((TextView) waitForText(list, "today ")).getText().toString());
+        // the seed's page size is 6: today's two lines and the newest four of its eight show; scrolling to the end adds the other four
+        HistoryFragment lines = (HistoryFragment) list.getSupportFragmentManager().getFragments().get(0);
+        AppHost.scroll(list.findViewById(R.id.recyclerView));
+        AppHost.step(Duration.ofSeconds(1));
+        until(() -> lines.getAdapter().getItems().stream().filter(HistoryDetailItem.class::isInstance).count() == 10);
 
         tap(waitForText(profile, "FAQ"));
         Intent support = started();
@@ -153,7 +163,7 @@ public class ProfileTest extends StartedApp {
         form.put("order_by", "character_asc");
         JsonObject byTitle = server.routeOf("api.example/api/user/history").apply(user(), form).getAsJsonObject();
         assertEquals("เข้าสู่ระบบรายวัน", byTitle.getAsJsonArray("lists").get(0).getAsJsonObject().get("title").getAsString());
-        assertFalse(byTitle.get("next_page").getAsBoolean());
+        assertTrue(byTitle.get("next_page").getAsBoolean());
         assertTrue(server.routeOf("api.example/api/user/history").apply(null, form).getAsJsonObject().get("status_error").getAsBoolean());
     }
 }
