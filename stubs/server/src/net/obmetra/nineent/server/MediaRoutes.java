@@ -37,15 +37,17 @@ final class MediaRoutes {
         });
     }
 
-    /** Points each "video_url" under element at this server, and hands its path to serve. */
+    /** Points each "video_url" (or a Vimeo block's "text") under element at this server, and hands its path to serve. */
     private static void ownAddresses(JsonElement element, String self, Consumer<String> serve) {
         if (element.isJsonArray()) {
             for (JsonElement item : element.getAsJsonArray()) ownAddresses(item, self, serve);
         }
         if (!element.isJsonObject()) return;
+        boolean vimeo = element.getAsJsonObject().has("typeContent")
+                && element.getAsJsonObject().get("typeContent").getAsString().equals("vimeo");
         for (Map.Entry<String, JsonElement> field : element.getAsJsonObject().entrySet()) {
             String value = field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : "";
-            if (field.getKey().equals("video_url") && value.startsWith("https://")) {
+            if ((field.getKey().equals("video_url") || vimeo && field.getKey().equals("text")) && value.startsWith("https://")) {
                 String path = value.substring("https://".length());
                 serve.accept(path);
                 field.setValue(new JsonPrimitive(self + "/" + path));

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -157,9 +158,14 @@ public class NewsTest extends StartedApp {
         until(() -> shows(activity, "Fans meet the artists in Chiang Mai next month.")
                 && item("news", "news_id", "3").get("views").getAsInt() == 1);
         assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("dialog"));
-        // with no video player on the screen, back leaves the article
+        // with its player not in fullscreen, back leaves the article
         activity.findViewById(R.id.imageToolbarBack).performClick();
         assertTrue(activity.isFinishing());
+
+        // the Vimeo article's video reaches its player and plays
+        PlayerView player = Robolectric.buildActivity(NewsDetailPlayerActivity.class,
+                article("https://service.example/json/news/4.json", null)).setup().get().findViewById(R.id.playerExo);
+        until(() -> player.getPlayer() != null && player.getPlayer().getCurrentPosition() > 0);
     }
 
     @Test
