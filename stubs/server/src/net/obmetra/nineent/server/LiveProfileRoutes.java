@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -31,7 +32,7 @@ final class LiveProfileRoutes {
         server.route(SERVICE + "live_game/send_answer", (user, form) -> answer(store, user, form));
         server.route(USER_API + "get_profile", (user, form) -> profile(store, user, false));
         server.route(USER_API + "edit_profile", (user, form) -> profile(store, user, true));
-        server.route(USER_API + "update_profile", (user, form) -> updateProfile(store, user, form));
+        server.route(USER_API + "update_profile", (user, form) -> updateProfile(server, user, form));
         server.route(USER_API + "user/resend_email", (user, form) -> resendEmail(user));
         server.route(USER_API + "user/history", (user, form) -> history(store, user, form));
         server.route(USER_API + "logout", (user, form) -> logout(user));
@@ -215,8 +216,9 @@ final class LiveProfileRoutes {
         return answer;
     }
 
-    /** Stores the edited profile (an avatar part becomes the user's image); a new e-mail needs confirming again. */
-    private static JsonElement updateProfile(JsonObject store, JsonObject user, Map<String, String> form) {
+    /** Stores the edited profile (an avatar part becomes the user's image, served on the server itself); a new e-mail needs confirming again. */
+    private static JsonElement updateProfile(StandInServer server, JsonObject user, Map<String, String> form) {
+        JsonObject store = server.store();
         if (user == null) return StandInServer.refused("กรุณาเข้าสู่ระบบ");
         String email = form.getOrDefault("email", "").trim();
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return StandInServer.refused("อีเมลไม่ถูกต้อง");
@@ -230,7 +232,8 @@ final class LiveProfileRoutes {
             if (form.containsKey(field)) user.addProperty(field, form.get(field).trim());
         }
         if (form.containsKey("img_profile")) {
-            user.addProperty("img_profile", "https://service.example/img/profile/" + user.get("user_id").getAsString() + "-" + form.get("img_profile"));
+            user.addProperty("img_profile", server.serve("service.example/img/profile/" + user.get("user_id").getAsString() + "-" + form.get("img_profile"),
+                    form.get("img_profile.bytes").getBytes(StandardCharsets.ISO_8859_1)));
         }
         JsonObject answer = StandInServer.ok();
         for (String field : new String[]{"user_id", "token", "img_profile", "point", "ticket"}) answer.add(field, user.get(field));

@@ -30,6 +30,7 @@ public final class StandInServer {
     private final JsonObject store;
     private final HttpServer http;
     private final Map<String, BiFunction<JsonObject, Map<String, String>, JsonElement>> routes = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
 
     public StandInServer(Path storeFile, int port) throws IOException {
         store = gson.fromJson(new String(Files.readAllBytes(storeFile), StandardCharsets.UTF_8), JsonObject.class);
@@ -71,6 +72,19 @@ public final class StandInServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** Serves bytes at <server>/<path> on this server (a later call replaces them) for what fetches outside ApiConfig; answers the address. */
+    public String serve(String path, byte[] bytes) {
+        if (files.put(path, bytes) == null) {
+            http.createContext("/" + path, exchange -> {
+                exchange.sendResponseHeaders(200, files.get(path).length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(files.get(path));
+                }
+            });
+        }
+        return url() + "/" + path;
     }
 
     /** Answers requests to path ("<host>/<base>/<endpoint>") with handler(signed-in user or null, form and query fields). */
@@ -137,7 +151,7 @@ public final class StandInServer {
         return fields;
     }
 
-    /** A multipart body's parts: text parts by name, a file part as its file name. */
+    /** A multipart body's parts: text parts by name, a file part as its file name and its bytes (as ISO-8859-1) under "<name>.bytes". */
     private static Map<String, String> multipart(InputStream in, String boundary) throws IOException {
         Map<String, String> fields = new HashMap<>();
         String text = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
@@ -147,6 +161,7 @@ public final class StandInServer {
             if (body < 0 || !name.find()) continue;
             String value = name.group(3) != null ? name.group(3) : part.substring(body + 4, part.length() - 2);
             fields.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            if (name.group(3) != null) fields.put(name.group(1) + ".bytes", part.substring(body + 4, part.length() - 2));
         }
         return fields;
     }

@@ -134,6 +134,8 @@ public class ProfileTest extends StartedApp {
         assertEquals(EditProfileActivity.class.getName(), editor.getComponent().getClassName());
         shadowOf(profile).receiveResult(editor, Activity.RESULT_OK, null);
         waitForText(profile, "Somchai Jaidee");
+        // the avatar shows the saved photo, fetched from the address the server answers, not the placeholder
+        until(() -> ((android.widget.ImageView) profile.findViewById(R.id.imageProfile)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     @Test
