@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.history.model.HistoryDetailItem;
@@ -145,7 +147,7 @@ public class ProfileTest extends StartedApp {
         shadowOf(profile).receiveResult(editor, Activity.RESULT_OK, null);
         waitForText(profile, "Somchai Jaidee");
         // the avatar shows the saved photo, fetched from the address the server answers, not the placeholder
-        until(() -> ((android.widget.ImageView) profile.findViewById(R.id.imageProfile)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        until(() -> ((ImageView) profile.findViewById(R.id.imageProfile)).getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
