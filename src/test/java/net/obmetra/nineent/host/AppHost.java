@@ -15,6 +15,7 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -157,11 +158,12 @@ public class AppHost {
         Thread.sleep(STEP.toMillis());
     }
 
-    /** Taps the view as a finger does: the nearest clickable view that holds it, or the row of a list (a dialog's, a pop-up menu's) that holds it. */
+    /** Taps the view as a finger does: the nearest clickable view that holds it (a disabled one does nothing), or the row of a list (a dialog's, a pop-up menu's) that holds it. */
     public static void tap(View view) {
         for (View at = view; at != null; at = parent(at)) {
             if (at.isClickable()) {
-                at.performClick();
+                if (at.isEnabled()) at.performClick();
+                else System.out.println("(disabled: the tap does nothing)");
                 return;
             }
             if (at.getParent() instanceof AdapterView) {
@@ -454,8 +456,13 @@ public class AppHost {
         return exact;
     }
 
+    /** Shown as to an eye: visible with its parents and inside their visible bounds (a pager's pages beside the current one are not). */
+    private static boolean shown(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new Rect());
+    }
+
     private static View findId(View view, int id) {
-        if (!view.isShown()) return null;
+        if (!shown(view)) return null;
         if (view.getId() == id) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -468,7 +475,7 @@ public class AppHost {
     }
 
     private static View findText(View view, String text, boolean exact) {
-        if (!view.isShown()) return null;
+        if (!shown(view)) return null;
         if (view instanceof TextView) {
             String shown = ((TextView) view).getText().toString().trim();
             if (exact ? shown.equalsIgnoreCase(text) : shown.toLowerCase().contains(text.toLowerCase())) return view;
@@ -504,7 +511,7 @@ public class AppHost {
     }
 
     private void print(View view, String indent) {
-        if (!view.isShown()) return;
+        if (!shown(view)) return;
         String id = "";
         if (view.getId() != View.NO_ID && (view.getId() >>> 24) != 0) {
             try {
