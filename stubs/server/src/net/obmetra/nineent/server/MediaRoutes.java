@@ -2,17 +2,11 @@ package net.obmetra.nineent.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.Consumer;
 
 /**
@@ -29,12 +23,9 @@ final class MediaRoutes {
     private MediaRoutes() {
     }
 
-    static void register(StandInServer server, HttpServer http) {
+    static void register(StandInServer server) {
         byte[] wav = wav(SECONDS);
-        Set<String> served = new HashSet<>();
-        ownAddresses(server.store(), server.url(), path -> {
-            if (served.add(path)) http.createContext("/" + path, exchange -> send(exchange, wav));
-        });
+        ownAddresses(server.store(), server.url(), path -> server.serve(path, wav));
     }
 
     /** Points each "video_url" (or a Vimeo block's "text") under element at this server, and hands its path to serve. */
@@ -68,13 +59,5 @@ final class MediaRoutes {
         wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
         while (wav.hasRemaining()) wav.put((byte) 0xFF);
         return wav.array();
-    }
-
-    private static void send(HttpExchange exchange, byte[] wav) throws IOException {
-        exchange.getResponseHeaders().add("Content-Type", "audio/wav");
-        exchange.sendResponseHeaders(200, wav.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(wav);
-        }
     }
 }

@@ -62,7 +62,7 @@ public final class StandInServer {
         AccountRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
-        MediaRoutes.register(this, http);
+        MediaRoutes.register(this);
         http.start();
     }
 
@@ -74,7 +74,7 @@ public final class StandInServer {
         http.stop(0);
     }
 
-    /** Serves bytes at <server>/<path> on this server (a later call replaces them) for what fetches outside ApiConfig; answers the address. */
+    /** Serves bytes at <server>/<path> on this server (a later call replaces them) for what fetches outside ApiConfig (videos, avatars); answers the address. */
     public String serve(String path, byte[] bytes) {
         if (files.put(path, bytes) == null) {
             http.createContext("/" + path, exchange -> {
