@@ -24,6 +24,8 @@ import kotlin.jvm.internal.Reflection;
 
 import net.obmetra.nineent.R;
 import net.obmetra.nineent.core.base.BaseShareFragment;
+import net.obmetra.nineent.ui.movies.detail.ExoPlayerManagerProvider;
+import net.obmetra.nineent.ui.movies.detail.YoutubePlayerManagerProvider;
 import net.obmetra.nineent.ui.news.player.DailyPlayerManager;
 import net.obmetra.nineent.ui.news.player.ExoPlayerManager;
 import net.obmetra.nineent.ui.news.player.YoutubePlayerManager;
@@ -32,11 +34,11 @@ import net.obmetra.nineent.ui.news.player.YoutubePlayerManager;
  * Plays the article's video block (the shared presenter's newsLiveData) with the news module's players:
  * "youtube" through YoutubePlayerManager, "vimeo" through ExoPlayerManager, "dailymotion" in a PlayerWebView
  * that DailyPlayerManager drives, "facebook" in a web view that WebViewHolder holds. Each player is resolved
- * lazily on first use.
+ * lazily on first use (the movie screen's providers for the two it shares).
  */
 public final class NewsPlayerFragment extends BaseShareFragment<NewsExclusiveDetailPresenter> {
-    public final Lazy<YoutubePlayerManager> youtubeManager = inject(YoutubePlayerManager.class);
-    public final Lazy<ExoPlayerManager> exoPlayerManager = inject(ExoPlayerManager.class);
+    public final Lazy<YoutubePlayerManager> youtubeManager = LazyKt.lazy(new YoutubePlayerManagerProvider(this, null, null));
+    public final Lazy<ExoPlayerManager> exoPlayerManager = LazyKt.lazy(new ExoPlayerManagerProvider(this, null, null));
     public final Lazy<DailyPlayerManager> dailyPlayerManager = inject(DailyPlayerManager.class);
     public final Lazy<WebViewHolder> webViewHolder = inject(WebViewHolder.class);
 
