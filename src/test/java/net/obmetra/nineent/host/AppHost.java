@@ -458,7 +458,11 @@ public class AppHost {
 
     /** Shown as to an eye: visible with its parents and inside their visible bounds (a pager's pages beside the current one are not). */
     private static boolean shown(View view) {
-        return view.isShown() && view.getGlobalVisibleRect(new Rect());
+        if (!view.isShown()) return false;
+        if (!(view instanceof WebView) || view.getWidth() > 0) return view.getGlobalVisibleRect(new Rect());
+        // Robolectric lays a shown web view out at 0×0: its measured size stands in for its bounds
+        Rect bounds = new Rect(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        return ((ViewGroup) view.getParent()).getChildVisibleRect(view, bounds, null);
     }
 
     private static View findId(View view, int id) {
