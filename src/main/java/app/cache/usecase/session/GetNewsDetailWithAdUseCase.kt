@@ -20,7 +20,7 @@ class GetNewsDetailWithAdUseCase(
         val newsDetailResult = executeSuspend(getNewsDetailUseCase, parameters)
         // With no detail data, the ad request is skipped and the detail status is returned with a
         // null ad.
-        if (newsDetailResult.data?.first == null){
+        if (newsDetailResult.data?.second == null){
             return mapResponse(newsDetailResult, Triple(newsDetailResult.data?.first, newsDetailResult.data?.second, null))
         }
 

@@ -149,6 +149,15 @@ public class NewsTest extends StartedApp {
         assertTrue(shows(activity, "concert"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutVideo).getVisibility());
         assertEquals(1, item("ads_preload", "id", "1").get("views").getAsInt());
+
+        // an article with no video plays the pre-roll booked for it too
+        JsonObject booked = item("ads_preload", "id", "1").deepCopy();
+        booked.addProperty("id", "2");
+        booked.addProperty("target_id", "2");
+        server.store().getAsJsonArray("ads_preload").add(booked);
+        NewsDetailPlayerActivity withoutVideo = Robolectric.buildActivity(NewsDetailPlayerActivity.class,
+                article("https://service.example/json/news/2.json", null)).setup().get();
+        until(() -> withoutVideo.getSupportFragmentManager().findFragmentByTag("dialog") != null);
     }
 
     @Test
