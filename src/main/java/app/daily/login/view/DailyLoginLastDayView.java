@@ -25,7 +25,7 @@ public final class DailyLoginLastDayView extends FrameLayout {
 
     // Bit 4 of defaultsMask selects the default style attribute
     public DailyLoginLastDayView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
-        super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+        super(context, attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
         ExtensionsKt.inflate(this, R.layout.view_home_daily_last, false, 2);
         // Fills the parent's width; the height wraps the inflated content.
         setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
