@@ -19,7 +19,7 @@ public final class FailureHandler extends FunctionReferenceImpl
     public Object invoke(Object p1, Object p2) {
         String p0 = (String)p1;
         TopFansPresenter presenter = (TopFansPresenter)this.receiver;
-        presenter.handleErrorCode(p0, ((Number)p2).intValue());
+        presenter.handleFailure(p0, ((Number)p2).intValue());
         return Unit.INSTANCE;
     }
 }
