@@ -65,7 +65,9 @@ class FansTopicAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         itemView.findViewById<AppCompatTextView>(R.id.textTitle).text = data.title
         itemView.findViewById<AppCompatTextView>(R.id.textSubTitle).text = data.subTitle
         // Only "point" and "ticket" make a button visible. Any other icon value leaves both
-        // buttons as they are.
+        // buttons hidden.
+        itemView.findViewById<MaterialButton>(R.id.buttonPoint).visibility = View.GONE
+        itemView.findViewById<MaterialButton>(R.id.buttonTicket).visibility = View.GONE
         when (data.icon) {
           "point" -> itemView.findViewById<MaterialButton>(R.id.buttonPoint).visible()
           "ticket" -> itemView.findViewById<MaterialButton>(R.id.buttonTicket).visible()
