@@ -140,6 +140,9 @@ class HomeAdapter : RecyclerView.Adapter<HomeAdapter.HomeViewHolder>() {
             // Hides the rating group only when the list is empty.
             itemView.findViewById<Group>(R.id.groupRating).setGone(item.fans.isEmpty())
             // only the first three fans are shown, the first one in the last slot
+            listOf(R.id.imageFans1, R.id.imageFans2, R.id.imageFans3).forEach { id ->
+                itemView.findViewById<AppCompatImageView>(id).setGone(true)
+            }
             item.fans.forEachIndexed { index, fan ->
                 val imageId = when (index) {
                     0 -> R.id.imageFans3
