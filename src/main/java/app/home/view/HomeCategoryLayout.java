@@ -91,6 +91,9 @@ public final class HomeCategoryLayout extends FrameLayout {
         // When the row comes into view, 4 items are prefetched, not just the first visible one.
         layoutManager.setInitialPrefetchItemCount(4);
         recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
+        if (savedState != null) {
+            layoutManager.onRestoreInstanceState(savedState);
+        }
         // The sideways list stays out of nested scrolling, so vertical scrolling belongs to the
         // parent.
         recyclerView.setNestedScrollingEnabled(false);
