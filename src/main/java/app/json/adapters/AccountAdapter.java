@@ -24,10 +24,11 @@ public class AccountAdapter extends TypeAdapter {
     public void write(JsonWriter writer, Object obj) throws IOException {
         Recommendation account = (Recommendation) obj;
         Gson gson = this.gson;
-        writer.beginObject();
         if (account == null) {
+            writer.nullValue();
             return;
         }
+        writer.beginObject();
         // Each field is written only when non-null, so a partially filled value gives a shorter
         // object.
         if (account.accessToken != null) {
