@@ -27,10 +27,11 @@ public class FeedItemAdapter extends TypeAdapter {
         // here.
         Listing homeFeed = (Listing) obj;
         Gson gson = this.gson;
-        writer.beginObject();
         if (homeFeed == null) {
+            writer.nullValue();
             return;
         }
+        writer.beginObject();
         // Each field is written only when non-null, so absent fields are left out of the output
         // rather than written as JSON null.
         if (homeFeed.channel != null) {
