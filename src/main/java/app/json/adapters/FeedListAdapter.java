@@ -28,10 +28,11 @@ public class FeedListAdapter extends TypeAdapter {
         // left out.
         PagedList builder = (ListingPage) obj;
         Gson gson = this.gson;
-        writer.beginObject();
         if (builder == null) {
+            writer.nullValue();
             return;
         }
+        writer.beginObject();
         if (builder.data != null) {
             writer.name("data");
             JsonHelper.writeList(gson, writer, Listing.class, builder.data);
