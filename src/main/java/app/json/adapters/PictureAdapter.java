@@ -23,10 +23,11 @@ public class PictureAdapter extends TypeAdapter {
     @Override
     public void write(JsonWriter writer, Object obj) throws IOException {
         Rendition rendition = (Rendition) obj;
-        writer.beginObject();
         if (rendition == null) {
+            writer.nullValue();
             return;
         }
+        writer.beginObject();
         // width and height are written unconditionally, even when zero. The two link fields are
         // left out when null.
         writer.name("width");
