@@ -28,10 +28,11 @@ public class UserListAdapter extends TypeAdapter {
         // left out.
         PagedList builder = (EpisodePage) obj;
         Gson gson = this.gson;
-        writer.beginObject();
         if (builder == null) {
+            writer.nullValue();
             return;
         }
+        writer.beginObject();
         if (builder.data != null) {
             writer.name("data");
             JsonHelper.writeList(gson, writer, Episode.class, builder.data);
