@@ -28,10 +28,11 @@ public class VideoListAdapter extends TypeAdapter {
         // left out.
         PagedList builder = (SeasonPage) obj;
         Gson gson = this.gson;
-        writer.beginObject();
         if (builder == null) {
+            writer.nullValue();
             return;
         }
+        writer.beginObject();
         if (builder.data != null) {
             writer.name("data");
             JsonHelper.writeList(gson, writer, Content.class, builder.data);
