@@ -81,6 +81,7 @@ class LiveGameTabAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // The icon is chosen by ordinal, so reordering the AnswerStatus constants changes
                 // which icon each type shows. An unmatched type gives a null ordinal and hides the
                 // icon.
+                imageType.visibility = View.VISIBLE
                 when (type?.ordinal) {
                     0 -> imageType.setImageResource(R.drawable.ic_live_poll)
                     1 -> imageType.setImageResource(R.drawable.ic_live_answer)
