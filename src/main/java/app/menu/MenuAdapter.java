@@ -53,7 +53,7 @@ public class MenuAdapter extends RecyclerView.Adapter {
         viewHolder.label.setText(null);
         Objects.requireNonNull(items.get(position));
         viewHolder.label.setCompoundDrawablesWithIntrinsicBounds(
-                context.getDrawable(0), null, null, null);
+                null, null, null, null);
     }
 
     @Override
