@@ -82,6 +82,7 @@ public final class CategoryRowView extends FrameLayout {
         // Orientation 0 is horizontal, and the layout is not reversed.
         LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), 0, false);
         layoutManager.setInitialPrefetchItemCount(4);
+        layoutManager.onRestoreInstanceState(innerLayoutState);
         recyclerView.setLayoutManager(layoutManager);
 
         Context itemContext = recyclerView.getContext();
