@@ -34,7 +34,6 @@ public final class RequestCallback implements FacebookCallback {
             Intrinsics.checkNotNullParameter(callback, "$this$setSuccess");
             callback.invoke(new Success<>(""));
             Intrinsics.checkNotNullParameter(this.$this_logError, "$this$logError");
-            ExtensionsKt.setError(this.$callback, "", 100);
         }
     }
 
