@@ -38,9 +38,9 @@ public final class VoteDialog extends Dialog {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(item, "data");
     this.item = item;
-    // Bit 4 of defaults drops the confirm callback; the cancel callback argument is never kept.
+    // Bit 4 of defaults drops the confirm callback; the cancel callback argument is always kept.
     this.onConfirm = (defaults & 4) != 0 ? null : onConfirm;
-    this.onCancel = null;
+    this.onCancel = onCancel;
   }
 
   @Override
