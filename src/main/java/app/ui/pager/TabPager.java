@@ -106,7 +106,7 @@ public abstract class TabPager {
 
 		// before show fragment, hide current fragment
 		Fragment current = this.fragmentManager.getPrimaryNavigationFragment();
-		if (current != null) {
+		if (current != null && current != fragment) {
 			FragmentManager hiddenManager = current.getFragmentManager();
 			if (hiddenManager != null && hiddenManager != this.fragmentManager) {
 				throw new IllegalStateException(new StringBuilder("Cannot hide Fragment attached to a different FragmentManager. Fragment ")
