@@ -6,10 +6,15 @@ import android.text.Spanned;
 import kotlin.text.StringsKt;
 
 public final class RangeInputFilter implements InputFilter {
+    private final int min;
+    private final int max;
+
     public RangeInputFilter(int min, int max) {
+        this.min = min;
+        this.max = max;
     }
 
-    // Accepts an edit only when the resulting text is a number from 1 to 10000.
+    // Accepts an edit only when the resulting text is a number from min to max.
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
@@ -19,12 +24,12 @@ public final class RangeInputFilter implements InputFilter {
             sb.append(dest != null ? dest.subSequence(0, dstart) : null);
             sb.append(source);
             sb.append(dest != null ? dest.subSequence(dend, dest.length()) : null);
-            // Example: dest "1000" plus a typed "0" gives "10000", which is accepted. Another "0"
+            // Example with bounds 1 and 10000: dest "1000" plus a typed "0" gives "10000", which is accepted. Another "0"
             // would give "100000", which is rejected.
             Integer num = StringsKt.toIntOrNull(sb.toString());
             if (num != null) {
                 int intValue = num.intValue();
-                if (1 <= intValue && 10000 >= intValue) {
+                if (min <= intValue && max >= intValue) {
                     return source;
                 }
             }
