@@ -188,9 +188,11 @@ class CampaignAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // Only "ticket" or "point" changes a button's visibility. Any other
                         // voteType leaves both buttons in the state the view already had.
                         viewGroup.findViewById<MaterialButton>(R.id.buttonTicket).visible()
+                        viewGroup.findViewById<MaterialButton>(R.id.buttonPoint).setGone(true)
                     }
                     "point" -> {
                         viewGroup.findViewById<MaterialButton>(R.id.buttonPoint).visible()
+                        viewGroup.findViewById<MaterialButton>(R.id.buttonTicket).setGone(true)
                     }
                 }
                 // When showButtonVote is false, the whole button area is gone, whatever voteType
