@@ -144,9 +144,11 @@ class VoteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // Only "ticket" or "point" changes a button's visibility. Other icon
                         // values leave both buttons in the state the view already had.
                         viewGroup.findViewById<MaterialButton>(R.id.buttonTicket).visible()
+                        viewGroup.findViewById<MaterialButton>(R.id.buttonPoint).visibility = View.GONE
                     }
                     "point" -> {
                         viewGroup.findViewById<MaterialButton>(R.id.buttonPoint).visible()
+                        viewGroup.findViewById<MaterialButton>(R.id.buttonTicket).visibility = View.GONE
                     }
                 }
 
