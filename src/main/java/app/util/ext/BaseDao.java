@@ -39,6 +39,6 @@ public abstract class BaseDao {
 	}
 
 	public boolean isStatusOk() {
-		return isStatusLogin();
+		return isStatusLogin() && !isStatusError();
 	}
 }
