@@ -617,7 +617,7 @@ fun Scope.getAndroidContext(): Context {
 }
 
 fun Fragment.setResultFromLaunch(resultCode: Int, data: Intent? = null) {
-    activity?.setResult(resultCode, null)
+    activity?.setResult(resultCode, data)
 }
 
 /**
