@@ -204,6 +204,7 @@ abstract class BaseShareFragment<VM : ViewModel>(clazz: KClass<VM>) : Fragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The dialog must exist before observeViewModel(), or the first loading value would find
         // no dialog. Without an activity it stays null and showDialogProgress() does nothing.
+        progressDialog?.dismiss()
         activity?.let { progressDialog = ProgressDialog(it) }
         AdPopupManager.checkPopup(popupHost(this))
         observeViewModel()
