@@ -24,6 +24,7 @@ class GridLoadMoreScroll(layoutManager: GridLayoutManager, lifecycle: Lifecycle)
      * 0 unless a screen sets it; the queued load more waits this long on the main loop.
      */
     private var delayMillis = 0L
+    private var loadQueued = false
     /**
      * Example: spanCount 3 gives 15, so with 100 items a load is queued once position 85 or later
      * is the last visible one.
@@ -75,7 +76,8 @@ class GridLoadMoreScroll(layoutManager: GridLayoutManager, lifecycle: Lifecycle)
         }
 
         if (!isLoading && totalItemCount <= lastVisiblePosition + visibleThreshold) {
-            handler.postDelayed(loadMoreRunnable, delayMillis)
+            handler.postDelayed(queuedLoad, delayMillis)
+            loadQueued = true
             // Setting the flag after the post still works because onScrolled and the task both run
             // on the main looper, so the task cannot run before this method returns.
             isLoading = true
@@ -86,15 +88,24 @@ class GridLoadMoreScroll(layoutManager: GridLayoutManager, lifecycle: Lifecycle)
     private fun onDestroy() {
         // Drops a queued load so the main handler no longer holds this listener once the owner is
         // destroyed.
-        handler.removeCallbacks(loadMoreRunnable)
+        handler.removeCallbacks(queuedLoad)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    private fun onStart() {
+        if (loadQueued) handler.postDelayed(queuedLoad, delayMillis)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private fun onStop() {
-        handler.removeCallbacks(loadMoreRunnable)
+        handler.removeCallbacks(queuedLoad)
     }
 
     private val handler = Handler(Looper.getMainLooper())
     private val loadMoreRunnable: Runnable = GridLoadMoreTask(this)
+    private val queuedLoad = Runnable {
+        loadQueued = false
+        loadMoreRunnable.run()
+    }
 
 }
