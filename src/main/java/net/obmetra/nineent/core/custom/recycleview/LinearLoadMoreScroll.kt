@@ -21,6 +21,7 @@ class LinearLoadMoreScroll(layoutManager: LinearLayoutManager, lifecycle: Lifecy
     private var totalItemCount = 0
     private var lastVisiblePosition = 0
     private var delayMillis = 0L
+    private var loadQueued = false
     /**
      * Example: with 40 items a load is queued once position 35 or later is the last visible one.
      */
@@ -72,7 +73,8 @@ class LinearLoadMoreScroll(layoutManager: LinearLayoutManager, lifecycle: Lifecy
         // findLastVisibleItemPosition gives -1 when nothing is visible, so an empty list (0 <= -1
         // + 5) still queues a load on a downward scroll.
         if (!isLoading && totalItemCount <= (lastVisiblePosition + visibleThreshold)) {
-            handler.postDelayed(loadMoreRunnable, delayMillis)
+            loadQueued = true
+            handler.postDelayed(queuedLoad, delayMillis)
             // No second post can happen while this stays true; the flag is not cleared anywhere in
             // this class.
             isLoading = true
@@ -81,16 +83,25 @@ class LinearLoadMoreScroll(layoutManager: LinearLayoutManager, lifecycle: Lifecy
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun onDestroy() {
-        handler.removeCallbacks(loadMoreRunnable)
+        handler.removeCallbacks(queuedLoad)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    private fun onStart() {
+        if (loadQueued) handler.postDelayed(queuedLoad, delayMillis)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private fun onStop() {
-        // A load still queued when the owner stops is dropped, not deferred to a later start.
-        handler.removeCallbacks(loadMoreRunnable)
+        // A load still queued when the owner stops waits for the next start.
+        handler.removeCallbacks(queuedLoad)
     }
 
     private val handler = Handler(Looper.getMainLooper())
     private val loadMoreRunnable: Runnable = LinearLoadMoreTask(this)
+    private val queuedLoad = Runnable {
+        loadQueued = false
+        loadMoreRunnable.run()
+    }
 
 }
