@@ -18,6 +18,7 @@ import app.ui.loadmore.StaggeredLoadMoreTask
 class StaggeredLoadMoreScroll(layoutManager: StaggeredGridLayoutManager, lifecycle: Lifecycle) : RecyclerView.OnScrollListener(), LifecycleObserver {
 
     private var isLoading = false
+    private var loadingItemCount = 0
     private var totalItemCount = 0
     private var lastVisiblePosition = 0
     /**
@@ -34,6 +35,7 @@ class StaggeredLoadMoreScroll(layoutManager: StaggeredGridLayoutManager, lifecyc
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         if (dy <= 0) return
         totalItemCount = layoutManager.itemCount
+        if (isLoading && totalItemCount > loadingItemCount) isLoading = false
 
         this.lastVisiblePosition = when (layoutManager) {
             is StaggeredGridLayoutManager -> {
@@ -62,6 +64,7 @@ class StaggeredLoadMoreScroll(layoutManager: StaggeredGridLayoutManager, lifecyc
             // already true when it runs.
             handler.postDelayed(loadMoreRunnable, 0)
             isLoading = true
+            loadingItemCount = totalItemCount
         }
     }
 
