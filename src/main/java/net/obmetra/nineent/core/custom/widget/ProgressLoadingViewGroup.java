@@ -25,7 +25,9 @@ public final class ProgressLoadingViewGroup extends FrameLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        final Animation animation = ExtensionsKt.loadAnimation(this.getContext(), R.anim.fade_out_progress);
-        animation.cancel();
+        final Animation animation = this.getAnimation();
+        if (animation != null) {
+            animation.cancel();
+        }
     }
 }
