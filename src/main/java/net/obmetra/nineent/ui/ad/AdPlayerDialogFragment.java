@@ -156,7 +156,7 @@ public final class AdPlayerDialogFragment extends DialogFragment {
         if (dialogWindow != null) {
             dialogWindow.setBackgroundDrawableResource(R.color.colorBackgroundDialog);
         }
-        setStyle(DialogFragment.STYLE_NO_INPUT, android.R.style.Theme);
+        setStyle(DialogFragment.STYLE_NORMAL, 0);
         MaterialButton buttonSkip = (MaterialButton) findCachedViewById(R.id.buttonSkip);
 
         // Bound reference to the skip button handler
