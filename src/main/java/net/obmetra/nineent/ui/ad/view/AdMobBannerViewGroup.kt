@@ -69,7 +69,7 @@ class AdMobBannerViewGroup constructor(context: Context, attrs: AttributeSet?) :
         // avoids removeViewAt on an empty group.
         if (layoutViewGroup.childCount > 0) layoutViewGroup.removeViewAt(0)
         val adView = AdView(context).apply {
-            setAdSize(AdSize.BANNER)
+            setAdSize(getSizeAd())
             setAdUnitId(item.android)
             setAdListener(AdMobListener(this@AdMobBannerViewGroup))
         }
