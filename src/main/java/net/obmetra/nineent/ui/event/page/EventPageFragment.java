@@ -72,7 +72,7 @@ public final class EventPageFragment extends BaseNavigationFragment<EventPageVie
                     items = getAdapter().items;
                     lastItem = EmptyItem.INSTANCE;
                 } else {
-                    getAdapter().items = tabItem.tabData;
+                    getAdapter().items = new ArrayList<>(tabItem.tabData);
                     items = getAdapter().items;
                     lastItem = tabItem.nextPage ? new ProgressItem(View.VISIBLE) : new ProgressItem(View.GONE);
                 }
@@ -137,7 +137,7 @@ public final class EventPageFragment extends BaseNavigationFragment<EventPageVie
     @Override
     public void onSaveInstanceState(Bundle outState) {
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
-        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView != null ? recyclerView.getLayoutManager() : null;
         EventTabItem tabItem = null;
         outState.putParcelable("state", layoutManager != null ? layoutManager.onSaveInstanceState() : null);
         // Update the tab item inside the parent view model without the progress item
