@@ -75,9 +75,9 @@ public final class FansTopicFragment extends BaseShareFragment<FansPresenter> {
 			// is taken from the last element.
 			if (data.page > 2) {
 				// Further pages are inserted before the trailing progress item
-				fragment.getAdapter().items.addAll(CollectionsKt.getLastIndex(fragment.getAdapter().items), data.lists);
 				RecyclerView.Adapter listAdapter = fragment.getAdapter();
 				int lastIndex = CollectionsKt.getLastIndex(fragment.getAdapter().items);
+				fragment.getAdapter().items.addAll(lastIndex, data.lists);
 				int size = data.lists.size();
 				listAdapter.notifyItemRangeInserted(lastIndex, size);
 				// After the insert the old trailer is still last, so it is swapped for a fresh
