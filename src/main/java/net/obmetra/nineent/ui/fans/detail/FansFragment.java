@@ -73,7 +73,7 @@ public final class FansFragment extends BaseShareFragment<TopFansPresenter> {
 				RecyclerView.Adapter listAdapter = fragment.getAdapter();
 				int lastIndex = CollectionsKt.getLastIndex(fragment.getAdapter().items);
 				int size = data.lists.size();
-				listAdapter.notifyItemRangeInserted(lastIndex, size);
+				listAdapter.notifyItemRangeInserted(lastIndex - size, size);
 				// The old trailer is still last after the insert and is replaced: ProgressItem(0)
 				// while nextPage holds, ProgressItem(8) otherwise.
 				fragment.getAdapter().items.set(CollectionsKt.getLastIndex(fragment.getAdapter().items),
