@@ -3,6 +3,7 @@ package net.obmetra.nineent.ui.firebase;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -17,7 +18,12 @@ public final class MessagingReceiveBroadcast implements LifecycleObserver {
 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_START)
     private final void onStart() {
-        this.context.registerReceiver(this.receiver, new IntentFilter("net.obmetra.nineent.action.broadcast_notification"));
+        IntentFilter filter = new IntentFilter("net.obmetra.nineent.action.broadcast_notification");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            this.context.registerReceiver(this.receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            this.context.registerReceiver(this.receiver, filter);
+        }
     }
 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
