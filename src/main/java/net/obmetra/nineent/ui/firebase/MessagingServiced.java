@@ -61,6 +61,7 @@ public final class MessagingServiced extends FirebaseMessagingService {
         // MessagingReceiveBroadcast.onStart, or nothing receives the broadcast.
         Intent intent = new Intent("net.obmetra.nineent.action.broadcast_notification");
         intent.putExtra("data", data);
+        intent.setPackage(this.getPackageName());
         this.sendBroadcast(intent);
     }
 
