@@ -119,9 +119,9 @@ public final class HistoryFragment extends BaseShareFragment<HistoryViewModel> {
                 // Inserting at the last index puts the new rows in front of the trailing progress
                 // item. For example, 10 rows plus progress is 11 items with last index 10. Adding
                 // 5 rows places them at 10..14 and moves the progress item to 15.
-                getAdapter().getItems().addAll(CollectionsKt.getLastIndex(items), sortDateData.getLists());
+                int insertIndex = CollectionsKt.getLastIndex(items);
+                getAdapter().getItems().addAll(insertIndex, sortDateData.getLists());
                 HistoryAdapter historyAdapter = getAdapter();
-                int insertIndex = CollectionsKt.getLastIndex(getAdapter().getItems());
                 historyAdapter.notifyItemRangeInserted(insertIndex, sortDateData.getLists().size());
                 int lastIndex = CollectionsKt.getLastIndex(getAdapter().getItems());
                 // The trailing item becomes ProgressItem(0) when another page exists and
