@@ -230,6 +230,11 @@ class HomeFragment :
         )
     }
 
+    override fun onDestroyView() {
+        bannerAdapter.unregisterAdapterDataObserver(indicator.adapterDataObserver)
+        super.onDestroyView()
+    }
+
     companion object {
         const val DEFAULT_POSITION: Int = 0
     }
