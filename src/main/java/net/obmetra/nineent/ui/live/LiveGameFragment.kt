@@ -42,6 +42,8 @@ class LiveGameFragment : BaseShareFragment<LiveGameViewModel>(LiveGameViewModel:
 
     lateinit var adapter: LivePageAdapter
 
+    private var mediator: TabLayoutMediator? = null
+
     override fun observeViewModel() {
         super.observeViewModel()
 
@@ -58,6 +60,7 @@ class LiveGameFragment : BaseShareFragment<LiveGameViewModel>(LiveGameViewModel:
             viewEmpty.setupView(ScreenType.LIVE_GAME_TAB)
         } else {
             tabLayoutDark.visible()
+            viewEmpty.hide()
 
             tabItemsViewModel.items = list
             adapter.pages = list
@@ -67,11 +70,12 @@ class LiveGameFragment : BaseShareFragment<LiveGameViewModel>(LiveGameViewModel:
             tabLayoutDark.tabMode = if (list.size > 3) TabLayout.MODE_SCROLLABLE else TabLayout.MODE_FIXED
             // Attached after the adapter has the new pages, so the mediator creates one tab per
             // page with labels from the same list.
-            TabLayoutMediator(
+            mediator?.detach()
+            mediator = TabLayoutMediator(
                 tabLayoutDark,
                 viewpager,
                 TabConfigurator(list)
-            ).attach()
+            ).apply { attach() }
         }
     }
 
