@@ -123,9 +123,9 @@ public final class QuestionPollPageFragment extends BaseShareFragment<LiveGameVi
                 // INVISIBLE hides the send button but keeps its space, so the layout does not
                 // shift once answered.
                 buttonSend.setVisibility(item.answerStatus ? View.INVISIBLE : View.VISIBLE);
-                // Selection is re-enabled for every question, answered ones included. The list is
+                // Selection is enabled only while the question is unanswered. The list is
                 // then swapped and fully rebound.
-                fragment.getAnswerViewModel().setSelectable(true);
+                fragment.getAnswerViewModel().setSelectable(!item.answerStatus);
                 QuestionAdapter adapter = fragment.getAnswerViewModel();
                 adapter.items = item.choices;
                 fragment.getAnswerViewModel().notifyDataSetChanged();
