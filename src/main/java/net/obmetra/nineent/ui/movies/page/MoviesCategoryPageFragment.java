@@ -205,7 +205,7 @@ public final class MoviesCategoryPageFragment extends BaseNavigationFragment<Mov
     @Override
     public void onSaveInstanceState(Bundle outState) {
         RecyclerView recyclerView = (RecyclerView) this.getCachedView(R.id.recyclerView);
-        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView != null ? recyclerView.getLayoutManager() : null;
         PageItem savedItem = null;
         // The scroll position is stored under "state", the key onViewCreated reads back.
         outState.putParcelable("state", layoutManager != null ? layoutManager.onSaveInstanceState() : null);
@@ -214,10 +214,10 @@ public final class MoviesCategoryPageFragment extends BaseNavigationFragment<Mov
         List<BaseItem2> items = this.getAdapter().getItems();
         PageItem current = presenter.getPageItem();
         if (current != null) {
-            // Progress items are display-only and are left out of the saved page.
+            // Progress items and the empty placeholder are display-only and are left out of the saved page.
             ArrayList<BaseItem2> withoutProgress = new ArrayList<>();
             for (BaseItem2 item : items) {
-                if (!(item instanceof ProgressItem)) {
+                if (!(item instanceof ProgressItem) && !(item instanceof EmptyItem)) {
                     withoutProgress.add(item);
                 }
             }
