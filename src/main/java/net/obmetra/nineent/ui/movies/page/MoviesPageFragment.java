@@ -137,6 +137,7 @@ public final class MoviesPageFragment extends BaseNavigationFragment<MoviesCateg
             if (layoutManager != null) {
                 layoutManager.onRestoreInstanceState(layoutState);
             }
+            this.savedLayoutState = null;
         }
 
         // The loading flag is true only when no next page exists, and false while another page can
@@ -190,6 +191,10 @@ public final class MoviesPageFragment extends BaseNavigationFragment<MoviesCateg
 
     @Override
     public void onDestroyView() {
+        RecyclerView recyclerView = (RecyclerView) this.getCachedView(R.id.recyclerView);
+        if (recyclerView != null) {
+            recyclerView.setAdapter(null);
+        }
         super.onDestroyView();
         // Cached views belong to the destroyed hierarchy and must not be reused for the next one.
         HashMap cache = this.viewCache;
@@ -202,7 +207,7 @@ public final class MoviesPageFragment extends BaseNavigationFragment<MoviesCateg
     @Override
     public void onSaveInstanceState(Bundle outState) {
         RecyclerView recyclerView = (RecyclerView) this.getCachedView(R.id.recyclerView);
-        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView != null ? recyclerView.getLayoutManager() : null;
         PageItem savedItem = null;
         // The scroll position is stored under "state", the key onViewCreated reads back.
         outState.putParcelable("state", layoutManager != null ? layoutManager.onSaveInstanceState() : null);
@@ -211,10 +216,10 @@ public final class MoviesPageFragment extends BaseNavigationFragment<MoviesCateg
         List<BaseItem2> items = this.getAdapter().getItems();
         PageItem current = presenter.getPageItem();
         if (current != null) {
-            // Progress items are display-only and are left out of the saved page.
+            // Progress and empty items are display-only and are left out of the saved page.
             ArrayList<BaseItem2> withoutProgress = new ArrayList<>();
             for (BaseItem2 item : items) {
-                if (!(item instanceof ProgressItem)) {
+                if (!(item instanceof ProgressItem) && !(item instanceof EmptyItem)) {
                     withoutProgress.add(item);
                 }
             }
