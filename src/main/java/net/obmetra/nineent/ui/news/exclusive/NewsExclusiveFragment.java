@@ -95,9 +95,9 @@ public final class NewsExclusiveFragment extends BaseShareFragment<NewsExclusive
             // back to the top.
             if (p1.page > 2) {
                 // Insert the next page in front of the trailing progress item
-                newsExclusiveFragment.getAdapter().items.addAll(CollectionsKt.getLastIndex(newsExclusiveFragment.getAdapter().items), p1.lists);
-                RecyclerView.Adapter adapter = newsExclusiveFragment.getAdapter();
                 int lastIndex = CollectionsKt.getLastIndex(newsExclusiveFragment.getAdapter().items);
+                newsExclusiveFragment.getAdapter().items.addAll(lastIndex, p1.lists);
+                RecyclerView.Adapter adapter = newsExclusiveFragment.getAdapter();
                 int size = p1.lists.size();
                 adapter.notifyItemRangeInserted(lastIndex, size);
                 // The append branch assumes a non-empty list ending in the progress item. On an
