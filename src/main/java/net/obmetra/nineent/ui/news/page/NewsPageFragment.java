@@ -161,9 +161,9 @@ public final class NewsPageFragment extends BaseNavigationFragment<NewsPageViewM
             // replaced by a ProgressItem.
             if (newsPageItem != null) {
                 // Insert the next page in front of the trailing progress item
-                newsPageFragment.getAdapter().items.addAll(CollectionsKt.getLastIndex(newsPageFragment.getAdapter().items), newsPageItem.tabData);
-                RecyclerView.Adapter adapter = newsPageFragment.getAdapter();
                 int lastIndex = CollectionsKt.getLastIndex(newsPageFragment.getAdapter().items);
+                newsPageFragment.getAdapter().items.addAll(lastIndex, newsPageItem.tabData);
+                RecyclerView.Adapter adapter = newsPageFragment.getAdapter();
                 int size = newsPageItem.tabData.size();
                 adapter.notifyItemRangeInserted(lastIndex, size);
                 // The trailing item is swapped for a fresh ProgressItem matching nextPage, keeping
@@ -258,7 +258,7 @@ public final class NewsPageFragment extends BaseNavigationFragment<NewsPageViewM
     @Override
     public void onSaveInstanceState(Bundle outState) {
         RecyclerView recyclerView = (RecyclerView) findViewByIdCached(R.id.recyclerView);
-        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView != null ? recyclerView.getLayoutManager() : null;
         NewsPageItem pageItem = null;
         outState.putParcelable("state", layoutManager != null ? layoutManager.onSaveInstanceState() : null);
         NewsItemStore parentViewModel = getParentViewModel();
