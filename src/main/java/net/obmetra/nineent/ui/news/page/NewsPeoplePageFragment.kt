@@ -141,7 +141,7 @@ class NewsPeoplePageFragment : BaseShareFragment<NewsPageViewModel>(NewsPageView
 
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putParcelable(
-            STATE, recyclerView.layoutManager?.onSaveInstanceState()
+            STATE, recyclerView?.layoutManager?.onSaveInstanceState()
         )
         // Progress items are dropped before storing, because the observers add a fresh one
         // whenever the data is shown again.
