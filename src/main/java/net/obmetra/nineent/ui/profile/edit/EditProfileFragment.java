@@ -103,7 +103,7 @@ public final class EditProfileFragment extends BaseShareFragment<EditProfileView
         super.onViewCreated(view, savedInstanceState);
         String string = getString(R.string.profile_menu_edit);
         showTitleToolbar(string);
-        ((AppCompatImageView) findCachedView(R.id.imageToolbarAccount)).setOnClickListener(
+        ((AppCompatImageView) findCachedView(R.id.imageToolbarBack)).setOnClickListener(
                 new ClickListenerAdapter(new EditClickRef1(this))
         );
 
