@@ -204,7 +204,7 @@ class SylaRioPageFragment :
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        val state = recyclerView.layoutManager?.onSaveInstanceState()
+        val state = recyclerView?.layoutManager?.onSaveInstanceState() ?: savedRecyclerState
         outState.putParcelable("state", state)
 
         val listViewModel = mainViewModel
