@@ -128,9 +128,9 @@ public final class CampaignFragment extends BaseShareFragment<CampaignViewModel>
                     LinearLoadMoreScroll scrollListener;
                     if (voteInfo.page > 2) {
                         // Next page: insert the new items before the trailing progress row, then refresh that row.
-                        fragment.getAdapter().items.addAll(CollectionsKt.getLastIndex(fragment.getAdapter().items), voteInfo.items);
-                        RecyclerView.Adapter adapter = fragment.getAdapter();
                         int lastIndex = CollectionsKt.getLastIndex(fragment.getAdapter().items);
+                        fragment.getAdapter().items.addAll(lastIndex, voteInfo.items);
+                        RecyclerView.Adapter adapter = fragment.getAdapter();
                         int size = voteInfo.items.size();
                         adapter.notifyItemRangeInserted(lastIndex, size);
                         // The trailing row is replaced rather than added, so it stays last:
