@@ -90,7 +90,8 @@ class VoteFragment : BaseNavigationFragment<VotePresenter, LiveGameViewModel>(
 
                 // More than three categories make the tabs scroll.
                 tabLayout.tabMode = if (items.size > 3) TabLayout.MODE_SCROLLABLE else TabLayout.MODE_FIXED
-                TabLayoutMediator(tabLayout, viewpager, TabTitleConfigurator(items)).attach()
+                tabMediator?.detach()
+                tabMediator = TabLayoutMediator(tabLayout, viewpager, TabTitleConfigurator(items)).also { it.attach() }
             }
         }
     }
@@ -139,6 +140,13 @@ class VoteFragment : BaseNavigationFragment<VotePresenter, LiveGameViewModel>(
 
     lateinit var adapter: VotePagerAdapter
     lateinit var bannerSlideManager: BannerSlideManager
+
+    private var tabMediator: TabLayoutMediator? = null
+
+    override fun onDestroyView() {
+        getBannerAdapter().unregisterAdapterDataObserver(indicator.adapterDataObserver)
+        super.onDestroyView()
+    }
 
     override fun getLayoutId(): Int = layoutId
 
