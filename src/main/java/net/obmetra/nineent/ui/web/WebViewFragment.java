@@ -223,7 +223,7 @@ public final class WebViewFragment extends BaseShareFragment<WelcomeViewModel> {
       @Override
       public void onProgressChanged(WebView view, int newProgress) {
          ContentLoadingProgressBar bar = (ContentLoadingProgressBar) WebViewFragment.this.findCachedView(R.id.progress);
-         if (bar != null) {
+         if (bar != null && newProgress < 100) {
             ExtensionsKt.visible(bar);
          }
       }
