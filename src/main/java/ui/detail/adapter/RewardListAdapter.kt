@@ -57,8 +57,10 @@ class RewardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // This cast holds only because view type 200 is returned for RewardItem alone.
             item as RewardItem
             val callback = onItemClickListener
-            // This step only makes the button for the item's couponType visible. Any other value
-            // makes neither visible.
+            // This step hides both buttons, then makes the button for the item's couponType
+            // visible. Any other value makes neither visible.
+            view.findViewById<MaterialButton>(R.id.buttonTicket).visibility = View.GONE
+            view.findViewById<MaterialButton>(R.id.buttonPoint).visibility = View.GONE
             when (item.couponType) {
                 "ticket" -> view.findViewById<MaterialButton>(R.id.buttonTicket).visible()
                 "point" -> view.findViewById<MaterialButton>(R.id.buttonPoint).visible()
