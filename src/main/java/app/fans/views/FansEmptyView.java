@@ -19,7 +19,7 @@ public final class FansEmptyView extends FrameLayout {
 
     // Bit 4 of flags means defStyleAttr was not given and defaults to 0.
     public FansEmptyView(Context context, AttributeSet attrs, int defStyleAttr, int flags) {
-        super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);
+        super(context, attrs, (flags & 4) != 0 ? 0 : defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         int attrsMask = flags & 2;
         ExtensionsKt.inflate2(this, R.layout.view_fans_empty, true);

@@ -27,7 +27,7 @@ public final class FansTopicView extends FrameLayout {
 
     // Bit 4 of flags means defStyleAttr was not given and defaults to 0.
     public FansTopicView(Context context, AttributeSet attrs, int defStyleAttr, int flags) {
-        super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);
+        super(context, attrs, (flags & 4) != 0 ? 0 : defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         ExtensionsKt.inflate2(this, R.layout.view_fans_topic, true);
         this.setLayoutParams(new LayoutParams(-1, -2));

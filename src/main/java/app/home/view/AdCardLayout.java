@@ -44,7 +44,7 @@ public final class AdCardLayout extends FrameLayout {
 
     public AdCardLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         // flag 4 in defStyleRes falls back to the default style attribute 0
-        super(context, (AttributeSet) null, (defStyleRes & 4) != 0 ? 0 : defStyleAttr);
+        super(context, attrs, (defStyleRes & 4) != 0 ? 0 : defStyleAttr);
         ExtensionsKt.inflate2((ViewGroup) this, R.layout.view_all_ad, false, 2);
         this.setLayoutParams((LayoutParams) (new LayoutParams(-1, -2)));
         FrameLayout layoutViewGroup = (FrameLayout) this._$_findCachedViewById(R.id.layoutViewGroup);

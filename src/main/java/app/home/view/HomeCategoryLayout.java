@@ -69,7 +69,7 @@ public final class HomeCategoryLayout extends FrameLayout {
 
     public HomeCategoryLayout(RecyclerView.RecycledViewPool recycledViewPool, final Parcelable savedState, Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         // flag 0x10 in defStyleRes falls back to the default style attribute 0
-        super(context, (AttributeSet) null, (defStyleRes & 0x10) != 0 ? 0 : defStyleAttr);
+        super(context, attrs, (defStyleRes & 0x10) != 0 ? 0 : defStyleAttr);
         this.recycledViewPool = recycledViewPool;
 
         this.savedState = savedState;

@@ -42,7 +42,7 @@ public final class HomeEventLayout extends FrameLayout {
 
     public HomeEventLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         // flag 4 in defStyleRes falls back to the default style attribute 0
-        super(context, (AttributeSet) null, (defStyleRes & 4) != 0 ? 0 : defStyleAttr);
+        super(context, attrs, (defStyleRes & 4) != 0 ? 0 : defStyleAttr);
         ExtensionsKt.inflate2((ViewGroup) this, R.layout.view_home_event, false, 2);
         this.setLayoutParams((LayoutParams) (new LayoutParams(-2, -2)));
         MaterialCardView layoutViewGroup = (MaterialCardView) this._$_findCachedViewById(R.id.layoutViewGroup);

@@ -38,7 +38,7 @@ public final class ImageCardLayout extends FrameLayout {
 
     public ImageCardLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         // flag 4 in defStyleRes falls back to the default style attribute 0
-        super(context, (AttributeSet) null, (defStyleRes & 4) != 0 ? 0 : defStyleAttr);
+        super(context, attrs, (defStyleRes & 4) != 0 ? 0 : defStyleAttr);
         ExtensionsKt.inflate2((ViewGroup) this, R.layout.view_all_image_card, false, 2);
         this.setLayoutParams((LayoutParams) (new LayoutParams(-2, -2)));
         ShapeableImageView imageCover = (ShapeableImageView) this._$_findCachedViewById(R.id.imageCover);

@@ -43,7 +43,7 @@ public final class TopFanLayout extends FrameLayout {
 
     public TopFanLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         // flag 4 in defStyleRes falls back to the default style attribute 0
-        super(context, (AttributeSet) null, (defStyleRes & 4) != 0 ? 0 : defStyleAttr);
+        super(context, attrs, (defStyleRes & 4) != 0 ? 0 : defStyleAttr);
         ExtensionsKt.inflate2((ViewGroup) this, R.layout.view_home_top_fan, false, 2);
         this.setLayoutParams((LayoutParams) (new LayoutParams(-1, -2)));
     }

@@ -35,7 +35,7 @@ public final class LiveGameDetailView extends FrameLayout {
 
     // Attributes are never passed on; bit 4 of defaultsMask selects the default style 0
     public LiveGameDetailView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
-        super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+        super(context, attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         ExtensionsKt.inflate2(this, R.layout.view_live_game_detail, false, 2);
         setLayoutParams(new LayoutParams(-1, -2));

@@ -26,7 +26,7 @@ public final class PollChoiceBareView extends FrameLayout {
 
     // Attributes are never passed on; bit 4 of defaultsMask selects the default style 0
     public PollChoiceBareView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
-        super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+        super(context, attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         ExtensionsKt.inflate2(this, R.layout.view_live_choice_poll, false, 2);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height wraps content.

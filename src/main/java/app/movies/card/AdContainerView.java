@@ -28,7 +28,7 @@ public final class AdContainerView extends FrameLayout {
 
     // Kotlin default-arguments constructor: bit 4 of the mask selects the default style.
     public AdContainerView(Context context, AttributeSet attrs, int defStyleAttr, int mask) {
-        super(context, null, (mask & 4) != 0 ? 0 : defStyleAttr);
+        super(context, attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
 
         Intrinsics.checkNotNullParameter(context, "context");
 

@@ -60,7 +60,7 @@ public final class CategoryRowView extends FrameLayout {
 
     // Kotlin default-arguments constructor: bit 16 of the mask selects the default style.
     public CategoryRowView(RecyclerView.RecycledViewPool recycledViewPool, Parcelable innerLayoutState, Context context, AttributeSet attrs, int defStyleAttr, int mask) {
-        super(context, null, (mask & 16) != 0 ? 0 : defStyleAttr);
+        super(context, attrs, (mask & 16) != 0 ? 0 : defStyleAttr);
         Intrinsics.checkNotNullParameter(recycledViewPool, "recycledViewPool");
         Intrinsics.checkNotNullParameter(context, "context");
 

@@ -29,7 +29,7 @@ public final class CompactMovieCardView extends FrameLayout {
 
     public CompactMovieCardView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         // bit 4 of the defaults mask means no style attribute was passed
-        super(context, null, (defStyleRes & 4) != 0 ? 0 : defStyleAttr);
+        super(context, attributeSet, (defStyleRes & 4) != 0 ? 0 : defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         ExtensionsKt.inflate2(this, R.layout.view_movies_vertical, false, 2);
         setLayoutParams(new FrameLayout.LayoutParams(-1, -2));

@@ -29,7 +29,7 @@ public final class MoviesHeaderView extends FrameLayout {
 
     // Kotlin default-arguments constructor: bit 4 of the mask selects the default style.
     public MoviesHeaderView(Context context, AttributeSet attrs, int defStyleAttr, int mask) {
-        super(context, null, (mask & 4) != 0 ? 0 : defStyleAttr);
+        super(context, attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
 
         ExtensionsKt.inflate2(this, R.layout.view_movies_header, false, 2);

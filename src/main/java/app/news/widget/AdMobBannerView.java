@@ -29,7 +29,7 @@ public final class AdMobBannerView extends FrameLayout {
 
     // Bit 4 of the flags selects the default style attribute (0).
     public AdMobBannerView(Context context, AttributeSet attributeSet, int defStyleAttr, int flags) {
-        super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);
+        super(context, attributeSet, (flags & 4) != 0 ? 0 : defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         ExtensionsKt.inflate2(this, R.layout.view_all_admob, true);
         // Full width, height wrapping the content.

@@ -28,7 +28,7 @@ public final class NewsView extends FrameLayout {
     }
 
     public NewsView(@NotNull Context context, @Nullable AttributeSet attributeSet, int i, int i2) {
-        super(context, (AttributeSet) null, (i2 & 4) != 0 ? 0 : i);
+        super(context, attributeSet, (i2 & 4) != 0 ? 0 : i);
         Intrinsics.checkNotNullParameter(context, "context");
         ExtensionsKt.inflate2(this, R.layout.view_news, true);
         setLayoutParams(new FrameLayout.LayoutParams(-1, -2));

@@ -30,7 +30,7 @@ public final class PeopleItemView extends FrameLayout {
 
     // Bit 4 of the flags selects the default style attribute (0).
     public PeopleItemView(Context context, AttributeSet attributeSet, int defStyleAttr, int flags) {
-        super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);
+        super(context, attributeSet, (flags & 4) != 0 ? 0 : defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         ExtensionsKt.inflate2(this, R.layout.view_news_people, true);
         // Full width, height wrapping the content.

@@ -33,7 +33,7 @@ public final class PlayerContainerView extends FrameLayout {
 
     // Bit 4 of the flags selects the default style attribute (0).
     public PlayerContainerView(Context context, AttributeSet attributeSet, int defStyleAttr, int flags) {
-        super(context, null, (flags & 4) != 0 ? 0 : defStyleAttr);
+        super(context, attributeSet, (flags & 4) != 0 ? 0 : defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         // Inflates view_news_daily_player into this view, so the cached lookups below find its
         // children.

@@ -48,7 +48,7 @@ public final class SmallNewsTextView extends FrameLayout {
 
     public SmallNewsTextView(@NotNull Context context, @Nullable AttributeSet attributeSet, int i, int i2) {
         // Bit 4 of i2 marks the third argument as defaulted, so the style attribute becomes 0.
-        super(context, (AttributeSet) null, (i2 & 4) != 0 ? 0 : i);
+        super(context, attributeSet, (i2 & 4) != 0 ? 0 : i);
         Intrinsics.checkNotNullParameter(context, "context");
         ExtensionsKt.inflate2(this, R.layout.view_news_tex_small, true);
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.

@@ -36,7 +36,7 @@ public final class RewardDetailViewGroup extends FrameLayout {
 
 	public RewardDetailViewGroup(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
 		// attrs is never passed on; defStyleAttr falls back to 0 when flagged in defaultsMask
-		super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+		super(context, attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
 
 		Intrinsics.checkNotNullParameter(context, "context");
 		ExtensionsKt.inflate2(this, R.layout.view_reward_detail, false, 2);

@@ -28,7 +28,7 @@ public final class RewardView extends FrameLayout {
 
 	public RewardView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
 		// attrs is never passed on; defStyleAttr falls back to 0 when flagged in defaultsMask
-		super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+		super(context, attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
 
 		Intrinsics.checkNotNullParameter(context, "context");
 		ExtensionsKt.inflate2(this, R.layout.view_reward, false, 2);

@@ -22,7 +22,7 @@ public final class EventView extends FrameLayout {
 
     // Bit 4 of mask falls back to the default style; the attribute set is never forwarded.
     public EventView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask) {
-        super(context, null, (mask & 4) != 0 ? 0 : defStyleAttr);
+        super(context, attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
         ExtensionsKt.inflate(this, R.layout.view_event, false, 2);
         // Width matches the parent and height wraps the content (-1, -2), so the inflated layout
         // decides the view's height.

@@ -26,7 +26,7 @@ public final class HistoryDateView extends FrameLayout {
     // mask carries the default-argument flags; the attribute set is never passed on
     public HistoryDateView(Context context, AttributeSet attributeSet, int i, int mask) {
         // Bit 4 of mask means no style value was given, so 0 is used in place of i.
-        super(context, null, (mask & 4) != 0 ? 0 : i);
+        super(context, attributeSet, (mask & 4) != 0 ? 0 : i);
         Intrinsics.checkNotNullParameter(context, "context");
         ExtensionsKt.inflate2(this, R.layout.view_history_date, false, 2);
         // Width matches the parent (-1) and height wraps its content (-2).

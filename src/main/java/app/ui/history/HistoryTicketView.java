@@ -23,7 +23,7 @@ public final class HistoryTicketView extends FrameLayout {
     // mask carries the default-argument flags; the attribute set is never passed on
     public HistoryTicketView(Context context, AttributeSet attributeSet, int i, int mask) {
         // Bit 4 of mask means no style value was given, so 0 is used in place of i.
-        super(context, null, (mask & 4) != 0 ? 0 : i);
+        super(context, attributeSet, (mask & 4) != 0 ? 0 : i);
         Intrinsics.checkNotNullParameter(context, "context");
         ExtensionsKt.inflate2(this, R.layout.view_history_ticket, false, 2);
         setLayoutParams(new FrameLayout.LayoutParams(-1, -2));

@@ -26,7 +26,7 @@ public final class ProgressView extends FrameLayout {
     // mask holds the bits of the arguments left at their defaults
     public ProgressView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask) {
         // When bit 4 is set, defStyleAttr is reset to 0 before super runs.
-        super(context, null, (mask & 4) != 0 ? 0 : defStyleAttr);
+        super(context, attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         if ((mask & 2) != 0) {
             attributeSet = null;

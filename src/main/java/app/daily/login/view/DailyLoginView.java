@@ -25,7 +25,7 @@ public final class DailyLoginView extends FrameLayout {
 
     // Bit 4 of defaultsMask selects the default style attribute
     public DailyLoginView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
-        super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+        super(context, attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
         ExtensionsKt.inflate(this, R.layout.view_home_daily, false, 2);
         // Matches the parent's width and wraps the inflated content's height.
         setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));

@@ -25,7 +25,7 @@ public final class AdCardView extends FrameLayout {
 
     // bit 4 of defaults selects the default style attribute; attrs is never passed on
     public AdCardView(Context context, AttributeSet attrs, int defStyleAttr, int defaults) {
-        super(context, null, (defaults & 4) != 0 ? 0 : defStyleAttr);
+        super(context, attrs, (defaults & 4) != 0 ? 0 : defStyleAttr);
         ExtensionsKt.inflate(this, R.layout.view_all_ad, false, 2);
         setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         FrameLayout layoutViewGroup = (FrameLayout) findCachedViewById(R.id.layoutViewGroup);

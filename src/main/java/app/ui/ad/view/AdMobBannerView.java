@@ -26,7 +26,7 @@ public final class AdMobBannerView extends FrameLayout {
 
     // bit 4 of defaults selects the default style attribute; attrs is never passed on
     public AdMobBannerView(Context context, AttributeSet attrs, int defStyleAttr, int defaults) {
-        super(context, null, (defaults & 4) != 0 ? 0 : defStyleAttr);
+        super(context, attrs, (defaults & 4) != 0 ? 0 : defStyleAttr);
         int attrsDefault = defaults & 2;
         ExtensionsKt.inflate(this, R.layout.view_all_admob, false, 2);
         setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));

@@ -28,7 +28,7 @@ public final class VoteCampaignHeaderView extends FrameLayout {
 
     // bit 4 of defaults selects the default style attribute; attrs is never passed on
     public VoteCampaignHeaderView(Context context, AttributeSet attrs, int defStyleAttr, int defaults) {
-        super(context, null, (defaults & 4) != 0 ? 0 : defStyleAttr);
+        super(context, attrs, (defaults & 4) != 0 ? 0 : defStyleAttr);
         ExtensionsKt.inflate(this, R.layout.view_vote_campaign_header, false, 2);
         setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         AppCompatImageView imageBanner = (AppCompatImageView) findCachedViewById(R.id.imageBanner);

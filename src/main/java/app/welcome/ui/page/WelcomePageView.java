@@ -27,7 +27,7 @@ public final class WelcomePageView extends FrameLayout {
 
     // Bit 4 of defaultsMask resets defStyle to 0; the attribute set is never passed on.
     public WelcomePageView(Context context, AttributeSet attrs, int defStyle, int defaultsMask) {
-        super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyle);
+        super(context, attrs, (defaultsMask & 4) != 0 ? 0 : defStyle);
         Intrinsics.checkNotNullParameter(context, "context");
         // Must come before any findCachedView call, or lookups would cache null for every id.
         ExtensionsKt.inflate2(this, (int) R.layout.view_welcome_page, false, 2);
