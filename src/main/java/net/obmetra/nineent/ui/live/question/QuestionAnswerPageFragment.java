@@ -135,10 +135,10 @@ public final class QuestionAnswerPageFragment extends BaseShareFragment<LiveGame
                     textScorePoint.setText(item.scorePoint);
                     View buttonSend = (MaterialButton) fragment.findCachedView(R.id.buttonSend);
                     buttonSend.setVisibility(item.answerStatus ? View.INVISIBLE : View.VISIBLE);
-                    // Each new question re-enables selection and replaces the adapter list
-                    // wholesale. The list is swapped directly, so notifyDataSetChanged is what
-                    // makes the rows rebind.
-                    fragment.getAnswerViewModel().setSelectable(true);
+                    // Each new question enables selection while it is unanswered and replaces the
+                    // adapter list wholesale. The list is swapped directly, so notifyDataSetChanged
+                    // is what makes the rows rebind.
+                    fragment.getAnswerViewModel().setSelectable(!item.answerStatus);
                     QuestionAdapter adapter = fragment.getAnswerViewModel();
                     adapter.items = item.choices;
                     fragment.getAnswerViewModel().notifyDataSetChanged();
