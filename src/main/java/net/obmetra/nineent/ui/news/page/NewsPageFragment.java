@@ -270,10 +270,10 @@ public final class NewsPageFragment extends BaseNavigationFragment<NewsPageViewM
         if (currentPageItem != null) {
             // Store the current page without its progress item
             ArrayList<BaseItem2> list = new ArrayList<>();
-            // Progress items are dropped because updateItemPage appends a new one, so keeping them
-            // would leave two after a restore.
+            // Progress items and the empty placeholder are dropped because updateItemPage appends
+            // them anew, so keeping them would leave two after a restore.
             for (BaseItem2 item : items) {
-                if (!(item instanceof ProgressItem)) {
+                if (!(item instanceof ProgressItem) && !(item instanceof EmptyItem)) {
                     list.add(item);
                 }
             }
