@@ -75,8 +75,8 @@ public final class TopFansPresenter extends BaseViewModel {
             public Object invoke(Object p1, Object p2) {
                 String p0 = (String)p1;
                 TopFansPresenter presenter = (TopFansPresenter)this.receiver;
-                // The code arrives boxed, so a null code throws here before handleErrorCode runs.
-                presenter.handleErrorCode(p0, ((Number)p2).intValue());
+                // The code arrives boxed, so a null code throws here before handleFailure runs.
+                presenter.handleFailure(p0, ((Number)p2).intValue());
                 return Unit.INSTANCE;
             }
         }
