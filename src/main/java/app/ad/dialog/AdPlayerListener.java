@@ -37,7 +37,7 @@ public final class AdPlayerListener implements PlayerAdManager.PlayerListener {
     }
 
     @Override
-    public void onPlayerReady() {
+    public void onAdEnded() {
         MaterialButton buttonSkip = (MaterialButton) fragment._$_findCachedViewById(R.id.buttonSkip);
         ExtensionsKt.visible(buttonSkip);
         fragment.dismiss();
@@ -56,5 +56,5 @@ public final class AdPlayerListener implements PlayerAdManager.PlayerListener {
     }
 
     @Override
-    public void onAdEnded() {}
+    public void onPlayerReady() {}
 }

@@ -15,19 +15,19 @@ import net.obmetra.nineent.ui.ticket.ad.player.PlayerAdManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Bridges PlayerAdManager callbacks to the fragment's views and to AdPlayViewModel.isPlayerReady.
+ * Bridges PlayerAdManager callbacks to the fragment's views and to AdPlayViewModel.isAdEnded.
  */
 public final class AdsPlayerListener implements PlayerAdManager.PlayerListener {
     public final AdsPlayerFragment fragment;
 
     @Override
-    public void onAdEnded() {
-        ((AdPlayViewModel) this.fragment.getViewModel()).isPlayerReady = false;
+    public void onPlayerReady() {
+        ((AdPlayViewModel) this.fragment.getViewModel()).isAdEnded = false;
     }
 
     @Override
-    public void onPlayerReady() {
-        ((AdPlayViewModel) this.fragment.getViewModel()).isPlayerReady = true;
+    public void onAdEnded() {
+        ((AdPlayViewModel) this.fragment.getViewModel()).isAdEnded = true;
         // The countdown label is hidden along with the player view.
         AppCompatTextView appCompatTextView = (AppCompatTextView) this.fragment.findCachedView(R.id.textTime);
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "textTime");
@@ -53,7 +53,7 @@ public final class AdsPlayerListener implements PlayerAdManager.PlayerListener {
         appCompatTextView.setText("เหลืออีก " + remainingSeconds + " วินาที");
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) this.fragment.findCachedView(R.id.textTime);
         Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "textTime");
-        // Made visible on every update, because onPlayerReady hides it.
+        // Made visible on every update, because onAdEnded hides it.
         ExtensionsKt.visible(appCompatTextView2);
     }
 

@@ -88,7 +88,7 @@ public final class PlayerEventListener implements Player.EventListener {
                 if (!this.playerAdManager.isReady) {
                     PlayerAdManager.PlayerListener listener = this.playerAdManager.listener;
                     if (listener != null) {
-                        listener.onAdEnded();
+                        listener.onPlayerReady();
                     }
                     this.playerAdManager.isReady = true;
                     return;
@@ -101,7 +101,7 @@ public final class PlayerEventListener implements Player.EventListener {
                 if (playWhenReady) {
                     PlayerAdManager.PlayerListener listener2 = this.playerAdManager.listener;
                     if (listener2 != null) {
-                        listener2.onPlayerReady();
+                        listener2.onAdEnded();
                         return;
                     }
                     return;

@@ -40,8 +40,8 @@ public final class AdsPlayerFragment extends BaseShareFragment<AdPlayViewModel> 
             case R.id.imageClose: {
                 Intent intent = new Intent();
                 // The result is always RESULT_OK. "isUserEarned" carries the view model's
-                // isPlayerReady value at the moment of closing.
-                intent.putExtra("isUserEarned", fragment.getViewModel().isPlayerReady);
+                // isAdEnded value at the moment of closing.
+                intent.putExtra("isUserEarned", fragment.getViewModel().isAdEnded);
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.setResult(Activity.RESULT_OK, intent);
