@@ -37,7 +37,7 @@ public final class UserSession {
    * Parses the stored point field as a long. A missing preference, a missing field or non-numeric
    * text all give 0. For example, "120" gives 120 and "12a" gives 0.
    */
-  public final long getUserPointId() {
+  public final long getUserPoints() {
     Long parsed;
     Gson gson = new Gson();
     SharedPreferences sharedPreferences = AppPreferences.preferences;
@@ -61,9 +61,9 @@ public final class UserSession {
   }
 
   /**
-   * Same parsing rules as getUserPointId, but it reads the ticket field.
+   * Same parsing rules as getUserPoints, but it reads the ticket field.
    */
-  public final long getUserPointCount() {
+  public final long getUserTickets() {
     Long parsed;
     Gson gson = new Gson();
     SharedPreferences sharedPreferences = AppPreferences.preferences;

@@ -278,13 +278,13 @@ public final class RewardDetailViewModel extends BaseViewModel {
                 switch (couponType.hashCode()) {
                     case -873960692:
                         if (couponType.equals("ticket")) {
-                            isLack = Boolean.valueOf(UserSession.getInstance().getUserPointCount() < ticket);
+                            isLack = Boolean.valueOf(UserSession.getInstance().getUserTickets() < ticket);
                             break;
                         }
 
                     case 106845584:
                         if (couponType.equals("point")) {
-                            isLack = Boolean.valueOf(UserSession.getInstance().getUserPointId() < ticket);
+                            isLack = Boolean.valueOf(UserSession.getInstance().getUserPoints() < ticket);
                             break;
                         }
 

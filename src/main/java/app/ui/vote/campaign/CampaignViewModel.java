@@ -88,9 +88,9 @@ public final class CampaignViewModel extends BaseViewModel {
                 if (hashCode != 106845584 || !voteType.equals("point")) {
                     return null;
                 }
-                return UserSession.getInstance().getUserPointId() < voteValue;
+                return UserSession.getInstance().getUserPoints() < voteValue;
             } else if (voteType.equals("ticket")) {
-                return UserSession.getInstance().getUserPointCount() < voteValue;
+                return UserSession.getInstance().getUserTickets() < voteValue;
             } else {
                 return null;
             }

@@ -251,6 +251,6 @@ public class VoteTest extends StartedApp {
         assertEquals(125, score("1", "101"));
         // the list reloads with the new score, and the wallet holds what the server left
         until(() -> texts(row(list, "Krit")).contains("125"));
-        assertEquals(95, UserSession.getInstance().getUserPointId());
+        assertEquals(95, UserSession.getInstance().getUserPoints());
     }
 }

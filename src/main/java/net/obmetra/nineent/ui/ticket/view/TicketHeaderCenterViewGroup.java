@@ -24,9 +24,9 @@ public final class TicketHeaderCenterViewGroup extends FrameLayout {
     // The header always shows the session's current totals; the passed values are not displayed.
     public static void bindHeader(TicketHeaderCenterViewGroup group, String point, String ticket, int mask) {
         AppCompatTextView appCompatTextView = (AppCompatTextView) group.findCachedView(R.id.textPoint);
-        appCompatTextView.setText(ExtensionsKt.formatCompactNumber(String.valueOf(UserSession.getInstance().getUserPointId())));
+        appCompatTextView.setText(ExtensionsKt.formatCompactNumber(String.valueOf(UserSession.getInstance().getUserPoints())));
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) group.findCachedView(R.id.textTicket);
-        appCompatTextView2.setText(ExtensionsKt.formatCompactNumber(String.valueOf(UserSession.getInstance().getUserPointCount())));
+        appCompatTextView2.setText(ExtensionsKt.formatCompactNumber(String.valueOf(UserSession.getInstance().getUserTickets())));
     }
 
     /**
