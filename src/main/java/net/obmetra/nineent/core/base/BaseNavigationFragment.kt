@@ -56,8 +56,8 @@ abstract class BaseNavigationFragment<VM : ViewModel, PVM : ViewModel>(clazz: KC
     open fun observePageData() {}
 
     /**
-     * This base keeps no view cache, so there is nothing to clear; subclasses with a cache
-     * override this.
+     * Runs when the view is destroyed. This base keeps no view cache, so there is nothing to
+     * clear; subclasses with a cache override this.
      */
     open fun clearFindViewByIdCache() {}
 
@@ -115,15 +115,13 @@ abstract class BaseNavigationFragment<VM : ViewModel, PVM : ViewModel>(clazz: KC
 
     override fun onDestroyView() {
         super.onDestroyView()
-        onResumeHook()
+        clearFindViewByIdCache()
     }
 
     override fun onStart() {
         super.onStart()
         updateActionBar()
     }
-
-    open fun onResumeHook() {}
 
     open fun showDialogProgress(show: Boolean) {
         if (show)

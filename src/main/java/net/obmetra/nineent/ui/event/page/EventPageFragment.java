@@ -210,7 +210,7 @@ public final class EventPageFragment extends BaseNavigationFragment<EventPageVie
     }
 
     @Override
-    public void onResumeHook() {
+    public void clearFindViewByIdCache() {
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();

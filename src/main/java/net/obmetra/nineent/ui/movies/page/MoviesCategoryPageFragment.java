@@ -95,7 +95,7 @@ public final class MoviesCategoryPageFragment extends BaseNavigationFragment<Mov
     }
 
     @Override
-    public void onResumeHook() {
+    public void clearFindViewByIdCache() {
         // Emptying the cache makes getCachedView look views up again in the current hierarchy.
         HashMap cache = this.viewCache;
         if (cache != null) {

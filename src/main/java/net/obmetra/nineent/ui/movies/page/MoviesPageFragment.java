@@ -93,7 +93,7 @@ public final class MoviesPageFragment extends BaseNavigationFragment<MoviesCateg
     }
 
     @Override
-    public void onResumeHook() {
+    public void clearFindViewByIdCache() {
         // Emptying the cache makes getCachedView look views up again in the current hierarchy.
         HashMap cache = this.viewCache;
         if (cache != null) {
