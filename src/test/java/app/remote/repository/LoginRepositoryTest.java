@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Signing in (J3) and the session check that the splash screen runs (J2), from the repository down to the stand-in server. */
+/** Signing in and the session check that the splash screen runs, from the repository down to the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LoginRepositoryTest {

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 
-/** The stand-in server's answers for the account jobs (J3-J9) beyond the core: Facebook login. */
+/** The stand-in server's answers for the account jobs beyond the core: Facebook login. */
 final class AccountRoutes {
     private AccountRoutes() {
     }

@@ -9,7 +9,7 @@ import java.time.LocalDate;
 import java.util.Map;
 
 /**
- * The stand-in server's answers for events and movies (J17-J21): the event and movie tabs with their
+ * The stand-in server's answers for events and movies: the event and movie tabs with their
  * pages, each event's and movie's detail file, the event mini-games (a free game credits its points
  * once after it is played; a paid game is unlocked once with points), and the pre-roll ads before
  * news and movies (each ad shown up to its views a day per viewer).

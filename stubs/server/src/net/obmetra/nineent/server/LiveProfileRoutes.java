@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BiFunction;
 
-/** The stand-in server's answers for live games, profile, history, sharing (J29-J36). */
+/** The stand-in server's answers for live games, profile, history, sharing. */
 final class LiveProfileRoutes {
     private static final String SERVICE = "service.example/api/";
     private static final String USER_API = "api.example/api/";

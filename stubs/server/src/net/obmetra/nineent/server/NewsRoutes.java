@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.Locale;
 import java.util.Map;
 
-/** The stand-in server's answers for news (J10-J13): seed data in store/news.json. */
+/** The stand-in server's answers for news: seed data in store/news.json. */
 final class NewsRoutes {
     private NewsRoutes() {
     }

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The stand-in server's answers for votes and top fans (J14-J16). */
+/** The stand-in server's answers for votes and top fans. */
 final class VoteRoutes {
     /** Campaigns per campaign-type page, candidates per campaign page, rows per leaderboard page. */
     static final int TYPE_PAGE = 3;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** The stand-in server's answers for rewards, wallet, promo codes, point exchange, buying tickets, watching ads (J22-J28). */
+/** The stand-in server's answers for rewards, wallet, promo codes, point exchange, buying tickets, watching ads. */
 final class WalletRoutes {
     private static final String SIGN_IN = "กรุณาเข้าสู่ระบบ";
 

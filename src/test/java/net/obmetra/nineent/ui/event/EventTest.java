@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The events (J17) and an event's detail and mini-game (J18), against the stand-in server. */
+/** The events and an event's detail and mini-game, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class EventTest extends StartedApp {
     public EventTest() {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A push message while the app is open (J37) and a tap on a notification in the system tray (J38). */
+/** A push message while the app is open and a tap on a notification in the system tray. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest extends StartedApp {
     private static final String NEWS_URL = "https://service.example/json/news/1.json";

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Live quiz games (J29 list, J30 playing), against the stand-in server. */
+/** Live quiz games, their list and playing, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveGameTest extends StartedApp {
 

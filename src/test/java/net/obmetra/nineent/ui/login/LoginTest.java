@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The login screen (J3, J4, J6): e-mail and Facebook login, guest, forgot password and support. */
+/** The login screen: e-mail and Facebook login, guest, forgot password and support. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends StartedApp {
     private LoginActivity activity;

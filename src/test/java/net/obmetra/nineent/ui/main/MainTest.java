@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The main shell (J7), the home feed (J8), daily login (J9), house ads (J39), banners (J40), AdMob slots (J41). */
+/** The main shell, the home feed, daily login, house ads, banners, AdMob slots. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class MainTest extends StartedApp {

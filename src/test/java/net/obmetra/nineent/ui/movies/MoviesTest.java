@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The movies tab (J19), watching a movie (J20) and the pre-roll ad before it (J21), against the stand-in server. */
+/** The movies tab, watching a movie and the pre-roll ad before it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MoviesTest extends StartedApp {
     public MoviesTest() {

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** News (J10-J13): the News tab, an article with its pre-roll, exclusive news, a person's profile. */
+/** News: the News tab, an article with its pre-roll, exclusive news, a person's profile. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest extends StartedApp {
     public NewsTest() {

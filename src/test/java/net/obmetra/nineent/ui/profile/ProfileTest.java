@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** My profile (J31), sharing (J32), editing (J33), history (J34), log out (J35, back to the home screen as a guest), support page (J36). */
+/** My profile, sharing, editing, history, log out (back to the home screen as a guest), support page. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends StartedApp {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Registering an account (J5) through RegisterActivity's form. */
+/** Registering an account through RegisterActivity's form. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest extends StartedApp {
     private RegisterActivity activity;

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app's start (J1, J2): the Application and the launcher, against the stand-in server. */
+/** The app's start: the Application and the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends StartedApp {
 

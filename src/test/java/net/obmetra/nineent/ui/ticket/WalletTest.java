@@ -47,7 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Rewards and the wallet (J22-J28) against the stand-in server, signed in as Somchai (100 points, 2 tickets). */
+/** Rewards and the wallet against the stand-in server, signed in as Somchai (100 points, 2 tickets). */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends StartedApp {
 

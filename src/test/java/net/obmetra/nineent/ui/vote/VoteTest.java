@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The Vote tab (J14), voting in a campaign (J15) and the top-fan leaderboards (J16), against the stand-in server. */
+/** The Vote tab, voting in a campaign and the top-fan leaderboards, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class VoteTest extends StartedApp {
     public VoteTest() {
