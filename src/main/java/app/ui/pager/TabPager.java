@@ -86,13 +86,13 @@ public abstract class TabPager {
 			}
 
 			fragment = factory.newInstance(main);
-			beginTransaction.setTransition(4099);
+			beginTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
 			beginTransaction.add(this.container.getId(), fragment, tag);
 
 		} else {
 
 			// if fragment its not null
-			beginTransaction.setTransition(4099);
+			beginTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
 			FragmentManager shownManager = fragment.getFragmentManager();
 			// The same check guards all three steps. The first failing one throws before the
 			// commit, so none of the steps are applied.

@@ -81,9 +81,8 @@ public final class PlayerEventListener implements Player.EventListener {
         ExtensionsKt.logDebug(this.playerAdManager, "onPlayerStateChanged " + playbackState);
         // Progress is refreshed on every state change, before the switch.
         PlayerAdManager.updateProgress(this.playerAdManager);
-        // 3 is the player's ready state, 4 its ended state
         switch (playbackState) {
-            case 3:
+            case Player.STATE_READY:
                 // isReady makes this branch notify the listener at most once per manager.
                 if (!this.playerAdManager.isReady) {
                     PlayerAdManager.PlayerListener listener = this.playerAdManager.listener;
@@ -94,7 +93,7 @@ public final class PlayerEventListener implements Player.EventListener {
                     return;
                 }
                 return;
-            case 4:
+            case Player.STATE_ENDED:
                 // Progress callbacks stop on ended, whether or not playWhenReady is set.
                 ExtensionsKt.cancelCallback(this.playerAdManager.handler, this.playerAdManager.progressRunnable);
                 // The listener is notified only when playWhenReady is true.

@@ -81,9 +81,9 @@ public final class FansTopicFragment extends BaseShareFragment<FansPresenter> {
 				int size = data.lists.size();
 				listAdapter.notifyItemRangeInserted(lastIndex, size);
 				// After the insert the old trailer is still last, so it is swapped for a fresh
-				// one: ProgressItem(0) while nextPage holds, ProgressItem(8) otherwise.
+				// one: ProgressItem(View.VISIBLE) while nextPage holds, ProgressItem(View.GONE) otherwise.
 				fragment.getAdapter().items.set(CollectionsKt.getLastIndex(fragment.getAdapter().items),
-						data.nextPage ? new ProgressItem(0) : new ProgressItem(8));
+						data.nextPage ? new ProgressItem(View.VISIBLE) : new ProgressItem(View.GONE));
 				fragment.getAdapter().notifyItemChanged(CollectionsKt.getLastIndex(fragment.getAdapter().items));
 				scrollListener = fragment.scrollListener;
 				if (scrollListener == null) {
@@ -110,7 +110,7 @@ public final class FansTopicFragment extends BaseShareFragment<FansPresenter> {
 					// below also lands in data.lists.
 					topicAdapter.items = lists;
 					items = fragment.getAdapter().items;
-					lastItem = data.nextPage ? new ProgressItem(0) : new ProgressItem(8);
+					lastItem = data.nextPage ? new ProgressItem(View.VISIBLE) : new ProgressItem(View.GONE);
 				}
 
 				items.add(lastItem);

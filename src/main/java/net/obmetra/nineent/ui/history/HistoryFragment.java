@@ -124,9 +124,9 @@ public final class HistoryFragment extends BaseShareFragment<HistoryViewModel> {
                 HistoryAdapter historyAdapter = getAdapter();
                 historyAdapter.notifyItemRangeInserted(insertIndex, sortDateData.getLists().size());
                 int lastIndex = CollectionsKt.getLastIndex(getAdapter().getItems());
-                // The trailing item becomes ProgressItem(0) when another page exists and
-                // ProgressItem(8) when it does not.
-                getAdapter().getItems().set(lastIndex, sortDateData.getNextPage() ? new ProgressItem(0) : new ProgressItem(8));
+                // The trailing item becomes ProgressItem(View.VISIBLE) when another page exists and
+                // ProgressItem(View.GONE) when it does not.
+                getAdapter().getItems().set(lastIndex, sortDateData.getNextPage() ? new ProgressItem(View.VISIBLE) : new ProgressItem(View.GONE));
                 getAdapter().notifyItemChanged(CollectionsKt.getLastIndex(getAdapter().getItems()));
                 // isLoading is false only while a next page exists. After the last page it stays
                 // true.
@@ -139,7 +139,7 @@ public final class HistoryFragment extends BaseShareFragment<HistoryViewModel> {
                 HistoryAdapter progressAdapter = getAdapter();
                 // The progress item is appended after setItems so later pages can be inserted in
                 // front of it. This needs getItems() to return a list that accepts add.
-                progressAdapter.getItems().add(sortDateData.getNextPage() ? new ProgressItem(0) : new ProgressItem(8));
+                progressAdapter.getItems().add(sortDateData.getNextPage() ? new ProgressItem(View.VISIBLE) : new ProgressItem(View.GONE));
                 getAdapter().notifyDataSetChanged();
                 scrollListener.isLoading = !sortDateData.getNextPage();
             }

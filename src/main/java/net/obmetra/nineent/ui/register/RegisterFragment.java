@@ -204,7 +204,7 @@ public final class RegisterFragment extends BaseShareFragment<LoginViewModel> {
                 action.prepareIntent(intent);
                 fragment.startActivity(intent);
                 // -1 equals Activity.RESULT_OK, and no result Intent is passed.
-                ExtensionsKt.setResultFromLaunch(fragment, -1, null);
+                ExtensionsKt.setResultFromLaunch(fragment, Activity.RESULT_OK, null);
                 Activity activity = fragment.getActivity();
                 // getActivity is null once the fragment is detached. Finishing is then skipped.
                 if (activity != null) {

@@ -64,7 +64,7 @@ public final class RewardFragment extends BaseShareFragment<RewardViewModel> {
 
     /**
      * Keeps the rule that the adapter list ends with exactly one ProgressItem. It is
-     * ProgressItem(0) when nextPage is set, ProgressItem(8) otherwise.
+     * ProgressItem(View.VISIBLE) when nextPage is set, ProgressItem(View.GONE) otherwise.
      */
     public static final void updateItemPage(RewardFragment fragment, RewardPageItem rewardPageItem) {
         Objects.requireNonNull(fragment);
@@ -78,7 +78,7 @@ public final class RewardFragment extends BaseShareFragment<RewardViewModel> {
             RecyclerView.Adapter<?> adapter = fragment.getAdapter();
             int size = rewardPageItem.lists.size();
             adapter.notifyItemRangeInserted(insertPosition, size);
-            fragment.getAdapter().items.set(CollectionsKt.getLastIndex(fragment.getAdapter().items), rewardPageItem.nextPage ? new ProgressItem(0) : new ProgressItem(8));
+            fragment.getAdapter().items.set(CollectionsKt.getLastIndex(fragment.getAdapter().items), rewardPageItem.nextPage ? new ProgressItem(View.VISIBLE) : new ProgressItem(View.GONE));
             fragment.getAdapter().notifyItemChanged(CollectionsKt.getLastIndex(fragment.getAdapter().items));
             linearLoadMoreScroll = fragment.scrollListener;
             if (linearLoadMoreScroll == null) {
@@ -96,7 +96,7 @@ public final class RewardFragment extends BaseShareFragment<RewardViewModel> {
             // The adapter takes the page's own list, and the progress item below is added to that
             // same list.
             adapter3.items = list3;
-            fragment.getAdapter().items.add(rewardPageItem.nextPage ? new ProgressItem(0) : new ProgressItem(8));
+            fragment.getAdapter().items.add(rewardPageItem.nextPage ? new ProgressItem(View.VISIBLE) : new ProgressItem(View.GONE));
             fragment.getAdapter().notifyDataSetChanged();
             linearLoadMoreScroll = fragment.scrollListener;
             if (linearLoadMoreScroll == null) {

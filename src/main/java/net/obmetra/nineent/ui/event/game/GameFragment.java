@@ -101,7 +101,7 @@ public final class GameFragment extends BaseShareFragment<EventDetailViewModel> 
 
     @Override
     public boolean isGameActive() {
-        ExtensionsKt.setResultFromLaunch(this, -1, null);
+        ExtensionsKt.setResultFromLaunch(this, Activity.RESULT_OK, null);
         Activity activity = getActivity();
         if (activity != null) {
             activity.finish();

@@ -74,10 +74,10 @@ public final class FansFragment extends BaseShareFragment<TopFansPresenter> {
 				int lastIndex = CollectionsKt.getLastIndex(fragment.getAdapter().items);
 				int size = data.lists.size();
 				listAdapter.notifyItemRangeInserted(lastIndex - size, size);
-				// The old trailer is still last after the insert and is replaced: ProgressItem(0)
-				// while nextPage holds, ProgressItem(8) otherwise.
+				// The old trailer is still last after the insert and is replaced: ProgressItem(View.VISIBLE)
+				// while nextPage holds, ProgressItem(View.GONE) otherwise.
 				fragment.getAdapter().items.set(CollectionsKt.getLastIndex(fragment.getAdapter().items),
-						data.nextPage ? new ProgressItem(0) : new ProgressItem(8));
+						data.nextPage ? new ProgressItem(View.VISIBLE) : new ProgressItem(View.GONE));
 				fragment.getAdapter().notifyItemChanged(CollectionsKt.getLastIndex(fragment.getAdapter().items));
 				scrollListener = fragment.scrollListener;
 				if (scrollListener == null) {
@@ -102,7 +102,7 @@ public final class FansFragment extends BaseShareFragment<TopFansPresenter> {
 					// No copy is made: the trailer added below is appended to data.lists itself.
 					feedAdapter.items = lists;
 					items = fragment.getAdapter().items;
-					lastItem = data.nextPage ? new ProgressItem(0) : new ProgressItem(8);
+					lastItem = data.nextPage ? new ProgressItem(View.VISIBLE) : new ProgressItem(View.GONE);
 				}
 
 				items.add(lastItem);

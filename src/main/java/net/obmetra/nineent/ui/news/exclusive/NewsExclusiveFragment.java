@@ -104,7 +104,7 @@ public final class NewsExclusiveFragment extends BaseShareFragment<NewsExclusive
                 // empty list getLastIndex is -1 and addAll throws. The old trailing item is
                 // replaced, not removed, so exactly one stays: [a,b,P] plus [c,d] gives
                 // [a,b,c,d,P].
-                newsExclusiveFragment.getAdapter().items.set(CollectionsKt.getLastIndex(newsExclusiveFragment.getAdapter().items), p1.nextPage ? new ProgressItem(0) : new ProgressItem(8));
+                newsExclusiveFragment.getAdapter().items.set(CollectionsKt.getLastIndex(newsExclusiveFragment.getAdapter().items), p1.nextPage ? new ProgressItem(View.VISIBLE) : new ProgressItem(View.GONE));
                 newsExclusiveFragment.getAdapter().notifyItemChanged(CollectionsKt.getLastIndex(newsExclusiveFragment.getAdapter().items));
                 linearLoadMoreScroll = newsExclusiveFragment.scrollListener;
             } else {
@@ -113,7 +113,7 @@ public final class NewsExclusiveFragment extends BaseShareFragment<NewsExclusive
                 // The adapter now holds p1.lists itself, so that list must be mutable and receives
                 // the progress item added next.
                 adapter.items = p1.lists;
-                newsExclusiveFragment.getAdapter().items.add(p1.nextPage ? new ProgressItem(0) : new ProgressItem(8));
+                newsExclusiveFragment.getAdapter().items.add(p1.nextPage ? new ProgressItem(View.VISIBLE) : new ProgressItem(View.GONE));
                 newsExclusiveFragment.getAdapter().notifyDataSetChanged();
                 linearLoadMoreScroll = newsExclusiveFragment.scrollListener;
             }

@@ -123,7 +123,7 @@ public final class NewsPageFragment extends BaseNavigationFragment<NewsPageViewM
                     // The adapter now holds tabData itself, so the progress item added next also
                     // lands in newsPageItem.tabData.
                     adapter.items = newsPageItem.tabData;
-                    newsPageFragment.getAdapter().items.add(newsPageItem.nextPage ? new ProgressItem(0) : new ProgressItem(8));
+                    newsPageFragment.getAdapter().items.add(newsPageItem.nextPage ? new ProgressItem(View.VISIBLE) : new ProgressItem(View.GONE));
                 }
                 newsPageFragment.getAdapter().notifyDataSetChanged();
                 // Restored after the data change is announced, so the saved position applies to
@@ -168,7 +168,7 @@ public final class NewsPageFragment extends BaseNavigationFragment<NewsPageViewM
                 adapter.notifyItemRangeInserted(lastIndex, size);
                 // The trailing item is swapped for a fresh ProgressItem matching nextPage, keeping
                 // exactly one at the end.
-                newsPageFragment.getAdapter().items.set(CollectionsKt.getLastIndex(newsPageFragment.getAdapter().items), newsPageItem.nextPage ? new ProgressItem(0) : new ProgressItem(8));
+                newsPageFragment.getAdapter().items.set(CollectionsKt.getLastIndex(newsPageFragment.getAdapter().items), newsPageItem.nextPage ? new ProgressItem(View.VISIBLE) : new ProgressItem(View.GONE));
                 newsPageFragment.getAdapter().notifyItemChanged(CollectionsKt.getLastIndex(newsPageFragment.getAdapter().items));
                 newsPageFragment.scrollListener.isLoading = !newsPageItem.nextPage;
             }

@@ -530,7 +530,7 @@ public final class EditProfileFragment extends BaseShareFragment<EditProfileView
             Fragment fragment = (EditProfileFragment) this.receiver;
             int resultAction = EditProfileFragment.RESULT_ACTION_EDIT_PROFILE;
             // the last argument is the Kotlin default-argument mask
-            ExtensionsKt.setResultFromLaunch(fragment, -1, null);
+            ExtensionsKt.setResultFromLaunch(fragment, Activity.RESULT_OK, null);
             Activity activity = fragment.getActivity();
             if (activity != null) {
                 activity.finish();

@@ -123,7 +123,7 @@ public final class CodeFragment extends BaseShareFragment<CodeViewModel> {
         if (activity != null) {
             // -1 is RESULT_OK. The ticket center opens this screen under request code 104 and
             // refreshes its header when it sees this result.
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
         }
     }
 

@@ -143,7 +143,7 @@ public final class PointExchangeFragment extends BaseShareFragment<PointExchange
                 if (activity != null) {
                     // -1 is Activity.RESULT_OK; the result is set again on every update, so the
                     // last update wins.
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                 }
                 return Unit.INSTANCE;
             }

@@ -134,8 +134,8 @@ public final class CampaignFragment extends BaseShareFragment<CampaignViewModel>
                         int size = voteInfo.items.size();
                         adapter.notifyItemRangeInserted(lastIndex, size);
                         // The trailing row is replaced rather than added, so it stays last:
-                        // ProgressItem(0) while more pages follow, ProgressItem(8) otherwise.
-                        fragment.getAdapter().items.set(CollectionsKt.getLastIndex(fragment.getAdapter().items), voteInfo.hasMore ? new ProgressItem(0) : new ProgressItem(8));
+                        // ProgressItem(View.VISIBLE) while more pages follow, ProgressItem(View.GONE) otherwise.
+                        fragment.getAdapter().items.set(CollectionsKt.getLastIndex(fragment.getAdapter().items), voteInfo.hasMore ? new ProgressItem(View.VISIBLE) : new ProgressItem(View.GONE));
                         fragment.getAdapter().notifyItemChanged(CollectionsKt.getLastIndex(fragment.getAdapter().items));
                         scrollListener = fragment.scrollListener;
                     } else {
@@ -153,7 +153,7 @@ public final class CampaignFragment extends BaseShareFragment<CampaignViewModel>
                             // later pages are added into that list, which must be mutable.
                             campaignAdapter.items = voteInfo.items;
                             items = fragment.getAdapter().items;
-                            lastItem = voteInfo.hasMore ? new ProgressItem(0) : new ProgressItem(8);
+                            lastItem = voteInfo.hasMore ? new ProgressItem(View.VISIBLE) : new ProgressItem(View.GONE);
                         }
                         items.add(lastItem);
                         fragment.getAdapter().notifyDataSetChanged();
