@@ -6,7 +6,6 @@ import android.graphics.Rect;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -77,20 +76,19 @@ public final class HomeCategoryLayout extends FrameLayout {
         // The adapter exists before inflation, so it can be attached as soon as the RecyclerView
         // is found.
         this.categoryAdapter = new HomeAdapter2();
-        ExtensionsKt.inflate2((ViewGroup) this, R.layout.view_home_category, false, 2);
-        this.setLayoutParams((LayoutParams) (new LayoutParams(-1, -2)));
+        ExtensionsKt.inflate2(this, R.layout.view_home_category, false, 2);
+        this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         RecyclerView recyclerView = (RecyclerView) this._$_findCachedViewById(R.id.recyclerView);
         recyclerView.setAdapter(this.categoryAdapter);
         // A pool shared by the caller lets several category rows reuse one another's item views.
         recyclerView.setRecycledViewPool(recycledViewPool);
         // Keeps up to 10 off-screen items ready before any go back to the shared pool.
         recyclerView.setItemViewCacheSize(10);
-        // Orientation 0 is horizontal, not reversed, so the row scrolls sideways inside its
-        // parent.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context, 0, false);
+        // Horizontal, not reversed, so the row scrolls sideways inside its parent.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
         // When the row comes into view, 4 items are prefetched, not just the first visible one.
         layoutManager.setInitialPrefetchItemCount(4);
-        recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
+        recyclerView.setLayoutManager(layoutManager);
         if (savedState != null) {
             layoutManager.onRestoreInstanceState(savedState);
         }
@@ -101,11 +99,11 @@ public final class HomeCategoryLayout extends FrameLayout {
         // pads the row's start and end by margin_padding_extra_normal.
         int itemOffset = ExtensionsKt.getDimensionPixelOffset(context, R.dimen.margin_padding_small);
         Spacing itemSpacing = new Spacing(itemOffset, 0, null, null, 14, null);
-        recyclerView.addItemDecoration((RecyclerView.ItemDecoration) (new SpacingItemDecoration(itemSpacing)));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(itemSpacing));
         int startOffset = ExtensionsKt.getDimensionPixelOffset(context, R.dimen.margin_padding_extra_normal);
         int endOffset = ExtensionsKt.getDimensionPixelOffset(context, R.dimen.margin_padding_extra_normal);
         Rect edges = new Rect(startOffset, 0, endOffset, 0);
         Spacing edgeSpacing = new Spacing(0, 0, edges, null, 11, null);
-        recyclerView.addItemDecoration((RecyclerView.ItemDecoration) (new SpacingItemDecoration(edgeSpacing)));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(edgeSpacing));
     }
 }

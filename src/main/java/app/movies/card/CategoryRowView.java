@@ -68,7 +68,7 @@ public final class CategoryRowView extends FrameLayout {
         this.innerLayoutState = innerLayoutState;
         // Inflation must come before the recyclerView lookup below.
         ExtensionsKt.inflate2(this, R.layout.view_home_category, false, 2);
-        this.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        this.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         this.adapter = new MoviesHorizontalAdapter();
         RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.recyclerView);
         recyclerView.setAdapter(this.adapter);
@@ -77,10 +77,9 @@ public final class CategoryRowView extends FrameLayout {
         recyclerView.setRecycledViewPool(recycledViewPool);
         // Keeps up to 10 off-screen item views before they are handed to the pool.
         recyclerView.setItemViewCacheSize(10);
-        recyclerView.getContext();
 
-        // Orientation 0 is horizontal, and the layout is not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), 0, false);
+        // Horizontal, and the layout is not reversed.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), RecyclerView.HORIZONTAL, false);
         layoutManager.setInitialPrefetchItemCount(4);
         layoutManager.onRestoreInstanceState(innerLayoutState);
         recyclerView.setLayoutManager(layoutManager);
