@@ -148,8 +148,8 @@ class QuestionAdapter : RecyclerView.Adapter<QuestionAdapter.QuestionViewHolder>
     val selectedAnswer: String get() = selectedKey
 
     /**
-     * While false, a tap on a row leaves the selection as it is. The pages turn it on for each new
-     * question.
+     * While false, a tap on a row leaves the selection as it is. The pages turn it on for each
+     * unanswered question and off for an answered one.
      */
     var selectable = true
 

@@ -23,7 +23,7 @@ public final class MenuSettingView extends FrameLayout {
 
     public MenuSettingView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask) {
         // bit 4 of the mask marks defStyleAttr as left at its default
-        super(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+        super(context, attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         ExtensionsKt.inflate2(this, R.layout.view_menu_setting, false, 2);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the view fills its parent's width and is as
