@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 
 /**
- * Bound reference to the fragment's onLoadMoreListener, requesting the page after the one last
- * posted.
+ * Bound reference to the fragment's onLoadMoreListener, requesting the page that the last posted
+ * page names as the next one.
  */
 public final class LoadMoreHandler extends FunctionReference implements Function0 {
     public LoadMoreHandler(NewsExclusiveFragment newsExclusiveFragment) {
@@ -34,7 +34,7 @@ public final class LoadMoreHandler extends FunctionReference implements Function
         if (pageItem != null) {
             // Repeated calls before a response all request the same nextPage, because pageItems
             // only advances when ExclusivePageItemHandler posts the new page.
-            ExtensionsKt.launchUseCase(presenter, presenter.newsExclusiveUseCase, new NewsExclusiveMap(pageItem.page + 1), new ExclusivePageItemHandler(presenter), new ExclusiveListFailureHandler(presenter));
+            ExtensionsKt.launchUseCase(presenter, presenter.newsExclusiveUseCase, new NewsExclusiveMap(pageItem.page), new ExclusivePageItemHandler(presenter), new ExclusiveListFailureHandler(presenter));
         }
     }
 }

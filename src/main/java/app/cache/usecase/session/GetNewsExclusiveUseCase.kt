@@ -2,6 +2,7 @@ package app.cache.usecase.session
 
 import app.remote.repository.NewsRepository
 import app.ui.base.AsyncUseCase
+import app.ui.base.BaseItem2
 import app.news.exclusive.NewsExclusiveItem
 import app.news.exclusive.NewsExclusivePageItem
 import app.request.news.NewsExclusiveMap
@@ -17,7 +18,7 @@ class GetNewsExclusiveUseCase(private val repository: NewsRepository) : AsyncUse
             // constructor order.
             NewsExclusivePageItem( statusError,messageError,title,lists.map { item ->
                 NewsExclusiveItem(item.newsId,item.title,item.writtenBy,item.point,item.dateTime,item.imageCover,item.typeClick,item.jsonUrl)
-            }.toList(),nextPage,page)
+            }.toMutableList<BaseItem2>(),nextPage,page)
         })
     }
 

@@ -31,6 +31,7 @@ import net.obmetra.nineent.host.StartedApp;
 import net.obmetra.nineent.ui.main.MainActivity;
 import net.obmetra.nineent.ui.news.detail.NewsDetailPlayerActivity;
 import net.obmetra.nineent.ui.news.exclusive.NewsExclusiveActivity;
+import net.obmetra.nineent.ui.news.exclusive.NewsExclusiveFragment;
 import net.obmetra.nineent.ui.news.people.NewsPeopleActivity;
 
 import org.junit.Before;
@@ -180,8 +181,13 @@ public class NewsTest extends StartedApp {
     @Test
     public void exclusiveListThenUnlockingTakesThePointsFromTheUser() throws Exception {
         signIn();
-        Activity list = Robolectric.buildActivity(NewsExclusiveActivity.class).setup().get();
-        until(() -> shows(list, "Exclusive: the wedding plans") && shows(list, "Exclusive: a new album in the making"));
+        // one article a page: scrolling loads the page that the first page names next
+        server.store().addProperty("news_page_size", 1);
+        NewsExclusiveActivity list = Robolectric.buildActivity(NewsExclusiveActivity.class).setup().get();
+        until(() -> shows(list, "Exclusive: the wedding plans"));
+        RecyclerView recycler = listShowing(list.getWindow().getDecorView(), "Exclusive: the wedding plans");
+        ((NewsExclusiveFragment) list.getSupportFragmentManager().getFragments().get(0)).scrollListener.onScrolled(recycler, 0, 1);
+        until(() -> shows(list, "Exclusive: a new album in the making"));
 
         NewsDetailPlayerActivity activity = Robolectric.buildActivity(NewsDetailPlayerActivity.class,
                 article("https://service.example/json/news/101.json", "101")).setup().get();
